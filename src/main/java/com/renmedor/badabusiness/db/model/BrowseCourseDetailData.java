@@ -1,0 +1,35 @@
+package com.renmedor.badabusiness.db.model;
+
+/**
+ * Holds one course-detail payload string together with the course it belongs to. The id starts at
+ * 0, while courseId and the payload start null.
+ */
+public final class BrowseCourseDetailData {
+    private String browseCourseDetailData;
+    private String courseId;
+    private Integer id = 0;
+
+    public final String getBrowseCourseDetailData() {
+        return this.browseCourseDetailData;
+    }
+
+    public final String getCourseId() {
+        return this.courseId;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final void setBrowseCourseDetailData(String browseCourseDetailData) {
+        this.browseCourseDetailData = browseCourseDetailData;
+    }
+
+    public final void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+}

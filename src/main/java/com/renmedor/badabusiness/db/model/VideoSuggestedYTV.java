@@ -1,0 +1,35 @@
+package com.renmedor.badabusiness.db.model;
+
+/**
+ * Holds one page of suggested-video payload as a string. Both id and pageNo start at 0 rather than
+ * null, so unset rows read as page 0.
+ */
+public final class VideoSuggestedYTV {
+    private Integer id = 0;
+    private Integer pageNo = 0;
+    private String videoSuggestedYTV;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final Integer getPageNo() {
+        return this.pageNo;
+    }
+
+    public final void setPageNo(Integer pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public final String getVideoSuggestedYTV() {
+        return this.videoSuggestedYTV;
+    }
+
+    public final void setVideoSuggestedYTV(String videoSuggestedYTV) {
+        this.videoSuggestedYTV = videoSuggestedYTV;
+    }
+}

@@ -1,0 +1,127 @@
+package com.renmedor.badabusiness.ui.akc;
+
+import androidx.lifecycle.r;
+import androidx.lifecycle.x;
+
+import com.renmedor.badabusiness.base.RichMediatorLiveData;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.model.akc.AssesmentCategory;
+import com.renmedor.badabusiness.model.akc.AssesmentTopic;
+
+import k.a0.d.j_2;
+
+/**
+ * Owns the category and topic live data. Both share the single error and failure observer pair
+ * that the screen supplies.
+ */
+public final class AssesmentCategoryViewModel extends x {
+    private final AssesmentCategoryRepo assesmentCategoryRepo = new AssesmentCategoryRepo();
+    private RichMediatorLiveData<AssesmentCategory> assesmentCategoryLiveData;
+    private RichMediatorLiveData<AssesmentTopic> assesmentTopicsLiveData;
+    private r<Throwable> mErrorObserver;
+    private r<FailureResponse> mFailureObserver;
+
+    /**
+     * Creates each live data only once. Repeat calls keep the existing instances and anything
+     * already observing them.
+     */
+    private final void initLiveData() {
+        if (assesmentCategoryLiveData == null) {
+            assesmentCategoryLiveData = new RichMediatorLiveData<AssesmentCategory>() {
+                @Override
+                protected r<Throwable> getErrorObserver() {
+                    // The observer field is read at call time, so a later setGenericListeners call
+                    // also applies to live data created earlier.
+                    r observer = AssesmentCategoryViewModel.this.mErrorObserver;
+                    j_2.c(observer);
+                    return observer;
+                }
+
+                @Override
+                protected r<FailureResponse> getFailureObserver() {
+                    r observer = AssesmentCategoryViewModel.this.mFailureObserver;
+                    j_2.c(observer);
+                    return observer;
+                }
+            };
+        }
+        if (assesmentTopicsLiveData == null) {
+            assesmentTopicsLiveData = new RichMediatorLiveData<AssesmentTopic>() {
+                @Override
+                protected r<Throwable> getErrorObserver() {
+                    r observer = AssesmentCategoryViewModel.this.mErrorObserver;
+                    j_2.c(observer);
+                    return observer;
+                }
+
+                @Override
+                protected r<FailureResponse> getFailureObserver() {
+                    r observer = AssesmentCategoryViewModel.this.mFailureObserver;
+                    j_2.c(observer);
+                    return observer;
+                }
+            };
+        }
+    }
+
+    /**
+     * Returns null until setGenericListeners or the setter has supplied an instance.
+     */
+    public final RichMediatorLiveData<AssesmentCategory> getAssesmentCategoryLiveData() {
+        return assesmentCategoryLiveData;
+    }
+
+    public final RichMediatorLiveData<AssesmentTopic> getAssesmentTopicsLiveData() {
+        return assesmentTopicsLiveData;
+    }
+
+    /**
+     * Does nothing while the live data is null, so a request made before setGenericListeners is
+     * dropped without any error.
+     */
+    public final void getCategories() {
+        RichMediatorLiveData<AssesmentCategory> assesmentCategoryLiveData = this.assesmentCategoryLiveData;
+        if (assesmentCategoryLiveData != null) {
+            AssesmentCategoryRepo assesmentCategoryRepo = this.assesmentCategoryRepo;
+            j_2.c(assesmentCategoryLiveData);
+            assesmentCategoryRepo.hitGetAssesmentsCategories(assesmentCategoryLiveData);
+        }
+    }
+
+    /**
+     * Like getCategories, this is ignored until the topics live data exists.
+     */
+    public final void getTopics(String id) {
+        j_2.e(id, "id");
+        RichMediatorLiveData<AssesmentTopic> assesmentTopicsLiveData = this.assesmentTopicsLiveData;
+        if (assesmentTopicsLiveData != null) {
+            AssesmentCategoryRepo assesmentCategoryRepo = this.assesmentCategoryRepo;
+            j_2.c(assesmentTopicsLiveData);
+            assesmentCategoryRepo.getTopics(assesmentTopicsLiveData, id);
+        }
+    }
+
+    /**
+     * After a replacement, later requests post into the new instance and observers of the old one
+     * stop receiving updates.
+     */
+    public final void setAssesmentCategoryLiveData(RichMediatorLiveData<AssesmentCategory> richMediatorLiveData) {
+        this.assesmentCategoryLiveData = richMediatorLiveData;
+    }
+
+    public final void setAssesmentTopicsLiveData(RichMediatorLiveData<AssesmentTopic> richMediatorLiveData) {
+        this.assesmentTopicsLiveData = richMediatorLiveData;
+    }
+
+    /**
+     * Must run before getCategories or getTopics because this is what creates the live data. The
+     * observers are stored first so that the live data reads them.
+     */
+    public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+        j_2.e(errorObserver, "errorObserver");
+        j_2.e(failureResponseObserver, "failureResponseObserver");
+        this.mErrorObserver = errorObserver;
+        this.mFailureObserver = failureResponseObserver;
+        initLiveData();
+    }
+}

@@ -1,0 +1,56 @@
+package com.renmedor.badabusiness.ui.akc;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.u;
+
+import com.renmedor.badabusiness.constants.BannerType;
+
+import java.util.ArrayList;
+
+import k.a0.d.j_2;
+
+/**
+ * Shows each image URL as one FragmentBanner page, tagging every page with the same banner type.
+ */
+public final class BannerViewPagerAdapter extends u {
+    private final BannerType bannerType;
+    private ArrayList<String> imageArrayList;
+
+    public BannerViewPagerAdapter(l_2 manager, ArrayList<String> pImageArrayList, BannerType bannerType) {
+        super(manager, 1);
+        j_2.e(manager, "manager");
+        j_2.e(pImageArrayList, "imageArrayList");
+        j_2.e(bannerType, "bannerType");
+        this.imageArrayList = pImageArrayList;
+        this.bannerType = bannerType;
+    }
+
+    @Override
+    public int getCount() {
+        return this.imageArrayList.size();
+    }
+
+    /**
+     * FragmentBanner reads the "image", "type" and "position" keys, so the names must match on
+     * both sides.
+     */
+    @Override
+    public FragmentBanner getItem(int position) {
+        FragmentBanner pFragmentBanner = new FragmentBanner();
+        Bundle bundle = new Bundle();
+        bundle.putString("image", this.imageArrayList.get(position));
+        bundle.putString("type", this.bannerType.name());
+        bundle.putInt("position", position);
+        pFragmentBanner.setArguments(bundle);
+        return pFragmentBanner;
+    }
+
+    public final void updateList(ArrayList<String> pImages) {
+        j_2.e(pImages, "pImages");
+        // Keeps the passed list itself rather than a copy, then refreshes the pager.
+        this.imageArrayList = pImages;
+        notifyDataSetChanged();
+    }
+}

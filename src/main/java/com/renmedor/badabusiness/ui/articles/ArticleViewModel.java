@@ -1,0 +1,183 @@
+package com.renmedor.badabusiness.ui.articles;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import com.renmedor.badabusiness.base.RichMediatorLiveData;
+import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.ui.articles.model.ArticleCategoryResponse;
+import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
+import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;
+import com.renmedor.badabusiness.ui.articles.model.ArticleListRequest;
+import com.renmedor.badabusiness.ui.articles.model.ArticleListResponse;
+
+/**
+ * Keeps one LiveData per request kind. Plain list, text search and category search all call
+ * ArticleRepo.getArticleList but publish to separate LiveData, so each observer sees only its own
+ * results.
+ */
+public class ArticleViewModel extends ViewModel {
+
+    private RichMediatorLiveData<ArticleDetailResponse> articleDetailResponse;
+    private RichMediatorLiveData<ArticleListResponse> articleListResponse,categorySearchArticleListResponse;
+    private RichMediatorLiveData<ArticleListResponse> searchArticleListResponse;
+    private RichMediatorLiveData<ArticleCategoryResponse> categoryArticleListResponse;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
+
+    private ArticleRepo articleRepo;
+
+
+    public ArticleViewModel() {
+        articleRepo = new ArticleRepo();
+    }
+
+    /**
+     * The LiveData getters read these fields when called. Calling this again therefore also
+     * redirects errors from LiveData that already exist, while init creates each LiveData only
+     * once.
+     */
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
+        mErrorObserver = errorObserver;
+        mFailureObserver = failureObserver;
+        init();
+    }
+
+    /**
+     * The null checks make repeated calls harmless. The LiveData instances persist, so a recreated
+     * fragment view observes the same objects and can receive their last value again.
+     */
+    public void init() {
+
+        if (articleListResponse == null) {
+            articleListResponse = new RichMediatorLiveData<ArticleListResponse>() {
+
+                // Returns the field as it is at call time, so later setGenericListeners calls take
+                // effect.
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+
+        if (searchArticleListResponse == null) {
+            searchArticleListResponse = new RichMediatorLiveData<ArticleListResponse>() {
+
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+
+        if (categorySearchArticleListResponse == null) {
+            categorySearchArticleListResponse = new RichMediatorLiveData<ArticleListResponse>() {
+
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+
+        if (categoryArticleListResponse == null) {
+            categoryArticleListResponse = new RichMediatorLiveData<ArticleCategoryResponse>() {
+
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+
+        if (articleDetailResponse == null) {
+            articleDetailResponse = new RichMediatorLiveData<ArticleDetailResponse>() {
+
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+    }
+
+    /**
+     * Returns null until setGenericListeners has run init.
+     */
+    public RichMediatorLiveData<ArticleListResponse> getArticleList() {
+        return articleListResponse;
+    }
+
+    /**
+     * Request methods return nothing. Results arrive through the LiveData from the matching
+     * getter.
+     */
+    public void getArticleListRequest(ArticleListRequest articleListRequest) {
+        articleRepo.getArticleList(articleListResponse, articleListRequest);
+    }
+
+    public RichMediatorLiveData<ArticleListResponse> getCategorySearchArticleList() {
+        return categorySearchArticleListResponse;
+    }
+
+    public void getCategorySearchArticleList(ArticleListRequest articleListRequest) {
+        articleRepo.getArticleList(categorySearchArticleListResponse, articleListRequest);
+    }
+
+    public RichMediatorLiveData<ArticleListResponse> getSearchArticleList() {
+        return searchArticleListResponse;
+    }
+
+    public void getSearchArticleListRequest(ArticleListRequest articleListRequest) {
+        articleRepo.getArticleList(searchArticleListResponse, articleListRequest);
+    }
+
+    public RichMediatorLiveData<ArticleCategoryResponse> getCategoryArticleList() {
+        return categoryArticleListResponse;
+    }
+
+    /**
+     * The category list takes no request parameters.
+     */
+    public void getCategoryArticleListRequest() {
+        articleRepo.getCategoryList(categoryArticleListResponse);
+    }
+
+    public RichMediatorLiveData<ArticleDetailResponse> getArticleDetail() {
+        return articleDetailResponse;
+    }
+
+    /**
+     * Shares its name with the getter; only the argument tells the request apart.
+     */
+    public void getArticleDetail(ArticleDetailRequest articleDetailRequest) {
+        articleRepo.getArticleDetail(articleDetailResponse, articleDetailRequest);
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.renmedor.badabusiness.ui.common;
+
+import android.content.Context;
+
+import androidx.lifecycle.r;
+import androidx.lifecycle.x;
+
+import com.renmedor.badabusiness.base.RichMediatorLiveData;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.model.config.Data;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+import k.a0.d.j_2;
+import k.e0.d_2;
+
+/**
+ * Screen-level holder for the config data. setGenericListeners must run first, since the live data
+ * that checkConfig publishes into is created only there.
+ */
+public final class ConfigViewModel extends x {
+    public Context mContext;
+    private r<Throwable> mErrorObserver;
+    private r<FailureResponse> mFailureObserver;
+    private RichMediatorLiveData<Data> configLiveData;
+    private ConfigRepo configRepo = new ConfigRepo();
+
+    /**
+     * Creates the live data only once. Its observer getters read the outer fields on every call,
+     * so observers from a later setGenericListeners call are used without recreating it.
+     */
+    private final void initLiveData() {
+        if (configLiveData == null) {
+
+            configLiveData = new RichMediatorLiveData<Data>() {
+                @Override
+                protected r<Throwable> getErrorObserver() {
+                    r<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
+                    j_2.c(errorObserver);
+                    return errorObserver;
+                }
+
+                @Override
+                protected r<FailureResponse> getFailureObserver() {
+                    r<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
+                    j_2.c(failureObserver);
+                    return failureObserver;
+                }
+            };
+        }
+    }
+
+    /**
+     * Does nothing until setGenericListeners has created the live data. The repository then
+     * delivers its result into that instance.
+     */
+    public final void checkConfig() {
+        if (configLiveData != null) {
+            ConfigRepo configRepo = this.configRepo;
+            j_2.c(configLiveData);
+            configRepo.checkConfig(configLiveData);
+        }
+    }
+
+    public final void getConfigData() {
+        configRepo.geConfigData(configLiveData);
+    }
+
+    public final RichMediatorLiveData<Data> getConfigLiveData() {
+        return configLiveData;
+    }
+
+    public final ConfigRepo getConfigRepo() {
+        return configRepo;
+    }
+
+    /**
+     * Never returns null: with no context set, this ends by throwing instead.
+     */
+    public final Context getMContext() {
+        Context context = mContext;
+        if (context != null) {
+            return context;
+        }
+        j_2.q("mContext");
+        throw null;
+    }
+
+    /**
+     * Reads the whole config.json asset into one string, sizing the buffer from the stream's
+     * available count. Returns null when opening or reading fails with IOException.
+     */
+    public final String loadJSONFromAsset() {
+        String json = null;
+        try {
+            Context context = mContext;
+            if (context != null) {
+                InputStream open = context.getAssets().open("config.json");
+                j_2.d(open, "mContext.getAssets().open(\"config.json\")");
+                byte[] buffer = new byte[open.available()];
+                open.read(buffer);
+                open.close();
+                Charset charset = d_2.a;
+                json = new String(buffer, charset);
+                return json;
+            }
+            j_2.q("mContext");
+            throw null;
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    public final void setConfigLiveData(RichMediatorLiveData<Data> richMediatorLiveData) {
+        configLiveData = richMediatorLiveData;
+    }
+
+    public final void setConfigRepo(ConfigRepo configRepo) {
+        j_2.e(configRepo, "<set-?>");
+        this.configRepo = configRepo;
+    }
+
+    /**
+     * All three arguments are required. They are stored before initLiveData runs, so the live
+     * data's getters find them set.
+     */
+    public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+        j_2.e(context, "context");
+        j_2.e(errorObserver, "errorObserver");
+        j_2.e(failureResponseObserver, "failureResponseObserver");
+        mContext = context;
+        mErrorObserver = errorObserver;
+        mFailureObserver = failureResponseObserver;
+        initLiveData();
+    }
+
+    public final void setMContext(Context context) {
+        j_2.e(context, "<set-?>");
+        mContext = context;
+    }
+}

@@ -1,0 +1,145 @@
+package com.renmedor.badabusiness.ui.common;
+
+import android.content.Context;
+
+import androidx.lifecycle.r;
+import androidx.lifecycle.x;
+
+import com.renmedor.badabusiness.base.RichMediatorLiveData;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.model.config.Data;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+import k.a0.d.j_2;
+import k.e0.d_2;
+
+/**
+ * Holds the profile status for a screen. setGenericListeners must run before checkProfileStatus,
+ * because the live data is created only there.
+ */
+public final class ProfileStatusViewModel extends x {
+    public Context mContext;
+    private r<Throwable> mErrorObserver;
+    private r<FailureResponse> mFailureObserver;
+    private RichMediatorLiveData<Data> profileStatusLiveData;
+    private ProfileStatusRepo profileStatusRepo = new ProfileStatusRepo();
+
+    /**
+     * Builds the live data only when none exists, so a value passed to setProfileStatusLiveData is
+     * kept. The getters read the outer observer fields on each call.
+     */
+    private final void initLiveData() {
+        if (this.profileStatusLiveData == null) {
+            this.profileStatusLiveData = new RichMediatorLiveData<Data>() {
+                @Override
+                protected r<Throwable> getErrorObserver() {
+                    r<Throwable> errorObserver;
+                    errorObserver = ProfileStatusViewModel.this.mErrorObserver;
+                    j_2.c(errorObserver);
+                    return errorObserver;
+                }
+
+                @Override
+                protected r<FailureResponse> getFailureObserver() {
+                    r<FailureResponse> failureObserver;
+                    failureObserver = ProfileStatusViewModel.this.mFailureObserver;
+                    j_2.c(failureObserver);
+                    return failureObserver;
+                }
+            };
+        }
+    }
+
+    /**
+     * Without live data, set either by setGenericListeners or by the setter, this request is
+     * skipped silently.
+     */
+    public final void checkProfileStatus() {
+        if (this.profileStatusLiveData != null) {
+            ProfileStatusRepo profileStatusRepo = this.profileStatusRepo;
+            RichMediatorLiveData<Data> richMediatorLiveData = this.profileStatusLiveData;
+            j_2.c(richMediatorLiveData);
+            profileStatusRepo.checkProfileStatus(richMediatorLiveData);
+        }
+    }
+
+    /**
+     * Never returns null: with no context set, this ends by throwing instead.
+     */
+    public final Context getMContext() {
+        Context context = this.mContext;
+        if (context != null) {
+            return context;
+        }
+        j_2.q("mContext");
+        throw null;
+    }
+
+    public final RichMediatorLiveData<Data> getProfileStatusLiveData() {
+        return this.profileStatusLiveData;
+    }
+
+    public final ProfileStatusRepo getProfileStatusRepo() {
+        return this.profileStatusRepo;
+    }
+
+    /**
+     * Reads the same config.json asset as the config view model, as one string. Returns null on
+     * IOException.
+     */
+    public final String loadJSONFromAsset() {
+        String json = null;
+        try {
+            Context context = this.mContext;
+            if (context != null) {
+                InputStream open = context.getAssets().open("config.json");
+                j_2.d(open, "mContext.getAssets().open(\"config.json\")");
+                byte[] buffer = new byte[open.available()];
+                open.read(buffer);
+                open.close();
+                Charset charset = d_2.a;
+                json = new String(buffer, charset);
+                return json;
+            }
+            j_2.q("mContext");
+            throw null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Observers are stored before initLiveData, so the live data's getters find them set.
+     */
+    public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+        j_2.e(context, "context");
+        j_2.e(errorObserver, "errorObserver");
+        j_2.e(failureResponseObserver, "failureResponseObserver");
+        this.mContext = context;
+        this.mErrorObserver = errorObserver;
+        this.mFailureObserver = failureResponseObserver;
+        initLiveData();
+    }
+
+    public final void setMContext(Context context) {
+        j_2.e(context, "<set-?>");
+        this.mContext = context;
+    }
+
+    /**
+     * Passing null here makes checkProfileStatus a no-op until setGenericListeners creates a new
+     * instance.
+     */
+    public final void setProfileStatusLiveData(RichMediatorLiveData<Data> richMediatorLiveData) {
+        this.profileStatusLiveData = richMediatorLiveData;
+    }
+
+    public final void setProfileStatusRepo(ProfileStatusRepo profileStatusRepo) {
+        j_2.e(profileStatusRepo, "<set-?>");
+        this.profileStatusRepo = profileStatusRepo;
+    }
+}

@@ -1,0 +1,122 @@
+package com.renmedor.badabusiness.ui.common;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.widget.AppWebViewClients;
+
+import java.io.File;
+
+import k.a0.d.j_2;
+
+/**
+ * Standalone screen for web pages of types 1 to 4. Any other type opens the base CDN page.
+ */
+public final class WebViewActivity extends BaseActivity {
+    @Override
+    protected int getResourceId() {
+        return R.layout.activity_web;
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppCompatImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                WebViewActivity.this.finish();
+            }
+        });
+        WebView webView = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView, "web_view");
+        // The client gets the progress bar from activity_web, so both views must be in that
+        // layout.
+        webView.setWebViewClient(new AppWebViewClients(this, (ProgressBar) findViewById(R.id.progressBar)));
+        WebView webView2 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView2, "web_view");
+        WebSettings settings = webView2.getSettings();
+        j_2.d(settings, "web_view.settings");
+        settings.setJavaScriptEnabled(true);
+        WebView webView3 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView3, "web_view");
+        WebSettings settings2 = webView3.getSettings();
+        j_2.d(settings2, "web_view.settings");
+        settings2.setUseWideViewPort(true);
+        WebView webView4 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView4, "web_view");
+        webView4.getSettings().setAppCacheEnabled(true);
+        WebView webView5 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView5, "web_view");
+        WebSettings settings3 = webView5.getSettings();
+        File cacheDir = getCacheDir();
+        // getCacheDir is called on this activity, so the cache path comes from the app's own cache
+        // directory.
+        settings3.setAppCachePath(cacheDir != null ? cacheDir.getPath() : null);
+        WebView webView6 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView6, "web_view");
+        WebSettings settings4 = webView6.getSettings();
+        j_2.d(settings4, "web_view.settings");
+        // -1 is WebSettings.LOAD_DEFAULT, so cached pages are used according to their HTTP cache
+        // headers.
+        settings4.setCacheMode(-1);
+        WebView webView7 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView7, "web_view");
+        WebSettings settings5 = webView7.getSettings();
+        j_2.d(settings5, "web_view.settings");
+        settings5.setDomStorageEnabled(true);
+        WebView webView8 = (WebView) findViewById(R.id.web_view);
+        j_2.d(webView8, "web_view");
+        WebSettings settings6 = webView8.getSettings();
+        j_2.d(settings6, "web_view.settings");
+        // Lets page scripts open new windows without a user gesture.
+        settings6.setJavaScriptCanOpenWindowsAutomatically(true);
+        Intent intent = getIntent();
+        // A missing "type" extra reads as 0, which matches no branch.
+        Integer type = intent != null ? Integer.valueOf(intent.getIntExtra("type", 0)) : null;
+        // Stays 0 for any type outside 1 to 4, and that value is passed to setText below.
+        int titleRes = 0;
+        // Loaded unchanged when no type branch matches.
+        String url = "https://appcdn.badabusiness.com/v1/";
+        String typeMessage = "===web type activity==" + type;
+        if (type != null && type.intValue() == 1) {
+            DataManager dataManager = DataManager.getInstance();
+            j_2.d(dataManager, "DataManager.getInstance()");
+            url = dataManager.getUrlAboutBadaCompany();
+            j_2.d(url, "DataManager.getInstance().urlAboutBadaCompany");
+            titleRes = R.string.about;
+        } else if (type != null && type.intValue() == 4) {
+            DataManager dataManager2 = DataManager.getInstance();
+            j_2.d(dataManager2, "DataManager.getInstance()");
+            url = dataManager2.getUrlAboutVivekBindra();
+            j_2.d(url, "DataManager.getInstance().urlAboutVivekBindra");
+            titleRes = R.string.about_dr_vivek;
+        } else if (type != null && type.intValue() == 3) {
+            String privacyMessage = new StringBuilder().append("====privacy policy fragement==").append(url).toString();
+            DataManager dataManager4 = DataManager.getInstance();
+            j_2.d(dataManager4, "DataManager.getInstance()");
+            url = dataManager4.getUrlPrivacyAndPolicy();
+            j_2.d(url, "DataManager.getInstance().urlPrivacyAndPolicy");
+            titleRes = R.string.privacy_policy;
+        } else if (type != null && type.intValue() == 2) {
+            DataManager dataManager5 = DataManager.getInstance();
+            j_2.d(dataManager5, "DataManager.getInstance()");
+            url = dataManager5.getUrlTermsAndConditons();
+            j_2.d(url, "DataManager.getInstance().urlTermsAndConditons");
+            titleRes = R.string.terms_and_conditions;
+        }
+        ((WebView) findViewById(R.id.web_view)).loadUrl(url);
+        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(titleRes);
+    }
+}

@@ -1,0 +1,7 @@
+package com.renmedor.badabusiness.ui.course_details.model;
+
+/**
+ * Has no fields, so any JSON parsed into it keeps no data.
+ */
+public class RelatedCourse {
+}

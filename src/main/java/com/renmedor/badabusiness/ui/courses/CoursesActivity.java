@@ -1,0 +1,39 @@
+package com.renmedor.badabusiness.ui.courses;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.databinding.ActivityCoursesBinding;
+import com.renmedor.badabusiness.ui.courses.fragments.CoursesDashboardFragment;
+
+public class CoursesActivity extends BaseActivity {
+    ActivityCoursesBinding coursesBinding;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        coursesBinding =ActivityCoursesBinding.inflate(getLayoutInflater());
+        setContentView(coursesBinding.getRoot());
+        setData(savedInstanceState);
+    }
+
+    private void setData(Bundle savedInstanceState){
+        // Runs only on first creation. After a recreate, the fragment manager restores the
+        // dashboard itself, so adding it again would put a second copy in the container.
+        if (savedInstanceState == null) {
+            CoursesDashboardFragment coursesFragment = new CoursesDashboardFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.container, coursesFragment, "CoursesFragment");
+            // With this back stack entry, Back first pops the dashboard and leaves the container
+            // empty. Only the next Back closes the activity.
+            fragmentTransaction.addToBackStack("CoursesFragment");
+            fragmentTransaction.commit();
+        }
+
+
+    }
+}

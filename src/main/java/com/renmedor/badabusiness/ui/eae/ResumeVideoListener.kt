@@ -1,0 +1,15 @@
+package com.renmedor.badabusiness.ui.eae
+
+import com.brightcove.player.edge.VideoListener
+import com.brightcove.player.model.Video
+
+class ResumeVideoListener(val activity: EaeCourseDetailActivity) : VideoListener() {
+
+    /**
+     * Resumes this video's download; catalog must already be non-null here.
+     */
+    override fun onVideo(video: Video) {
+
+        activity.catalog!!.resumeVideoDownload(video, ResumeVideoCallback(this))
+    }
+}

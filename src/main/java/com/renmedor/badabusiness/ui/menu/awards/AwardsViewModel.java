@@ -1,0 +1,70 @@
+package com.renmedor.badabusiness.ui.menu.awards;
+
+import androidx.lifecycle.r;
+import androidx.lifecycle.x;
+
+import com.renmedor.badabusiness.base.RichMediatorLiveData;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
+
+import k.a0.d.j_2;
+
+/**
+ * Owns the achievement live data and starts the fetch for type "AWARD".
+ */
+public final class AwardsViewModel extends x {
+  private RichMediatorLiveData<AchievementResponse> achievementLiveData;
+
+  private final AwardsRepo awardsRepo = new AwardsRepo();
+
+  private r<Throwable> mErrorObserver;
+
+  private r<FailureResponse> mFailureObserver;
+
+  /**
+   * Creates the live data only once. Later calls keep the same instance, so existing observers
+   * stay attached.
+   */
+  private final void initLiveData() {
+    if (this.achievementLiveData == null) {
+      this.achievementLiveData = new RichMediatorLiveData<AchievementResponse>() {
+          @Override
+          protected r<Throwable> getErrorObserver() {
+            // The observer is read at call time, so the most recently set listener is used.
+            r<Throwable> observer = AwardsViewModel.this.mErrorObserver;
+            j_2.c(observer);
+            return observer;
+          }
+
+          @Override
+          protected r<FailureResponse> getFailureObserver() {
+            r<FailureResponse> observer = AwardsViewModel.this.mFailureObserver;
+            j_2.c(observer);
+            return observer;
+          }
+        };
+    }
+  }
+
+  public final RichMediatorLiveData<AchievementResponse> getAchievementLiveData() {
+    return this.achievementLiveData;
+  }
+
+  /**
+   * Does nothing until setGenericListeners has created the live data.
+   */
+  public final void getmAchievement() {
+    RichMediatorLiveData<AchievementResponse> richMediatorLiveData = this.achievementLiveData;
+    if (richMediatorLiveData != null)
+      this.awardsRepo.hitAchievementApi("AWARD", richMediatorLiveData);
+  }
+
+  /**
+   * Must run before getmAchievement and getAchievementLiveData, which otherwise see no live data.
+   */
+  public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+    this.mErrorObserver = errorObserver;
+    this.mFailureObserver = failureObserver;
+    initLiveData();
+  }
+}

@@ -1,0 +1,225 @@
+package com.renmedor.badabusiness.ui.menu.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.model.request.UserDetails;
+import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
+import com.renmedor.badabusiness.util.GoogleAnalyticsHelper;
+
+import java.util.ArrayList;
+
+import k.a0.d.g_2;
+import k.a0.d.j_2;
+
+/**
+ * Shows either the trainer or the plain profile-edit form in fl_ep_container and passes activity
+ * results on to it. It also acts as host for the trainer form so that form can start a number
+ * change.
+ */
+public final class ProfileEditMainActivity extends BaseActivity  implements ProfileEditTrainerFragment.IProfileHost
+{
+    public static final Companion Companion=new Companion(null);
+    private static String TAG=ProfileEditMainActivity.class.getSimpleName();
+
+    @BindView(R.id.iv_back)
+    public AppCompatImageView ivBack;
+
+    @BindView(R.id.iv_search)
+    public AppCompatImageView ivSearch;
+
+    @BindView(R.id.tv_toolbar_title)
+    public TextView tvToolbarTitle;
+
+    private l_2 mFragmentManager;
+
+    private boolean isEmailEdit;
+
+    private UserDetails mUserDetails;
+
+    public static final class Companion
+    {
+        private Companion(){
+        }
+
+        public final String getTAG(){
+            return ProfileEditMainActivity.TAG;
+        }
+
+        public final void setTAG(String string){
+            ProfileEditMainActivity.TAG=string;
+        }
+
+        public Companion(g_2 marker){
+            this();
+        }
+    }
+
+    /**
+     * Both extras are optional. Without "user_info", mUserDetails stays null and onCreate adds no
+     * form. A missing "email" leaves isEmailEdit false.
+     */
+    private final void initVariables(){
+        this.mFragmentManager=getSupportFragmentManager();
+        if(getIntent()!=null){
+            if(getIntent().hasExtra("user_info")){
+                this.mUserDetails=(UserDetails)getIntent().getParcelableExtra("user_info");
+            }
+            if(getIntent().hasExtra("email")){
+                this.isEmailEdit=getIntent().getBooleanExtra("email",false);
+            }
+        }
+        GoogleAnalyticsHelper.logScreenName("ProfileEditScreen");
+    }
+
+    private final void setUpToolbar(){
+        TextView textView=this.tvToolbarTitle;
+        j_2.c(textView);
+        textView.setText(getString(R.string.edit_details));
+        AppCompatImageView appCompatImageView=this.ivBack;
+        j_2.c(appCompatImageView);
+        appCompatImageView.setImageResource(R.drawable.ic_arrow_back_black);
+        ImageView imageView=this.ivSearch;
+        j_2.c(imageView);
+        // 4 is View.INVISIBLE, so the search icon is hidden but still takes its space in the
+        // toolbar.
+        imageView.setVisibility(4);
+    }
+
+    /**
+     * Starts ChangeNumberActivity with the current number through startActivity, so this screen
+     * gets no result back from it.
+     */
+    @Override
+    public void changeNumber(String countryCode,String phoneNo){
+        j_2.e(countryCode,"countryCode");
+        j_2.e(phoneNo,"phoneNo");
+        Intent intent=new Intent(this,ChangeNumberActivity.class);
+        intent.putExtra("country_code",countryCode);
+        intent.putExtra("phone_number",phoneNo);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onActivityResult(int i,int i2,Intent intent){
+        super.onActivityResult(i,i2,intent);
+        // Request 7474 goes to the trainer form whatever its result code. Any other code is
+        // handled only for 7777 with RESULT_OK (-1).
+        if(i!=7474){
+            if(i==7777&&i2==-1){
+                j_2.c(intent);
+                ArrayList arrayList=intent.getParcelableArrayListExtra("interests");
+                j_2.c(arrayList);
+                // An empty interests list changes nothing: neither the stored details nor the form
+                // is updated.
+                if(arrayList.size()>0){
+                    UserDetails userDetails=this.mUserDetails;
+                    j_2.c(userDetails);
+                    userDetails.setInterest(arrayList);
+                    l_2 fragmentManager=this.mFragmentManager;
+                    j_2.c(fragmentManager);
+                    Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
+                    // Whichever of the two forms is showing gets the new categories; any other
+                    // fragment is left alone.
+                    if(fragment instanceof ProfileEditTrainerFragment){
+                        ((ProfileEditTrainerFragment)fragment).updateCategories(arrayList);
+                    }else if(fragment instanceof ProfileEditFragment){
+                        ((ProfileEditFragment)fragment).updateCategories(arrayList);
+                    }
+                }
+            }
+        }else{
+            l_2 fragmentManager=this.mFragmentManager;
+            j_2.c(fragmentManager);
+            Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
+            // Only the trainer form receives this result; the plain form never sees it.
+            if(fragment instanceof ProfileEditTrainerFragment){
+                ((ProfileEditTrainerFragment)fragment).onActivityResult(i,i2,intent);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed(){
+        finish();
+    }
+
+    @OnClick(R.id.iv_back)
+    public final void onClick(View view){
+        j_2.e(view,"view");
+        // The id check keeps this handler limited to the back icon.
+        if(view.getId()==R.id.iv_back){
+            onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        setUpToolbar();
+        initVariables();
+        // With no user details, no form is added and the screen shows only the toolbar.
+        if(this.mUserDetails!=null){
+            UserDetails userDetails=this.mUserDetails;
+            j_2.c(userDetails);
+            // Eligible users who can be trainers get the trainer form
+            boolean canTrain=false;
+            // A null trainerEligibility counts as not eligible. canBeTrainer is read only when
+            // eligibility is true.
+            if(userDetails.getTrainerEligibility()!=null){
+                UserDetails userDetails2=this.mUserDetails;
+                j_2.c(userDetails2);
+                Boolean trainerEligibility=userDetails2.getTrainerEligibility();
+                j_2.d(trainerEligibility,"mUserDetails!!.trainerEligibility");
+                if(trainerEligibility.booleanValue()){
+                    UserDetails userDetails3=this.mUserDetails;
+                    j_2.c(userDetails3);
+                    Boolean canBeTrainer=userDetails3.getCanBeTrainer();
+                    j_2.d(canBeTrainer,"mUserDetails!!.canBeTrainer");
+                    canTrain=canBeTrainer.booleanValue();
+                }
+            }
+            // The plain form is used only when the user can't train and isn't already a trainer.
+            // An existing trainer gets the trainer form even when not eligible.
+            if(!canTrain){
+                UserDetails userDetails4=this.mUserDetails;
+                j_2.c(userDetails4);
+                if(!userDetails4.getTrainer()){
+                    ProfileEditFragment profileEditFragment=new ProfileEditFragment();
+                    Bundle bundle2=new Bundle();
+                    // Both forms get the same "user_info" and "email" arguments, using the keys of
+                    // this activity's own extras.
+                    bundle2.putParcelable("user_info",this.mUserDetails);
+                    bundle2.putBoolean("email",this.isEmailEdit);
+                    profileEditFragment.setArguments(bundle2);
+                    addFragment(R.id.fl_ep_container,profileEditFragment,ProfileEditFragment.class.getName());
+                    // Returning here keeps the trainer form below from also being added.
+                    return;
+                }
+            }
+            ProfileEditTrainerFragment profileEditTrainerFragment=new ProfileEditTrainerFragment();
+            Bundle bundle3=new Bundle();
+            bundle3.putParcelable("user_info",this.mUserDetails);
+            bundle3.putBoolean("email",this.isEmailEdit);
+            profileEditTrainerFragment.setArguments(bundle3);
+            addFragment(R.id.fl_ep_container,profileEditTrainerFragment,ProfileEditTrainerFragment.class.getName());
+        }
+    }
+
+    @Override
+    protected int getResourceId(){
+        return R.layout.activity_profile_edit_main;
+    }
+}

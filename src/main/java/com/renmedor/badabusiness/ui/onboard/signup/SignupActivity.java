@@ -1,0 +1,300 @@
+package com.renmedor.badabusiness.ui.onboard.signup;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.l_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renmedor.badabusiness.RenmeDorApplication;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.base.BaseOnBoardActivity;
+import com.renmedor.badabusiness.base.BaseOnBoardFragment;
+import com.renmedor.badabusiness.model.request.User;
+import com.renmedor.badabusiness.ui.common.WebViewActivity;
+import com.renmedor.badabusiness.util.AppUtils;
+import com.renmedor.badabusiness.util.CustomTypefaceSpan;
+
+import k.a0.d.j_2;
+import k.e0.g_2;
+
+public final class SignupActivity extends BaseOnBoardActivity implements
+        NameInfoFragment.INameInfoHost, PhoneInfoFragment.IPhoneInfoHost, OtpVerificationFragment.IOtpVerificationHost, EmailInfoFragment.IEmailInfoHost, DobInfoFragment.IDobInfoHost, InviteInfoFragment.IInviteInfoHost {
+    public static final Companion Companion = new Companion(null);
+    private static String TAG = SignupActivity.class.getSimpleName();
+    @BindView(R.id.btn_skip)
+    public AppCompatTextView btnSkip;
+    private Intent intentRed;
+    @BindView(R.id.iv_actionbar_logo)
+    public AppCompatImageView ivActionbarLogo;
+    @BindView(R.id.iv_back)
+    public AppCompatImageView ivBack;
+    private l_2 mFragmentManager;
+    @BindView(R.id.ll_toolbar_container)
+    public RelativeLayout rlToolbarContainer;
+
+    @BindView(R.id.tv_terms)
+    public TextView tvTerms;
+    public User user;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final String getTAG() {
+            return TAG;
+        }
+
+        public final void setTAG(String str) {
+            TAG = str;
+        }
+
+        public Companion(k.a0.d.g_2 marker) {
+            this();
+        }
+    }
+
+    private final void chooseHomeActivity() {
+        if (!getIntent().hasExtra("from_home")) {
+            startHomeActivity();
+        } else {
+            setResult(-1, new Intent().putExtra("user_reg", true));
+        }
+        finish();
+    }
+
+    private final void initAnimations() {
+        // translate terms and conditions
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        WindowManager windowManager = getWindowManager();
+        j_2.d(windowManager, "windowManager");
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        AppUtils.startTranslateAnimation(0f, 0.0f, displayMetrics.heightPixels, 0.0f, this.tvTerms, 0, 500);
+        setClickSpan();
+    }
+
+    private final void initVariables() {
+        mFragmentManager = getSupportFragmentManager();
+        user = new User();
+        Intent intent = getIntent();
+        intentRed = intent;
+        if (intent != null && getIntent().hasExtra("user_info")) {
+            user = (User) getIntent().getSerializableExtra("user_info");
+        }
+    }
+
+    private final void setClickSpan() {
+        String string = getString(R.string.terms_pp);
+        j_2.d(string, "getString(R.string.terms_pp)");
+        SpannableString spannableString = new SpannableString(string);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/roboto_bold.ttf");
+        CustomTypefaceSpan termsFontSpan = new CustomTypefaceSpan("", typeface);
+        CustomTypefaceSpan privacyFontSpan = new CustomTypefaceSpan("", typeface);
+
+        ClickableSpan termsClickSpan = new ClickableSpan() {
+
+            @Override
+            public void onClick(View widget) {
+                j_2.e(widget, "widget");
+                startActivity(new Intent(SignupActivity.this, WebViewActivity.class).putExtra("type", 2));
+            }
+        };
+
+        String charSequence = getString(R.string.terms_of_service);
+        j_2.d(charSequence, "getString(R.string.terms_of_service)");
+        int termsStart = g_2.O(string, charSequence, 0, false, 6, null);
+        String charSequence2 = getString(R.string.terms_of_service);
+        j_2.d(charSequence2, "getString(R.string.terms_of_service)");
+        spannableString.setSpan(termsClickSpan, termsStart, g_2.O(string, charSequence2, 0, false, 6, null) + getString(R.string.terms_of_service).length(), 33);
+
+        ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(this, R.color.Black));
+        String charSequence3 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
+        j_2.d(charSequence3, "RenmeDorApplication.getC….string.terms_of_service)");
+        int termsColorStart = g_2.O(string, charSequence3, 0, false, 6, null);
+        String charSequence4 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
+        j_2.d(charSequence4, "RenmeDorApplication.getC….string.terms_of_service)");
+        spannableString.setSpan(termsColorSpan, termsColorStart, g_2.O(string, charSequence4, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+        String charSequence5 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
+        j_2.d(charSequence5, "RenmeDorApplication.getC….string.terms_of_service)");
+        int termsFontStart = g_2.O(string, charSequence5, 0, false, 6, null);
+        String charSequence6 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
+        j_2.d(charSequence6, "RenmeDorApplication.getC….string.terms_of_service)");
+        spannableString.setSpan(termsFontSpan, termsFontStart, g_2.O(string, charSequence6, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+
+        ClickableSpan privacyClickSpan = new ClickableSpan() {
+
+            @Override
+            public void onClick(View widget) {
+                j_2.e(widget, "widget");
+                startActivity(new Intent(SignupActivity.this, WebViewActivity.class).putExtra("type", 3));
+            }
+        };
+        String charSequence7 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence7, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyStart = g_2.O(string, charSequence7, 0, false, 6, null);
+        String charSequence8 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence8, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyClickSpan, privacyStart, g_2.O(string, charSequence8, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(RenmeDorApplication.getContext(), R.color.Black));
+        String charSequence9 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence9, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyColorStart = g_2.O(string, charSequence9, 0, false, 6, null);
+        String charSequence10 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence10, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyColorSpan, privacyColorStart, g_2.O(string, charSequence10, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+
+        String charSequence11 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence11, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyFontStart = g_2.O(string, charSequence11, 0, false, 6, null);
+        String charSequence12 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
+        j_2.d(charSequence12, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyFontSpan, privacyFontStart, g_2.O(string, charSequence12, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+
+        TextView textView = this.tvTerms;
+        j_2.c(textView);
+        textView.setText(spannableString);
+        TextView textView2 = this.tvTerms;
+        j_2.c(textView2);
+        textView2.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textView3 = this.tvTerms;
+        j_2.c(textView3);
+        textView3.setHighlightColor(0);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        BaseOnBoardFragment fragment = (BaseOnBoardFragment) getSupportFragmentManager().h0(R.id.onboard_container);
+        if (fragment != null) {
+            if (fragment instanceof InviteInfoFragment) {
+                l_2 fragmentManager = this.mFragmentManager;
+                j_2.c(fragmentManager);
+                fragmentManager.X0();
+                AppCompatImageView backView = this.ivBack;
+                j_2.c(backView);
+                backView.setVisibility(View.GONE);
+                AppCompatTextView btnSkip = this.btnSkip;
+                j_2.c(btnSkip);
+                btnSkip.setVisibility(View.GONE);
+            } else if (fragment instanceof OtpVerificationFragment) {
+                ((OtpVerificationFragment) fragment).cancelTimer();
+                if (this.user != null) {
+                    User user = this.user;
+                    j_2.c(user);
+                    if (!TextUtils.isEmpty(user.getOtp())) {
+                        User user2 = this.user;
+                        j_2.c(user2);
+                        user2.setOtp("");
+                    }
+                }
+                l_2 fragmentManager2 = this.mFragmentManager;
+                j_2.c(fragmentManager2);
+                fragmentManager2.X0();
+            } else {
+                super.onBackPressed();
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @OnClick({R.id.iv_back})
+    public final void onClick(View view) {
+        j_2.e(view, "view");
+        if (view.getId() == R.id.iv_back) {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initVariables();
+        startDesiredScreen();
+        initAnimations();
+    }
+
+    @Override
+    public void onUserRegistered() {
+        hideKeyboard();
+        chooseHomeActivity();
+    }
+
+    @Override
+    public void showDobInfoFragment() {
+        AppCompatImageView backView = this.ivBack;
+        j_2.c(backView);
+        backView.setVisibility(View.VISIBLE);
+        addFragmentWithBackstack(R.id.onboard_container, DobInfoFragment.getInstance(), DobInfoFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void showInviteFragment() {
+        showInviteInfoFragment();
+    }
+
+    @Override
+    public void showInviteInfoFragment() {
+        AppCompatImageView backView = this.ivBack;
+        j_2.c(backView);
+        backView.setVisibility(View.VISIBLE);
+        addFragmentWithBackstack(R.id.onboard_container, InviteInfoFragment.getInstance(), InviteInfoFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void showNameInfoFragment() {
+        AppCompatImageView backView = this.ivBack;
+        j_2.c(backView);
+        backView.setVisibility(View.INVISIBLE);
+        addFragmentWithBackstack(R.id.onboard_container, NameInfoFragment.getInstance(), NameInfoFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void showOtpVerificationFragment() {
+        AppCompatImageView backView = this.ivBack;
+        j_2.c(backView);
+        backView.setVisibility(View.VISIBLE);
+        addFragmentWithBackstack(R.id.onboard_container, OtpVerificationFragment.getInstance(), OtpVerificationFragment.class.getSimpleName());
+    }
+
+    public final void startDesiredScreen() {
+        Intent intent = this.intentRed;
+        j_2.c(intent);
+        if (intent.hasExtra("phone_verification_flow")) {
+            replaceFragment(R.id.onboard_container, OtpVerificationFragment.getInstance(), OtpVerificationFragment.class.getSimpleName());
+        } else if (getIntent().hasExtra("name_incomplete")) {
+            AppCompatImageView backView = this.ivBack;
+            j_2.c(backView);
+            backView.setVisibility(View.INVISIBLE);
+            replaceFragment(R.id.onboard_container, NameInfoFragment.getInstance(), NameInfoFragment.class.getSimpleName());
+        } else {
+            replaceFragment(R.id.onboard_container, PhoneInfoFragment.getInstance(), PhoneInfoFragment.class.getSimpleName());
+        }
+    }
+
+    @Override
+    public void userExists() {
+        chooseHomeActivity();
+    }
+
+    @Override
+    protected int getResourceId() {
+        return R.layout.activity_signup;
+    }
+}
