@@ -1,0 +1,249 @@
+/*
+ * Stand-in for the app's own REST backend: what a user does and keeps - likes, favourites, saves,
+ * ratings, feedback, watch progress, cart, playlist, orders and payments. Orders are created
+ * UNPAID; only the test route POST /__test/markPaid (TestRoutes) marks one paid.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ActionRoutes {
+    private ActionRoutes() {
+    }
+
+    private static final String[] ITEM = {"topicId", "_id", "id", "videoId", "courseId", "course_id", "contentId", "articleId", "itemId"};
+
+    /** Gives the user what a paid order bought: its items become purchased, a plan makes the user premium. */
+    static void grant(Store s, JsonObject u, JsonObject order) {
+        String uid = Http.str(u, "user_id");
+        for (JsonElement e : order.getAsJsonArray("items")) s.mark(uid, "purchased", Http.str(e.getAsJsonObject(), "_id"), true);
+        if (Http.str(order, "planId") != null) {
+            u.addProperty("isPrimeUser", true);
+            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusYears(1).toString());
+        }
+        if ("cart".equals(Http.str(order, "source"))) {
+            JsonArray cart = s.userList(uid, "cart");
+            while (cart.size() > 0) cart.remove(0);
+        }
+    }
+
+    private static JsonObject item(Http.Req q, String id) {
+        for (String c : new String[]{"courses", "videos", "bundles", "articles", "youtube", "plans"}) {
+            JsonObject o = Http.find(q.store.list(c), "_id", id);
+            if (o != null) return o;
+        }
+        throw new Http.Fail(404, "No such item: " + id, "NOT_FOUND");
+    }
+
+    /** Set-style action: action like/unlike, favourite/unfavourite, save/unsave (or a boolean), else toggles. */
+    private static JsonObject mark(Http.Req q, String kind) {
+        String uid = q.uid();
+        String id = q.need(ITEM);
+        item(q, id);
+        String a = q.s("action", "status", "isLike", "isFavourite");
+        Boolean on = a == null ? null : !(a.startsWith("un") || a.startsWith("dis") || a.equalsIgnoreCase("false") || a.equals("0") || a.startsWith("remove"));
+        boolean now = q.store.mark(uid, kind, id, on);
+        return Http.ok(now ? "Added" : "Removed", Http.obj("_id", id, "status", now, "isLiked", q.store.marked(uid, "likes", id),
+                "isFavourite", q.store.marked(uid, "favourites", id), "isSaved", q.store.marked(uid, "saves", id),
+                "count", q.store.userList(uid, kind).size()));
+    }
+
+    private static JsonArray items(Http.Req q, String uid, String kind) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.store.userList(uid, kind)) out.add(item(q, e.getAsString()));
+        return CatalogRoutes.withFlags(q, out);
+    }
+
+    private static JsonObject addTo(Http.Req q, String kind, JsonObject entry) {
+        JsonArray l = q.store.userList(q.uid(), kind);
+        synchronized (q.store) {
+            entry.addProperty("createdAt", java.time.Instant.now().toString());
+            l.add(entry);
+        }
+        return Http.ok("Saved", entry);
+    }
+
+    private static JsonObject newOrder(Http.Req q, JsonArray items, String planId, String source) {
+        JsonObject u = q.user();
+        double total = 0;
+        for (JsonElement e : items) {
+            JsonElement p = e.getAsJsonObject().get("price");
+            total += p == null ? 0 : p.getAsDouble();
+        }
+        if (items.size() == 0) throw new Http.Fail(400, "Nothing to order", "EMPTY_ORDER");
+        String id = q.store.newId("order_");
+        JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
+                "amount", total, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
+                "planId", planId, "source", source, "hash", Integer.toHexString((id + total).hashCode()));
+        synchronized (q.store) {
+            q.store.orders.put(id, o);
+        }
+        return o;
+    }
+
+    static void register(Http.Router r) {
+        // Likes, favourites, saves.
+        r.post("video/action", q -> mark(q, "likes"));
+        r.post("video/mark-like-view-share", q -> {
+            String a = q.s("action", "type");
+            if (a != null && a.toLowerCase().contains("view")) {
+                q.store.mark(q.uid(), "views", q.need(ITEM), true);
+                return Http.ok("Viewed", Http.obj("_id", q.s(ITEM)));
+            }
+            return mark(q, a != null && a.toLowerCase().contains("fav") ? "favourites" : "likes");
+        });
+        r.post("video/premium-action", q -> mark(q, "favourites"));
+        r.get("video/videoLiked", q -> {
+            String uid = q.uid();
+            String id = q.need(ITEM);
+            return Http.ok(Http.obj("_id", id, "isLiked", q.store.marked(uid, "likes", id), "isFavourite", q.store.marked(uid, "favourites", id)));
+        });
+        r.get("video/liked", q -> Http.ok(Http.paged(items(q, q.uid(), "likes"), q, "data")));
+        r.post("course-topic/add", q -> mark(q, "saves"));
+        r.add("DELETE", "course-topic/delete", q -> {
+            q.body.addProperty("action", "unsave");
+            return mark(q, "saves");
+        });
+
+        // Ratings and feedback.
+        r.post("rate/course-rating", q -> addTo(q, "ratings", Http.obj("_id", q.need(ITEM), "rating", q.i(0, "rating", "rate"), "review", q.s("review", "comment"))));
+        r.post("rate/topic-rating", q -> addTo(q, "ratings", Http.obj("_id", q.need(ITEM), "rating", q.i(0, "rating", "rate"), "review", q.s("review", "comment"))));
+        Http.Handler rate = q -> {
+            int stars = q.i(0, "rating", "rate", "star", "stars");
+            if (stars < 1 || stars > 5) throw new Http.Fail(400, "Rating must be 1 to 5", "VALIDATION_ERROR");
+            return addTo(q, "ratings", Http.obj("rating", stars, "review", q.s("review", "comment", "feedback", "description")));
+        };
+        r.post("rate/add", rate);
+        r.post("user/rate-us", rate);
+        Http.Handler feedback = q -> addTo(q, "feedback", q.body.deepCopy());
+        r.post("feedback", q -> {
+            q.need("title");
+            return feedback.handle(q);
+        });
+        r.post("feedback/add", feedback);
+        r.get("feedback/trigger", q -> Http.ok(Http.filter(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
+
+        // Watch progress and plain tracking.
+        Http.Handler progress = q -> {
+            String id = q.need(ITEM);
+            JsonObject entry = Http.obj("_id", id, "viewedUpTo", q.s("viewedUpTo", "seek", "position", "time"),
+                    "isCompleted", q.b("isCompleted", "completed"), "downloadActionPlan", q.b("downloadActionPlan"));
+            return addTo(q, "progress", entry);
+        };
+        r.post("topic/save-video-data", progress);
+        r.post("video/progress", progress);
+        r.post("video/action-plan", progress);
+        r.post("topic/continue-watching/add-to-ignore-list", q -> addTo(q, "ignored", Http.obj("_id", q.need(ITEM))));
+        Http.Handler track = q -> {
+            JsonObject u = q.userOrNull();
+            if (u != null) q.store.userList(Http.str(u, "user_id"), "track").add(q.body.deepCopy());
+            return Http.p("ok");
+        };
+        r.post("user/track", track);
+        r.post("user/add-webinarlive-event", track);
+        r.post("user/location", track);
+        r.post("user/geo-location", q -> {
+            track.handle(q);
+            return Http.ok(Http.obj("city", q.s("city"), "state", q.s("state"), "country", q.s("country")));
+        });
+        r.post("capture-live-session-watching", q -> addTo(q, "live", Http.obj("campaignId", q.s("campaignId", "campaign_id"))));
+        r.post("contact-sync", q -> addTo(q, "contacts", q.body.deepCopy()));
+        r.post("contact-sync/update", q -> addTo(q, "contacts", q.body.deepCopy()));
+        r.post("user/document", q -> addTo(q, "documents", q.body.deepCopy()));
+
+        // Playlist.
+        r.post("playlist/add", q -> {
+            String uid = q.uid();
+            String id = q.need(ITEM);
+            item(q, id);
+            boolean now = q.store.mark(uid, "playlist", id, true);
+            return Http.ok("Added to playlist", Http.obj("_id", id, "status", now, "count", q.store.userList(uid, "playlist").size()));
+        });
+        r.get("playlist/list", q -> Http.ok(items(q, q.uid(), "playlist")));
+
+        // Cart.
+        r.get("cart/list", q -> {
+            JsonArray l = items(q, q.uid(), "cart");
+            double total = 0;
+            for (JsonElement e : l) total += e.getAsJsonObject().has("price") ? e.getAsJsonObject().get("price").getAsDouble() : 0;
+            return Http.ok(Http.obj("list", l, "items", l, "total", total, "count", l.size()));
+        });
+        r.post("cart/add", q -> {
+            String id = q.need(ITEM);
+            item(q, id);
+            q.store.mark(q.uid(), "cart", id, true);
+            return Http.ok("Added to cart", null);
+        });
+        r.add("DELETE", "cart/delete", q -> {
+            q.store.mark(q.uid(), "cart", q.need(ITEM), false);
+            return Http.ok("Removed from cart", null);
+        });
+
+        // Orders and payments: created UNPAID; credits and purchases only follow a paid order.
+        r.post("order/create", q -> {
+            JsonArray its = q.s(ITEM) != null ? new JsonArray() : items(q, q.uid(), "cart");
+            if (q.s(ITEM) != null) its.add(item(q, q.s(ITEM)));
+            return Http.ok(newOrder(q, its, null, q.s(ITEM) != null ? "item" : "cart"));
+        });
+        Http.Handler planOrder = q -> {
+            String plan = q.s("planId", "plan_id");
+            JsonArray its = new JsonArray();
+            its.add(item(q, plan != null ? plan : q.need(ITEM)));
+            return Http.ok(newOrder(q, its, plan, "plan"));
+        };
+        r.post("order/create-hash", planOrder);
+        r.post("order/create-stc", planOrder);
+        r.get("cart/order-complete", q -> {
+            String uid = q.uid();
+            JsonObject last = null;
+            for (JsonObject o : q.store.orders.values()) if (uid.equals(Http.str(o, "userId"))) last = o;
+            if (last == null) throw new Http.Fail(404, "No order", "NOT_FOUND");
+            return Http.ok(last);
+        });
+        r.get("order/status", q -> {
+            JsonObject o = q.store.orders.get(q.need("orderId"));
+            if (o == null || !q.uid().equals(Http.str(o, "userId"))) throw new Http.Fail(404, "No such order", "NOT_FOUND");
+            return Http.ok(o);
+        });
+        r.get("payment/summary", q -> Http.ok(item(q, q.need("planId"))));
+        r.get("payment/summary-stc", q -> Http.ok(item(q, q.need("courseId"))));
+        r.get("user/get-payment-details", q -> {
+            JsonObject u = q.user();
+            return Http.ok(Http.obj("isPrimeUser", u.get("isPrimeUser"), "subscriptionEndDate", u.get("subscriptionEndDate"), "plans", q.store.list("plans")));
+        });
+        r.get("user/landing-page-details", q -> Http.ok(Http.obj("plans", q.store.list("plans"), "topicId", q.s("topicId"))));
+        r.get("payment/plans", q -> Http.ok(Http.obj("plans", q.store.list("plans"))));
+        r.get("payment/eae-data", q -> Http.ok(Http.obj("plans", q.store.list("plans"))));
+
+        // Unlocks only for what the user owns or a premium user.
+        Http.Handler unlock = q -> {
+            JsonObject u = q.user();
+            String id = q.need(ITEM);
+            JsonObject it = item(q, id);
+            boolean owned = u.get("isPrimeUser").getAsBoolean() || q.store.marked(Http.str(u, "user_id"), "purchased", id)
+                    || q.store.marked(Http.str(u, "user_id"), "purchased", Http.str(it, "courseId"));
+            if (!owned) throw new Http.Fail(402, "Buy a plan to unlock this", "NOT_PURCHASED");
+            q.store.mark(Http.str(u, "user_id"), "unlocked", id, true);
+            return Http.ok("Unlocked", Http.obj("_id", id, "isUnlocked", true));
+        };
+        r.post("video/unlock", unlock);
+        r.post("course/unlock", unlock);
+        r.post("course/unlock-psc", unlock);
+        r.post("credit/course-unlock", unlock);
+        r.post("credit/topic-unlock", unlock);
+        r.get("credit/psc", q -> Http.ok(Http.obj("credits", q.user().get("credits"))));
+        r.get("credit/eae", q -> Http.ok(Http.obj("credits", q.user().get("credits"))));
+        r.get("credit/psc-history", q -> Http.ok(q.store.userList(q.uid(), "unlocked")));
+        r.post("credit/eae-history", q -> Http.ok(q.store.userList(q.uid(), "unlocked")));
+        r.get("community/my-rewardpoints", q -> Http.ok(Http.obj("rewardPoints", q.user().get("rewardPoints"))));
+        r.get("user/certificate", q -> Http.ok(items(q, q.uid(), "purchased")));
+        r.get("course/certificate", q -> {
+            String uid = q.uid();
+            String id = q.need(ITEM);
+            if (!q.store.marked(uid, "purchased", id)) throw new Http.Fail(400, "Complete the course first", "NOT_ELIGIBLE");
+            return Http.ok(Http.obj("courseId", id, "certificateUrl", q.baseUrl + "files/certificate-" + id + ".pdf"));
+        });
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * Stand-in for the app's own REST backend: lists and details served from the seed data
+ * (categories, interests, banners, notifications, courses, videos/topics, articles, questions,
+ * YouTube videos, offers, stories ...), paged, searched and filtered as each request asks.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class CatalogRoutes {
+    private CatalogRoutes() {
+    }
+
+    private static final String[] SEARCH = {"searchText", "searchKeyword", "search", "title", "keyword", "query", "q", "prefix", "term"};
+    private static final String[] CATEGORY = {"categoryId", "category", "category_id", "catId"};
+    private static final String[] ID = {"_id", "id", "courseId", "course_id", "topicId", "articleId", "videoId", "bundleId"};
+
+    /** Seed items, searched by title/name/description, filtered by category and type, with per-user flags added. */
+    static JsonArray query(Http.Req q, String collection) {
+        JsonArray items = q.store.list(collection);
+        items = Http.search(items, q.s(SEARCH), "title", "name", "description", "tags");
+        items = Http.filter(items, "categoryId", q.s(CATEGORY));
+        items = Http.filter(items, "type", q.s("type", "DataType"));
+        items = Http.filter(items, "authorId", q.s("authorId"));
+        return withFlags(q, items);
+    }
+
+    static JsonArray withFlags(Http.Req q, JsonArray items) {
+        JsonObject u = q.userOrNull();
+        String uid = u == null ? null : Http.str(u, "user_id");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            String id = Http.str(o, "_id");
+            o.addProperty("isLiked", q.store.marked(uid, "likes", id));
+            o.addProperty("isFavourite", q.store.marked(uid, "favourites", id));
+            o.addProperty("isSaved", q.store.marked(uid, "saves", id));
+            boolean bought = q.store.marked(uid, "purchased", id) || q.store.marked(uid, "purchased", Http.str(o, "courseId"));
+            boolean premium = u != null && u.get("isPrimeUser").getAsBoolean();
+            if (o.has("price") || o.has("isPurchased")) o.addProperty("isPurchased", bought);
+            if (o.has("isLock")) o.addProperty("isLock", o.get("isLock").getAsBoolean() && !bought && !premium);
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject one(Http.Req q, String collection) {
+        String id = q.need(ID);
+        for (JsonElement e : withFlags(q, q.store.list(collection))) {
+            JsonObject o = e.getAsJsonObject();
+            for (String k : ID) if (id.equals(Http.str(o, k))) return o;
+        }
+        throw new Http.Fail(404, "Not found: " + id, "NOT_FOUND");
+    }
+
+    /** GET/POST list route: paged list under data.<key> with page/limit/total. */
+    private static void list(Http.Router r, String method, String path, String collection, String key) {
+        r.add(method, path, q -> Http.ok(Http.paged(query(q, collection), q, key)));
+    }
+
+    private static void detail(Http.Router r, String method, String path, String collection) {
+        r.add(method, path, q -> Http.ok(one(q, collection)));
+    }
+
+    static void register(Http.Router r) {
+        // Categories / interests (CategoryResponse: data.category[], data.level[]).
+        Http.Handler categories = q -> {
+            JsonArray cats = Http.filter(q.store.list("categories"), "type", q.s("type"));
+            JsonObject u = q.userOrNull();
+            String picked = u == null ? null : Http.str(u, "interest");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : cats) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("isSelected", picked != null && (("," + picked + ",").contains("," + Http.str(c, "_id") + ",")));
+                out.add(c);
+            }
+            return Http.ok(Http.obj("category", out, "level", q.store.object("app").get("levels")));
+        };
+        r.get("anonymous/category", categories);
+        r.get("anonymous/user/category", categories);
+        r.get("category", q -> Http.ok(q.store.list("postCategories")));
+        r.post("category", q -> Http.ok(Http.paged(Http.filter(q.store.list("categories"), "type", q.s("type")), q, "list")));
+        r.get("aladin/categories", q -> Http.ok(q.store.list("categories")));
+        r.get("assessment/categories", q -> Http.ok(q.store.list("categories")));
+
+        // Banners: Home (cc/banners?type=) carries the image URLs in banners; DashBoard GET banner the items.
+        r.get("cc/banners", q -> {
+            JsonArray items = Http.filter(q.store.list("banners"), "type", q.s("type"));
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : items) urls.add(e.getAsJsonObject().get("image"));
+            JsonObject o = Http.ok(Http.obj("banners", urls));
+            o.add("banners", urls);
+            return o;
+        });
+        r.get("banner", q -> Http.ok(q.store.list("banners")));
+
+        // Notifications: data.data[] paged, with the unread count for the user.
+        r.get("user/notifications", q -> {
+            JsonObject u = q.user();
+            JsonArray all = new JsonArray();
+            int unread = 0;
+            for (JsonElement e : q.store.list("notifications")) {
+                JsonObject n = e.getAsJsonObject().deepCopy();
+                boolean read = q.store.marked(Http.str(u, "user_id"), "read", Http.str(n, "_id"));
+                n.addProperty("isRead", read);
+                if (!read) unread++;
+                all.add(n);
+            }
+            JsonObject d = Http.paged(all, q, "data");
+            d.addProperty("totalUnreadCount", unread);
+            d.add("isPrimeUser", u.get("isPrimeUser"));
+            d.add("isLtm", u.get("isLtm"));
+            d.add("phoneNo", u.get("phoneNo"));
+            d.add("countryCode", u.get("countryCode"));
+            return Http.ok(d);
+        });
+        r.post("community/read-notification", q -> {
+            String uid = q.uid();
+            q.store.mark(uid, "read", q.need("refId"), true);
+            return Http.ok("Marked read", Http.obj("refId", q.s("refId")));
+        });
+
+        // Home-version videos (premium topics, free videos), details, suggestions.
+        list(r, "GET", "video/premium", "videos", "data");
+        list(r, "GET", "video/list", "videos", "data");
+        detail(r, "GET", "video/premium-detail", "videos");
+        detail(r, "GET", "video/detail", "videos");
+        r.get("video/suggested", q -> Http.ok(Http.paged(query(q, "videos"), q, "data")));
+        r.get("user/vb/achievement", q -> Http.ok(Http.paged(Http.filter(q.store.list("videos"), "type", "testimonial"), q, "data")));
+        r.get("video/more", q -> {
+            JsonObject v = one(q, "videos");
+            return Http.ok(Http.filter(q.store.list("videos"), "authorId", Http.str(v, "authorId")));
+        });
+        detail(r, "GET", "topic/detail-home", "videos");
+
+        // Courses: Home browse (data.STCResponse[]), course selling (cc), DashBoard catalogue.
+        r.get("course/browse", q -> Http.ok(Http.paged(query(q, "courses"), q, "STCResponse")));
+        detail(r, "GET", "course/browse-detail", "courses");
+        list(r, "GET", "cc/courses", "courses", "data");
+        list(r, "GET", "cc/course-selection", "courses", "data");
+        list(r, "POST", "cc/voc-courses", "courses", "data");
+        list(r, "GET", "cc/voc-courses", "courses", "data");
+        r.get("cc/tags", q -> Http.ok(Http.paged(Http.search(q.store.list("tags"), q.s(SEARCH), "name"), q, "data")));
+        r.get("cc/suggestions", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
+        r.get("cc/leads", q -> Http.ok(Http.paged(q.store.userList(q.uid(), "leads"), q, "data")));
+        detail(r, "POST", "course/detail", "courses");
+        list(r, "POST", "course/shorttermcourses", "courses", "list");
+        list(r, "POST", "course/bundle-course", "bundles", "list");
+        list(r, "POST", "course/value-pack-list", "bundles", "list");
+        detail(r, "POST", "course/bundle-detail", "bundles");
+        r.post("course/topics", q -> {
+            String course = q.s("courseId", "course_id", "id");
+            JsonArray items = course == null ? query(q, "videos") : withFlags(q, Http.filter(q.store.list("videos"), "courseId", course));
+            return Http.ok(Http.paged(items, q, "list"));
+        });
+        detail(r, "POST", "topic/detail", "videos");
+        r.post("search/live", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
+        r.post("feed", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
+        r.get("search-keywords", q -> Http.ok(q.store.list("tags")));
+        r.get("coming-soon", q -> Http.ok(Http.filter(q.store.list("courses"), "type", "live")));
+        r.get("success-story", q -> Http.ok(q.store.list("stories")));
+        r.post("topic/author", q -> Http.ok(q.store.list("authors")));
+        r.post("gallery", q -> Http.ok(Http.paged(q.store.list("banners"), q, "list")));
+        r.post("aladin/topics", q -> Http.ok(Http.paged(Http.filter(q.store.list("videos"), "categoryId", q.s(CATEGORY)), q, "list")));
+        r.get("assessment/topics", q -> Http.ok(Http.filter(q.store.list("videos"), "categoryId", q.s(CATEGORY))));
+
+        // Articles.
+        r.get("article/list-all", q -> Http.ok(Http.paged(query(q, "articles"), q, "data")));
+        r.get("article/featured", q -> Http.ok(Http.paged(Http.filter(query(q, "articles"), "featured", "true"), q, "data")));
+        r.get("article/categories", q -> Http.ok(q.store.list("categories")));
+        list(r, "POST", "article/list", "articles", "list");
+        detail(r, "POST", "article/detail", "articles");
+
+        // Ask a question / FAQ (data.data[] paged).
+        list(r, "GET", "askquestion/list", "questions", "data");
+        list(r, "GET", "askquestion/best-answers", "questions", "data");
+        list(r, "GET", "askquestion/ask-question-listing-bycatid", "questions", "data");
+        list(r, "GET", "askquestion/search", "questions", "data");
+
+        // YouTube videos (served here; the googleapis channel call is not).
+        list(r, "GET", "youtube/videos-list", "youtube", "data");
+        list(r, "POST", "youtube/search-list", "youtube", "data");
+        r.get("youtube", q -> Http.ok(q.store.list("categories")));
+        list(r, "POST", "youtube/videos", "youtube", "list");
+        list(r, "POST", "youtube/search", "youtube", "list");
+
+        // Offers, skills, community extras.
+        r.get("comboo", q -> q.store.list("offers"));
+        r.get("user/skills", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
+        r.get("feeling", q -> Http.ok(q.store.list("postCategories")));
+        r.get("background", q -> Http.ok(q.store.list("banners")));
+        r.get("template", q -> Http.ok(q.store.list("banners")));
+        r.get("suggesthashtag", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
+    }
+}

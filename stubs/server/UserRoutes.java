@@ -1,0 +1,305 @@
+/*
+ * Stand-in for the app's own REST backend: sign-in by phone and OTP (codes issued at random per
+ * request), guest login, register, profile read/update, single-device token and session checks,
+ * change of number and logout, for both the Home-version and the DashBoard-version paths.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Set;
+
+final class UserRoutes {
+    private UserRoutes() {
+    }
+
+    private static final String[] PHONE = {"phoneNo", "phoneNumber", "phone_number", "phone", "mobile"};
+    private static final String[] CC = {"countryCode", "country_code", "isdCode"};
+
+    /** The user as sent to the app: the stored record without server-only fields. */
+    static JsonObject view(JsonObject u) {
+        JsonObject v = u.deepCopy();
+        v.remove("pin");
+        v.remove("phoneKey");
+        return v;
+    }
+
+    /** Finds or creates the user of a phone and issues a fresh OTP for it. */
+    private static JsonObject sendOtp(Http.Req q, boolean mustExist) {
+        String phone = q.need(PHONE);
+        if (Store.phoneKey(phone).length() < 6) throw new Http.Fail(400, "Enter a valid phone number", "INVALID_PHONE");
+        JsonObject u = q.store.userByPhone(Store.phoneKey(phone));
+        if (u == null && mustExist) throw new Http.Fail(400, "User not found", "USER_NOT_FOUND");
+        if (u == null) u = q.store.newUser(q.s(CC), phone, false);
+        q.store.issueOtp(Store.phoneKey(phone));
+        return u;
+    }
+
+    private static JsonObject verified(Http.Req q) {
+        String phone = q.need(PHONE);
+        JsonObject u = q.store.userByPhone(Store.phoneKey(phone));
+        if (u == null || !q.store.checkOtp(Store.phoneKey(phone), q.s("otp"))) {
+            throw new Http.Fail(400, "Invalid OTP", "INVALID_OTP");
+        }
+        synchronized (q.store) {
+            u.addProperty("phoneVerify", true);
+            u.addProperty("userExist", true);
+            u.addProperty("isGuest", false);
+        }
+        return u;
+    }
+
+    private static void merge(JsonObject user, JsonObject body) {
+        Set<String> locked = Set.of("user_id", "_id", "userId", "access_token", "accessToken", "single_device_token",
+                "phoneNo", "phoneKey", "isPrimeUser", "isLtm", "isPrimeUserForCollege", "credits", "otp", "pin", "isGuest");
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (locked.contains(e.getKey()) || e.getValue().isJsonNull()) continue;
+            user.add(e.getKey(), e.getValue());
+        }
+        if (body.has("last_name")) user.add("lastName", body.get("last_name"));
+        String first = Http.str(user, "firstName");
+        String last = Http.str(user, "lastName");
+        if (first != null) user.addProperty("fullName", (first + " " + (last == null ? "" : last)).trim());
+        user.addProperty("profileComplete", first != null && !first.isEmpty() && Http.str(user, "email") != null);
+        user.addProperty("isNewUser", false);
+    }
+
+    static void register(Http.Router r) {
+        // ---- Home version (data/api/ApiInterface): UserResponse = {statusCode, message, data: UserDetails} ----
+
+        // register(url=register, User): starts sign-in/sign-up for a phone. One device at a time:
+        // a user signed in elsewhere gets USER_ALREADY_LOGIN unless overRideReg is true.
+        Http.Handler start = q -> {
+            JsonObject existing = q.store.userByPhone(Store.phoneKey(q.need(PHONE)));
+            if (existing != null && existing.has("access_token") && !q.b("overRideReg", "overRideLog")) {
+                throw new Http.Fail(400, "You are already logged in on another device", "USER_ALREADY_LOGIN");
+            }
+            JsonObject u = sendOtp(q, false);
+            return Http.ok("OTP sent", view(u));
+        };
+        r.post("anonymous/user/register", start);
+        r.post("anonymous/user/verify-phone", start);
+        // loginSocial (form): phone starts OTP; a social id signs in directly.
+        r.post("anonymous/user/login", q -> {
+            if (q.s(PHONE) != null && !q.s(PHONE).isEmpty()) return start.handle(q);
+            String social = q.need("socialId");
+            JsonObject u = null;
+            for (JsonObject x : q.store.users.values()) if (social.equals(Http.str(x, "socialId"))) u = x;
+            if (u == null) {
+                u = q.store.newUser(q.s(CC), null, false);
+                u.addProperty("socialId", social);
+                u.addProperty("socialType", q.s("socialType"));
+                u.addProperty("email", q.s("email"));
+            }
+            q.store.signIn(u, q.s("deviceId"));
+            return Http.ok("Logged in", view(u));
+        });
+        r.post("anonymous/user/verify-otp", q -> {
+            JsonObject u = verified(q);
+            q.store.signIn(u, q.s("deviceId"));
+            return Http.ok("OTP verified", view(u));
+        });
+        r.post("anonymous/user/resend-otp", q -> {
+            sendOtp(q, true);
+            return Http.ok("OTP sent again", null);
+        });
+        r.post("anonymous/user/guest", q -> {
+            JsonObject u = q.store.newUser(q.s(CC), null, true);
+            q.store.signIn(u, q.s("deviceId"));
+            return Http.ok("Guest login", view(u));
+        });
+        r.get("user/profile", q -> Http.ok(view(q.user())));
+        Http.Handler update = q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                merge(u, q.body);
+            }
+            return Http.ok("Profile updated", view(u));
+        };
+        r.put("user/profile", update);
+        r.add("PATCH", "user/profile", update);
+        r.put("user/status", update);
+        r.put("user/industry", q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                merge(u, q.body);
+            }
+            return Http.ok("Industry saved", view(u));
+        });
+        r.get("anonymous/industries", q -> Http.ok(q.store.list("industries")));
+        r.get("user/profile-status", q -> {
+            JsonObject u = q.user();
+            return Http.ok(Http.obj("profileComplete", u.get("profileComplete"), "isProfileComplete", u.get("profileComplete"),
+                    "profilePercentage", Http.str(u, "email") == null ? 50 : 100, "userStatus", Http.str(u, "userStatus")));
+        });
+        // getSingleDeviceToken(userConfig): the token of the device signed in now.
+        r.get("user/single-device", q -> {
+            JsonObject u = q.user();
+            JsonObject o = Http.ok(null);
+            o.addProperty("single_device_token", Http.str(u, "single_device_token"));
+            return o;
+        });
+        r.put("user/device", q -> {
+            JsonObject u = q.user();
+            JsonObject d = Http.obj("deviceId", q.s("deviceId"), "deviceName", q.s("deviceName"), "deviceType", q.s("deviceType"),
+                    "osVersion", q.s("osVersion"), "isCurrent", true);
+            synchronized (q.store) {
+                u.add("activeDevices", new JsonArray());
+                u.getAsJsonArray("activeDevices").add(d);
+            }
+            return Http.ok(u.getAsJsonArray("activeDevices"));
+        });
+        r.put("user/device-token", q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                u.addProperty("deviceToken", q.s("deviceToken", "device_token", "fcmToken"));
+            }
+            return Http.ok("Token updated", null);
+        });
+        r.put("user/notification-status", q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                u.addProperty("notificationStatus", q.b("status", "notificationStatus", "isNotification"));
+            }
+            return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus")));
+        });
+        // Change of number: code sent to the new phone, verified before the number is replaced.
+        r.put("user/change-phone", q -> {
+            q.user();
+            String phone = q.need(PHONE);
+            if (q.store.userByPhone(Store.phoneKey(phone)) != null) throw new Http.Fail(400, "Number already in use", "PHONE_ALREADY_EXIST");
+            q.store.issueOtp(Store.phoneKey(phone));
+            return Http.ok("OTP sent", null);
+        });
+        r.post("user/resend-otp", q -> {
+            q.user();
+            q.store.issueOtp(Store.phoneKey(q.need(PHONE)));
+            return Http.ok("OTP sent again", null);
+        });
+        r.post("user/verify-otp-change-phone", q -> {
+            JsonObject u = q.user();
+            String phone = q.need(PHONE);
+            if (!q.store.checkOtp(Store.phoneKey(phone), q.s("otp"))) throw new Http.Fail(400, "Invalid OTP", "INVALID_OTP");
+            synchronized (q.store) {
+                u.addProperty("phoneNo", phone);
+                u.addProperty("phoneKey", Store.phoneKey(phone));
+                if (q.s(CC) != null) u.addProperty("countryCode", q.s(CC));
+            }
+            return Http.ok("Number changed", view(u));
+        });
+        // Course-selling (cc) OTP: proves the phone, no sign-in.
+        r.post("cc/send-otp", q -> {
+            q.store.issueOtp(Store.phoneKey(q.need(PHONE)));
+            return Http.ok("OTP sent", null);
+        });
+        r.post("cc/verify-otp", q -> {
+            if (!q.store.checkOtp(Store.phoneKey(q.need(PHONE)), q.s("otp"))) throw new Http.Fail(400, "Invalid OTP", "INVALID_OTP");
+            return Http.ok("OTP verified", null);
+        });
+
+        // ---- DashBoard version (network/ApiInterface): {success, message, data} ----
+
+        // register: sends an OTP; data tells whether the phone is registered, signed in elsewhere, or has a PIN.
+        r.post("register", q -> {
+            JsonObject u = sendOtp(q, false);
+            boolean registered = u.has("firstName");
+            synchronized (q.store) {
+                if (q.s("firstName", "first_name") != null) u.addProperty("firstName", q.s("firstName", "first_name"));
+                if (q.s("lastName", "last_name") != null) u.addProperty("lastName", q.s("lastName", "last_name"));
+                u.addProperty("hashKey", q.store.newId("h"));
+            }
+            return Http.ok("OTP sent", Http.obj("hashKey", u.get("hashKey"), "registered", registered,
+                    "loggedIn", u.has("access_token"), "is_pin_set", u.has("pin")));
+        });
+        r.post("resend-otp", q -> {
+            JsonObject u = sendOtp(q, true);
+            synchronized (q.store) {
+                u.addProperty("hashKey", q.store.newId("h"));
+            }
+            return Http.ok("OTP sent again", Http.obj("hashKey", u.get("hashKey")));
+        });
+        // verify-otp: by OTP (optionally setting a PIN) or by PIN alone.
+        r.post("verify-otp", q -> {
+            String otp = q.s("otp");
+            JsonObject u;
+            if (otp == null || otp.isEmpty()) {
+                u = q.store.userByPhone(Store.phoneKey(q.need(PHONE)));
+                String pin = q.s("pin");
+                if (u == null || pin == null || !pin.equals(Http.str(u, "pin"))) throw new Http.Fail(400, "Invalid PIN", "INVALID_PIN");
+            } else {
+                u = verified(q);
+                if (q.b("setNewPin", "set_new_pin") && q.s("pin") != null) u.addProperty("pin", q.s("pin"));
+            }
+            q.store.signIn(u, q.s("deviceId", "device_id"));
+            return Http.ok("Logged in", dashUser(u));
+        });
+        r.get("user", q -> Http.ok(dashUser(q.user())));
+        r.put("user/update", q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                merge(u, q.body);
+            }
+            return Http.ok("Profile updated", dashUser(u));
+        });
+        r.post("user/update-image", q -> {
+            JsonObject u = q.user();
+            String url = q.baseUrl + "files/" + q.store.newId("img") + ".jpg";
+            synchronized (q.store) {
+                u.addProperty("profilePicURL", url);
+                u.addProperty("userImage", url);
+            }
+            return Http.ok("Image updated", Http.obj("image", url, "userImage", url, "url", url));
+        });
+        r.post("update-user-data", q -> Http.ok("Updated", null));
+        r.get("logout", q -> {
+            q.user();
+            q.store.signOut(q.token());
+            return Http.ok("Logged out", null);
+        });
+        r.get("verify-session", q -> {
+            boolean valid = q.userOrNull() != null;
+            JsonObject o = Http.ok(valid ? "Session active" : "Logged in on another device", null);
+            o.addProperty("success", valid);
+            o.addProperty("status", valid);
+            return o;
+        });
+        r.post("set-referral", q -> {
+            JsonObject u = q.user();
+            String code = q.need("referralCode", "referral_code", "referCode", "code", "id");
+            synchronized (q.store) {
+                u.addProperty("referCode", code);
+            }
+            return Http.ok("Referral saved", Http.obj("id", Http.str(u, "user_id"), "referCode", code));
+        });
+        // Community sign-in: a community account bound to the signed-in user.
+        Http.Handler community = q -> {
+            JsonObject u = q.userOrNull();
+            String name = q.need("username");
+            if (u == null) u = q.store.users.values().stream().filter(x -> name.equals(Http.str(x, "username"))).findFirst().orElse(null);
+            if (u == null) throw new Http.Fail(400, "No such user", "USER_NOT_FOUND");
+            synchronized (q.store) {
+                u.addProperty("username", name);
+                if (!u.has("communityToken")) u.addProperty("communityToken", q.store.newId("c"));
+            }
+            return Http.ok(Http.obj("access_token", u.get("communityToken"), "user_id", u.get("user_id"), "username", name));
+        };
+        r.post("auth", community);
+        r.post("create-account", community);
+    }
+
+    /** The DashBoard-version user record (OtpResponse.data). */
+    static JsonObject dashUser(JsonObject u) {
+        JsonObject v = view(u);
+        v.add("userId", u.get("user_id"));
+        v.add("accessToken", u.get("access_token"));
+        v.add("comFirstName", u.get("firstName"));
+        v.add("comLastName", u.get("lastName"));
+        v.add("userImage", u.get("profilePicURL"));
+        v.add("isPrimeUser", u.get("isPrimeUser"));
+        v.add("isLtm", u.get("isLtm"));
+        return v;
+    }
+}
