@@ -186,6 +186,26 @@ final class CatalogRoutes {
         list(r, "POST", "youtube/videos", "youtube", "list");
         list(r, "POST", "youtube/search", "youtube", "list");
 
+        // Sarthi chat: suggests courses whose title or description shares a word with the question.
+        r.post("sarthi/chat", q -> {
+            String text = q.need("message", "query", "question", "text");
+            JsonArray hits = new JsonArray();
+            for (String word : text.split("\\W+")) {
+                if (word.length() < 4) continue;
+                for (JsonElement e : Http.search(q.store.list("courses"), word, "title", "description")) if (!hits.contains(e)) hits.add(e);
+            }
+            String reply = hits.size() == 0 ? "I could not find a course on that yet. Try other words."
+                    : "These courses can help: " + Http.str(hits.get(0).getAsJsonObject(), "title") + (hits.size() > 1 ? " and " + (hits.size() - 1) + " more." : ".");
+            return Http.ok(Http.obj("reply", reply, "message", reply, "courses", hits));
+        });
+        r.post("assessment/submit", q -> {
+            JsonElement answers = q.body.get("answers");
+            int n = answers != null && answers.isJsonArray() ? answers.getAsJsonArray().size() : 0;
+            q.store.userList(q.uid(), "assessments").add(q.body.deepCopy());
+            return Http.ok(Http.obj("answered", n, "submitted", true));
+        });
+        r.get("user/achievement", q -> Http.ok(Http.paged(q.store.list("stories"), q, "data")));
+
         // Offers, skills, community extras.
         r.get("comboo", q -> q.store.list("offers"));
         r.get("user/skills", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));

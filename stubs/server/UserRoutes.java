@@ -74,7 +74,8 @@ final class UserRoutes {
         // a user signed in elsewhere gets USER_ALREADY_LOGIN unless overRideReg is true.
         Http.Handler start = q -> {
             JsonObject existing = q.store.userByPhone(Store.phoneKey(q.need(PHONE)));
-            if (existing != null && existing.has("access_token") && !q.b("overRideReg", "overRideLog")) {
+            if (existing != null && existing.has("access_token") && !q.b("overRideReg", "overRideLog")
+                    && !String.valueOf(q.s("deviceId")).equals(Http.str(existing, "deviceId"))) {
                 throw new Http.Fail(400, "You are already logged in on another device", "USER_ALREADY_LOGIN");
             }
             JsonObject u = sendOtp(q, false);
