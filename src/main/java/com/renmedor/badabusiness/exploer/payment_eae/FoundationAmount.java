@@ -1,0 +1,22 @@
+package com.renmedor.badabusiness.exploer.payment_eae;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class FoundationAmount {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public Data getData() {
+        return data;
+    }
+
+    public boolean getSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.browsecourseresponse;
+
+public class ViewedTopicResponse {
+}

@@ -1,0 +1,123 @@
+package com.renmedor.badabusiness.model.buysubscriptionresponse;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Area4ImageItem implements Parcelable {
+
+    @SerializedName("cgst")
+    @Expose
+    private String cgst;
+    @SerializedName("discountType")
+    @Expose
+    private String discountType;
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("igst")
+    @Expose
+    private String igst;
+    @SerializedName("image")
+    @Expose
+    private String image;
+    @SerializedName("paymentType")
+    @Expose
+    private String paymentType;
+    @SerializedName("price")
+    @Expose
+    private int price;
+    @SerializedName("sgst")
+    @Expose
+    private String sgst;
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    public String getCgst() {
+        return cgst;
+    }
+
+    public String getDiscountType() {
+        return discountType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIgst() {
+        return igst;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getPaymentType() {
+        return paymentType;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public String getSgst() {
+        return sgst;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public Area4ImageItem() {
+    }
+
+    protected Area4ImageItem(Parcel in) {
+        cgst = in.readString();
+        discountType = in.readString();
+        id = in.readString();
+        igst = in.readString();
+        image = in.readString();
+        paymentType = in.readString();
+        price = in.readInt();
+        sgst = in.readString();
+        title = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(cgst);
+        dest.writeString(discountType);
+        dest.writeString(id);
+        dest.writeString(igst);
+        dest.writeString(image);
+        dest.writeString(paymentType);
+        dest.writeInt(price);
+        dest.writeString(sgst);
+        dest.writeString(title);
+    }
+
+    public static final Creator<Area4ImageItem> CREATOR = new Creator<Area4ImageItem>() {
+        @Override
+        public Area4ImageItem createFromParcel(Parcel in) {
+            return new Area4ImageItem(in);
+        }
+
+        @Override
+        public Area4ImageItem[] newArray(int size) {
+            return new Area4ImageItem[size];
+        }
+    };
+
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.followactionresponse;
+
+public class FollowActionsResponse {
+}

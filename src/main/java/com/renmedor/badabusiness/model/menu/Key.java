@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.menu;
+
+public class Key {
+}

@@ -1,0 +1,33 @@
+package com.renmedor.badabusiness.model.notificationsreponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class NotificationListResponse {
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("statusCode")
+    @Expose
+    private Integer statusCode;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+}

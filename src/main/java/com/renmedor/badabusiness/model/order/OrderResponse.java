@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.order;
+
+public class OrderResponse {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.order.status;
+
+public class OrderStatusResponse {
+}

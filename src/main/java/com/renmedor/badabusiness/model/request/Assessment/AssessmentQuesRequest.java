@@ -1,0 +1,15 @@
+package com.renmedor.badabusiness.model.request.Assessment;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class AssessmentQuesRequest {
+
+    @SerializedName("topicId")
+    @Expose
+    private String topicId;
+
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
+    }
+}

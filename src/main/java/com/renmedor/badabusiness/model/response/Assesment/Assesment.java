@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.Assesment;
+
+public class Assesment {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.AssesmentScore;
+
+public class Assessment_Log {
+}

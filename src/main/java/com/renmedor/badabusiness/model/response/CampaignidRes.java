@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response;
+
+public class CampaignidRes {
+}

@@ -1,0 +1,29 @@
+package com.renmedor.badabusiness.model.response.Feelings;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Datum {
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("path")
+    @Expose
+    private String path;
+    @SerializedName("text")
+    @Expose
+    private String text;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.Gallery_res;
+
+public class Gallery_Response {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.Guest_speaker;
+
+public class Guest_speaker {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.Skillassesmentdetailget;
+
+public class Skillassesmentdetailget {
+}

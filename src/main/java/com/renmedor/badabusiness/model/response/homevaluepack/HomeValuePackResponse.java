@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.model.response.homevaluepack;
+
+public class HomeValuePackResponse {
+}

@@ -1,0 +1,15 @@
+package com.renmedor.badabusiness.model.topicsubmitresponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class TopicSubmitResponse {
+
+    @SerializedName("data")
+    @Expose
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.account_module.model;
+
+public class ImageUploadResponse {
+}

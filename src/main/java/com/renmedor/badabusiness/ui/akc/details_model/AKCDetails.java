@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.akc.details_model;
+
+public class AKCDetails {
+}

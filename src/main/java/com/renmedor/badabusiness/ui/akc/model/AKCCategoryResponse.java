@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.akc.model;
+
+public class AKCCategoryResponse {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.articles.model;
+
+public class ArticleListResponse {
+}

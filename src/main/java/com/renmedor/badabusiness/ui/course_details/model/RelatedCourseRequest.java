@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.course_details.model;
+
+public class RelatedCourseRequest {
+}

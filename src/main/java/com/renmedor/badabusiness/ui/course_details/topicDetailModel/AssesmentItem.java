@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.course_details.topicDetailModel;
+
+public class AssesmentItem {
+}

@@ -1,0 +1,4 @@
+package com.renmedor.badabusiness.ui.youtube.model;
+
+public class YoutubeCategoryResponse {
+}
