@@ -7,15 +7,50 @@ import com.google.gson.annotations.SerializedName;
 
 public class Category implements Parcelable {
 
+    @SerializedName("category")
+    @Expose
+    private String category;
+    @SerializedName("color")
+    @Expose
+    private String color;
+    @SerializedName("icon")
+    @Expose
+    private String icon;
     @SerializedName("id")
     @Expose
     private String id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("title")
+    @Expose
+    private String title;
     @SerializedName("selected")
     @Expose
     private boolean selected;
 
+    public String getCategory() {
+        return category;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public boolean isSelected() {
@@ -30,7 +65,12 @@ public class Category implements Parcelable {
     }
 
     protected Category(Parcel in) {
+        category = in.readString();
+        color = in.readString();
+        icon = in.readString();
         id = in.readString();
+        name = in.readString();
+        title = in.readString();
         selected = in.readByte() != 0;
     }
 
@@ -41,7 +81,12 @@ public class Category implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(category);
+        dest.writeString(color);
+        dest.writeString(icon);
         dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(title);
         dest.writeByte((byte) (selected ? 1 : 0));
     }
 

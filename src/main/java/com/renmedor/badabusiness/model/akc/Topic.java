@@ -8,12 +8,19 @@ public class Topic {
     @SerializedName("file")
     @Expose
     private String file;
+    @SerializedName("fileType")
+    @Expose
+    private String fileType;
     @SerializedName("title")
     @Expose
     private String title;
 
     public String getFile() {
         return file;
+    }
+
+    public String getFileType() {
+        return fileType;
     }
 
     public String getTitle() {

@@ -1,9 +1,11 @@
 package com.renmedor.badabusiness.model.cc;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Course {
+public class Course implements Parcelable {
 
     @SerializedName("authorDesignation")
     @Expose
@@ -26,6 +28,9 @@ public class Course {
     @SerializedName("duration")
     @Expose
     private String duration;
+    @SerializedName("id")
+    @Expose
+    private String id;
     @SerializedName("image")
     @Expose
     private String image;
@@ -64,6 +69,10 @@ public class Course {
         return duration;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getImage() {
         return image;
     }
@@ -79,4 +88,54 @@ public class Course {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    public Course() {
+    }
+
+    protected Course(Parcel in) {
+        authorDesignation = in.readString();
+        authorImage = in.readString();
+        authorName = in.readString();
+        authorTitle = in.readString();
+        category = in.readString();
+        compImgUrl = in.readString();
+        duration = in.readString();
+        id = in.readString();
+        image = in.readString();
+        selected = in.readByte() != 0;
+        title = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(authorDesignation);
+        dest.writeString(authorImage);
+        dest.writeString(authorName);
+        dest.writeString(authorTitle);
+        dest.writeString(category);
+        dest.writeString(compImgUrl);
+        dest.writeString(duration);
+        dest.writeString(id);
+        dest.writeString(image);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeString(title);
+    }
+
+    public static final Creator<Course> CREATOR = new Creator<Course>() {
+        @Override
+        public Course createFromParcel(Parcel in) {
+            return new Course(in);
+        }
+
+        @Override
+        public Course[] newArray(int size) {
+            return new Course[size];
+        }
+    };
+
 }

@@ -5,6 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class Questions {
 
+    @SerializedName("error")
+    @Expose
+    private boolean error;
+    @SerializedName("required")
+    @Expose
+    private boolean required;
     @SerializedName("title")
     @Expose
     private String title;
@@ -14,6 +20,14 @@ public class Questions {
     @SerializedName("value")
     @Expose
     private String value;
+
+    public boolean getError() {
+        return error;
+    }
+
+    public boolean getRequired() {
+        return required;
+    }
 
     public String getTitle() {
         return title;
@@ -25,5 +39,25 @@ public class Questions {
 
     public String getValue() {
         return value;
+    }
+
+    public void setError(boolean error) {
+        this.error = error;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 }
