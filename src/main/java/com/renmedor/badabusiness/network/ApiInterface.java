@@ -75,7 +75,7 @@ import com.renmedor.badabusiness.ui.articles.model.ArticleCategoryResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleListRequest;
-import com.renmedor.badabusiness.ui.articles.model.ArticleListResponse;
+import com.renmedor.badabusiness.model.articlelistresponse.ArticleListResponse;
 import com.renmedor.badabusiness.ui.course_category_detail.model.PscCourseResponse;
 import com.renmedor.badabusiness.ui.course_details.creditModel.CreditResponse;
 import com.renmedor.badabusiness.ui.course_details.model.BaseModel;

@@ -8,7 +8,7 @@ import com.renmedor.badabusiness.ui.articles.model.ArticleCategoryResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleListRequest;
-import com.renmedor.badabusiness.ui.articles.model.ArticleListResponse;
+import com.renmedor.badabusiness.model.articlelistresponse.ArticleListResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -9,7 +9,7 @@ import com.renmedor.badabusiness.ui.articles.model.ArticleCategoryResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleListRequest;
-import com.renmedor.badabusiness.ui.articles.model.ArticleListResponse;
+import com.renmedor.badabusiness.model.articlelistresponse.ArticleListResponse;
 
 /**
  * Keeps one LiveData per request kind. Plain list, text search and category search all call

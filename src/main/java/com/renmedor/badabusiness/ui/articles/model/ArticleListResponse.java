@@ -1,4 +1,0 @@
-package com.renmedor.badabusiness.ui.articles.model;
-
-public class ArticleListResponse {
-}
