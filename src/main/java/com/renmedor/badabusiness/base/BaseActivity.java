@@ -48,7 +48,7 @@ import com.renmedor.badabusiness.model.NavigationModel;
 import com.renmedor.badabusiness.model.request.CartRequest;
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CartListResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.account_module.AccountViewModel;
 import com.renmedor.badabusiness.ui.account_module.EditProfileActivity;
 import com.renmedor.badabusiness.ui.cart.CartListActivity;

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.exploer;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.exploer.payment_eae.FoundationAmount;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.network.ApiManager;
 import com.renmedor.badabusiness.network.NetworkCallback;
 import com.google.gson.JsonObject;

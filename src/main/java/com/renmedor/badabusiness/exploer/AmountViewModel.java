@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.exploer.payment_eae.FoundationAmount;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.google.gson.JsonObject;
 
 public class AmountViewModel extends ViewModel {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CommonResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.utils.Utility;
 import com.google.gson.Gson;
 

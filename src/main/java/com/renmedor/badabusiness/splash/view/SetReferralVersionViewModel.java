@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.request.SetReferralRequest;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.SetReferralResponse;
 
 public class SetReferralVersionViewModel extends ViewModel {

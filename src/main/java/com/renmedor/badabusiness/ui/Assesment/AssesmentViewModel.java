@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.model.request.Assessment.AssessmentQuesRequest;
 import com.renmedor.badabusiness.model.request.AssessmentScore.AssesmentScoreReq;
 import com.renmedor.badabusiness.model.response.Assesment.Assesment;
 import com.renmedor.badabusiness.model.response.AssesmentScore.AssesmentScoreRes;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 
 // Fully qualified because this package has its own ViewModel class.
 public class AssesmentViewModel extends androidx.lifecycle.ViewModel {

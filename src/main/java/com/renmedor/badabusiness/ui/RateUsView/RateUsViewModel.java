@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.request.rate_us_req.Rate_us_req;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.rate_us_res.Rate_us_res;
 
 public class RateUsViewModel extends ViewModel {

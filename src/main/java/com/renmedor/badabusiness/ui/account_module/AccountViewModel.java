@@ -11,7 +11,7 @@ import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CertificateResponse;
 import com.renmedor.badabusiness.model.response.ContactResponse;
 import com.renmedor.badabusiness.model.response.CreditEaeResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.HistoryCreditResponse;
 import com.renmedor.badabusiness.ui.account_module.model.ImageUploadResponse;
 import com.renmedor.badabusiness.ui.account_module.model.UserUpdateResponse;

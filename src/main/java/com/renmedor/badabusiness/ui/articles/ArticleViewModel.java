@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleCategoryResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;

@@ -8,7 +8,7 @@ import com.renmedor.badabusiness.model.request.CartRequest;
 import com.renmedor.badabusiness.model.request.DeleteRequest;
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CartListResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.course_details.model.CourseSavedRequest;
 import com.renmedor.badabusiness.ui.course_details.model.SavedResponse;
 

@@ -9,7 +9,7 @@ import com.renmedor.badabusiness.model.request.CourseSearchResultRequest;
 import com.renmedor.badabusiness.model.request.PscCourseRequest;
 import com.renmedor.badabusiness.model.response.CategorySearchResultResponse;
 import com.renmedor.badabusiness.model.response.CourseSearchResultResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.course_category_detail.model.PscCourseResponse;
 import com.renmedor.badabusiness.ui.course_details.model.CourseSavedRequest;
 import com.renmedor.badabusiness.ui.course_details.model.SavedResponse;

@@ -14,7 +14,7 @@ import com.renmedor.badabusiness.model.request.MyCoursesFiltersRequest;
 import com.renmedor.badabusiness.model.response.BannerResponse;
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.EaeTopicsResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.MyCoursesResponse;
 import com.renmedor.badabusiness.model.response.RecommendedCoursesResponse;
 import com.renmedor.badabusiness.ui.course_details.model.CourseSavedRequest;

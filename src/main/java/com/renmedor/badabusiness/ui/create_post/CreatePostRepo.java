@@ -8,7 +8,7 @@ import com.renmedor.badabusiness.model.TemplateResponse;
 import com.renmedor.badabusiness.model.response.AtResponse;
 import com.renmedor.badabusiness.model.response.BackgroundResponse;
 import com.renmedor.badabusiness.model.response.BaseResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.Feelings.Feelings;
 import com.renmedor.badabusiness.model.response.HashtagResponse;
 import com.renmedor.badabusiness.model.response.PostCategoryResponse;

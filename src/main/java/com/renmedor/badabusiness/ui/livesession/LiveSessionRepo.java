@@ -9,7 +9,7 @@ import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.comingsoon.CommingSoonLive;
 import com.renmedor.badabusiness.model.request.Campaignidpost;
 import com.renmedor.badabusiness.model.response.CampaignidRes;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.network.NetworkCallback;
 
 import retrofit2.Call;

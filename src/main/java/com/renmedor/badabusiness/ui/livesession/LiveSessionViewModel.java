@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.comingsoon.CommingSoonLive;
 import com.renmedor.badabusiness.model.request.Campaignidpost;
 import com.renmedor.badabusiness.model.response.CampaignidRes;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 
 /**
  * Holds one LiveData per live-session request; both exist only after setGenericListeners has run.

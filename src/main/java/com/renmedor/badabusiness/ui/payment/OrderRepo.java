@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.order.OrderResponse;
 import com.renmedor.badabusiness.model.order.status.OrderStatusResponse;
 import com.renmedor.badabusiness.model.request.UpdateProfileRequest;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.network.ApiManager;
 import com.renmedor.badabusiness.network.NetworkCallback;
 import com.renmedor.badabusiness.ui.account_module.model.UserUpdateResponse;

@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.order.OrderResponse;
 import com.renmedor.badabusiness.model.order.status.OrderStatusResponse;
 import com.renmedor.badabusiness.model.request.UpdateProfileRequest;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.account_module.model.UserUpdateResponse;
 import com.google.gson.JsonObject;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.youtube.model.YoutubeCategoryResponse;
 import com.renmedor.badabusiness.ui.youtube.model.YoutubeSearchQueryRequest;
 import com.renmedor.badabusiness.ui.youtube.model.YoutubeSearchQueryResponse;

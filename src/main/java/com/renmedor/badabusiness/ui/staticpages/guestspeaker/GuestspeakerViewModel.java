@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.request.CourseCategorySearchRequest;
 import com.renmedor.badabusiness.model.request.Guest_speaker_model;
 import com.renmedor.badabusiness.model.response.CategorySearchResultResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.Guest_speaker.Guest_speaker;
 import com.renmedor.badabusiness.ui.course_details.model.CourseSavedRequest;
 import com.renmedor.badabusiness.ui.course_details.model.SavedResponse;

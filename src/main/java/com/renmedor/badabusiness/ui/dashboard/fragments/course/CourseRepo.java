@@ -10,7 +10,7 @@ import com.renmedor.badabusiness.model.request.CourseCategoryRequest;
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CourseCategoryResponse;
 import com.renmedor.badabusiness.model.response.CourseKeywordResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.response.homevaluepack.HomeValuePackResponse;
 import com.renmedor.badabusiness.network.ApiManager;
 import com.renmedor.badabusiness.network.NetworkCallback;
