@@ -8,10 +8,10 @@ import com.renmedor.badabusiness.data.preferences.ComplexPreferences;
 import com.renmedor.badabusiness.data.preferences.PreferenceManager;
 import com.renmedor.badabusiness.model.urls.ApiUrls;
 
-import k.a0.d.g_2;
-import k.a0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.d_2;
+import retrofit2.Call;
 
 public final class ApiDataManager {
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public final class ApiDataManager {
                 .getComplexPrefrences(context, context.getString(R.string.app_name), Context.MODE_PRIVATE);
     }
 
-    public /* synthetic */ ApiDataManager(Context context, g_2 g_) {
+    public /* synthetic */ ApiDataManager(Context context, DefaultConstructorMarker g_) {
         this(context);
     }
 
@@ -43,7 +43,7 @@ public final class ApiDataManager {
     /**
      * Throws NullPointerException if initApiManager has not been called first.
      */
-    public final d_2<ApiUrls> getApiUrls() {
+    public final Call<ApiUrls> getApiUrls() {
         return this.apiManager.getApiUrls();
     }
 
@@ -53,7 +53,7 @@ public final class ApiDataManager {
 
         // init the DataManager class. This must be called before using getInstance() method.
         public final synchronized ApiDataManager init(Context context) {
-            j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Only the first context is kept; later calls return the existing instance and ignore
             // their argument.
             if (instance == null) {
@@ -70,7 +70,7 @@ public final class ApiDataManager {
             return instance;
         }
 
-        public /* synthetic */ Companion(g_2 g_) {
+        public /* synthetic */ Companion(DefaultConstructorMarker g_) {
             this();
         }
     }
@@ -85,7 +85,7 @@ public final class ApiDataManager {
 
     public final String getUrlRegister() {
         String string = this.mPrefManager.getString("register");
-        j_2.d(string, "mPrefManager.getString(A…ts.URL_POST_REGISTRATION)");
+        Intrinsics.checkNotNullExpressionValue(string, "mPrefManager.getString(A…ts.URL_POST_REGISTRATION)");
         return string;
     }
 
@@ -99,13 +99,13 @@ public final class ApiDataManager {
 
     public final String getUrlHost() {
         String string = this.mPrefManager.getString("HOST");
-        j_2.d(string, "mPrefManager.getString(A…PreferenceConstants.HOST)");
+        Intrinsics.checkNotNullExpressionValue(string, "mPrefManager.getString(A…PreferenceConstants.HOST)");
         return string;
     }
 
     public final String getUrlBanners() {
         String string = this.mPrefManager.getString("intro-banners");
-        j_2.d(string, "mPrefManager.getString(A…ts.URL_GET_INTRO_BANNERS)");
+        Intrinsics.checkNotNullExpressionValue(string, "mPrefManager.getString(A…ts.URL_GET_INTRO_BANNERS)");
         return string;
     }
 
