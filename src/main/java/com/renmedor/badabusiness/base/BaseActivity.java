@@ -10,12 +10,19 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.DisplayMetrics;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.LinearLayout;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,23 +44,31 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.adapter.NavigationAdapter;
+import com.renmedor.badabusiness.callback.AlertOkPressedCallback;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.databinding.ActivityBaseBinding;
 import com.renmedor.badabusiness.interfaces.LinkTextListener;
 import com.renmedor.badabusiness.interfaces.SendData;
+import com.renmedor.badabusiness.listeners.AlertOkCancelPressedDataCallback;
 import com.renmedor.badabusiness.listeners.LogoutListener;
 import com.renmedor.badabusiness.model.NavigationModel;
+import com.renmedor.badabusiness.model.feedback.response.FeedBack;
+import com.renmedor.badabusiness.model.notificationsreponse.Notification;
 import com.renmedor.badabusiness.model.request.CartRequest;
 import com.renmedor.badabusiness.model.response.BaseResponse;
 import com.renmedor.badabusiness.model.response.CartListResponse;
-import com.renmedor.badabusiness.model.response.FailureResponse;
+import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.account_module.AccountViewModel;
 import com.renmedor.badabusiness.ui.account_module.EditProfileActivity;
 import com.renmedor.badabusiness.ui.cart.CartListActivity;
 import com.renmedor.badabusiness.ui.cart.CartViewModel;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.onboard.login.LoginPreActivity;
 import com.renmedor.badabusiness.ui.staticpages.Staticpage;
+import com.renmedor.badabusiness.util.AppUtils;
 import com.renmedor.badabusiness.utils.Utility;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -64,6 +79,8 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.ButterKnife;
 
 /**
  * Host screen for the app: owns the drawer, toolbar and a content container that subclasses fill
@@ -85,10 +102,27 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     private SendData sendData;
     private int cartItemSize = 0;
     File filename;
+    private long mLastClickTime;
+
+    /**
+     * Layout of a screen that brings its own content view. The default 0 keeps the shell above
+     * (activity_base with drawer and toolbar), which screens fill through putContentView.
+     */
+    protected int getResourceId() {
+        return 0;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen that gives its own layout gets it as the content view, with its @BindView
+        // fields bound, and none of the drawer shell below.
+        if (getResourceId() != 0) {
+            setContentView(getResourceId());
+            ButterKnife.bind(this);
+            initObservers();
+            return;
+        }
         // The binding must exist before anything else runs, since every later step in onCreate
         // reads views from baseBinding.
         baseBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
@@ -356,7 +390,9 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     @Override
     protected void onResume() {
         super.onResume();
-        updateUserImage();
+        if (baseBinding != null) {
+            updateUserImage();
+        }
     }
 
     /**
@@ -405,6 +441,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
      * To initialize observers
      */
     private void initObservers() {
+        errorObserver = throwable -> onErrorOccurred(throwable);
         // Delegating to onFailure lets subclasses override failure handling.
         failureResponseObserver = failureResponse -> {
             onFailure(failureResponse);
@@ -421,6 +458,19 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         // logged.
         hideProgressDialog();
         Log.e("debug", "inside base activity-----" + failureResponse.getErrorCode());
+        if (baseBinding == null) {
+            // Screens with their own layout: code 9 is no network, 411 an ended session, any other
+            // failure shows the server's message.
+            if (failureResponse.getErrorCode() == 9) {
+                showNoNetworkError();
+            } else if (failureResponse.getErrorCode() == 411) {
+                DataManager.getInstance().clearAllPreference();
+                startLoginPreActivity();
+            } else if (failureResponse.getErrorMessage() != null) {
+                showSnackBar(failureResponse.getErrorMessage());
+            }
+            return;
+        }
         if (failureResponse.getErrorCode() == 666) {
             Utility.showSnackBar(baseBinding.drawerLayout, failureResponse.getErrorMessage().toString());
         }
@@ -574,4 +624,325 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     }
 
 
+
+    /**
+     * This method is for common error handling.
+     *
+     * @param throwable : error
+     */
+    protected void onErrorOccurred(Throwable throwable) {
+        hideProgressDialog();
+        Log.e("onErrorOccurred: ", String.valueOf(throwable.getMessage()));
+        showSnackBar(getString(R.string.something_went_wrong));
+    }
+
+    public void showSnackBar(CharSequence message) {
+        if (message == null) {
+            return;
+        }
+        View root = baseBinding != null ? baseBinding.rlBaseContainer : findViewById(android.R.id.content);
+        if (root != null) {
+            Snackbar.make(root, message, Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    public void showNoNetworkError() {
+        showSnackBar(getString(R.string.no_internet));
+    }
+
+    /**
+     * False for a second click within a second of the last accepted one.
+     */
+    public boolean isSingleClick() {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            return false;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        return true;
+    }
+
+    public DisplayMetrics getDisplayMetrics() {
+        return AppUtils.getDisplayMetrics(this);
+    }
+
+    public void hideKeyboard() {
+        AppUtils.hideKeyboard(this);
+    }
+
+    public void showKeyboard() {
+        AppUtils.showKeyboard(this);
+    }
+
+    public void showKeyBaord(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    // ---------------------------------------------------------------- empty views
+
+    public void showErrorView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        showEmptyView(container, tvTryAgain, tvErrorTitle, ivErrorImage, getString(R.string.something_went_wrong), R.drawable.ic_something_went_wrong, true);
+    }
+
+    public void showNoInternetView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        showEmptyView(container, tvTryAgain, tvErrorTitle, ivErrorImage, getString(R.string.no_internet), R.drawable.ic_no_internet_connection, true);
+    }
+
+    public void showNoDataView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        showNoDataView(container, tvTryAgain, tvErrorTitle, ivErrorImage, "");
+    }
+
+    /**
+     * An empty message shows the general no-record text.
+     */
+    public void showNoDataView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage, String message) {
+        String text = message == null || message.isEmpty() ? getString(R.string.no_record_found) : message;
+        showEmptyView(container, tvTryAgain, tvErrorTitle, ivErrorImage, text, R.drawable.ic_error_result, false);
+    }
+
+    public void hideEmptyView(View container, View tvTryAgain) {
+        if (container != null) {
+            container.setVisibility(View.GONE);
+        }
+        if (tvTryAgain != null) {
+            tvTryAgain.setVisibility(View.GONE);
+        }
+    }
+
+    private void showEmptyView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage, String title, int image, boolean canRetry) {
+        if (container != null) {
+            container.setVisibility(View.VISIBLE);
+        }
+        if (tvTryAgain != null) {
+            tvTryAgain.setVisibility(canRetry ? View.VISIBLE : View.GONE);
+        }
+        if (tvErrorTitle != null) {
+            tvErrorTitle.setText(title);
+        }
+        if (ivErrorImage != null) {
+            ivErrorImage.setImageResource(image);
+        }
+    }
+
+    // ---------------------------------------------------------------- navigation
+
+    public void startHomeActivity() {
+        startActivity(getHomeIntent());
+        finish();
+    }
+
+    /**
+     * Home opening the video of a deep link.
+     */
+    public void startHomeActivity(String id, String type) {
+        startActivity(getHomeIntent().putExtra("deep_link_id", id).putExtra("deep_link_type", type));
+        finish();
+    }
+
+    /**
+     * Home acting on a tapped notification.
+     */
+    public void startHomeActivity(Notification notification) {
+        startActivity(getHomeIntent().putExtra("NOTIFICATION_INFO", notification));
+        finish();
+    }
+
+    /**
+     * Home opening the link of a link notification.
+     */
+    public void startHomeActivity(String link) {
+        Intent intent = getHomeIntent().putExtra("4", link);
+        if (link != null) {
+            intent.setData(Uri.parse(link));
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    private Intent getHomeIntent() {
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        return intent;
+    }
+
+    public void startLoginPreActivity() {
+        Intent intent = new Intent(this, LoginPreActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    public void addFragment(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commit();
+    }
+
+    public void addFragmentWithBackstack(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerId, fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+    }
+
+    public void replaceFragment(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commit();
+    }
+
+    public void popFragment() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    public void performShareAction(String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, url);
+        sendIntent.setType("text/plain");
+        startActivity(Intent.createChooser(sendIntent, getString(R.string.share)));
+    }
+
+    public void callOnGivenNumber(String phoneNumber) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+    }
+
+    @SuppressWarnings("HardwareIds")
+    public String getDeviceIdentifier() {
+        return Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    // ---------------------------------------------------------------- dialogs
+
+    /**
+     * Yes/No question; the answer goes to the callback.
+     */
+    public void showDailog(String text, AlertOkPressedCallback callback) {
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setMessage(text)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.yes, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedYes();
+                })
+                .setNegativeButton(android.R.string.no, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedNo();
+                })
+                .show();
+    }
+
+    /**
+     * Message with OK; closeScreen true closes this screen on OK.
+     */
+    public void showDailog(String text, boolean closeScreen) {
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setMessage(text)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                    dialog.dismiss();
+                    if (closeScreen) {
+                        finish();
+                    }
+                })
+                .show();
+    }
+
+    public void showAlertDialog(String text, boolean closeScreen) {
+        showDailog(text, closeScreen);
+    }
+
+    public void showAlertDialog(String text, AlertOkPressedCallback callback) {
+        showDailog(text, callback);
+    }
+
+    /**
+     * Asks for a permission the user refused for good: OK opens this app's system settings.
+     */
+    public void showDontAskPermissionDailog(String text) {
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setMessage(text)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, id) -> {
+                    dialog.dismiss();
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", getPackageName(), null));
+                    startActivity(intent);
+                })
+                .setNegativeButton(R.string.cancel, (dialog, id) -> dialog.dismiss())
+                .show();
+    }
+
+    /**
+     * Feedback prompt: a 1-5 rating and a comment. Submit gives (rating, comment, the given
+     * category or trigger point, the same value); Cancel gives onPressedNo.
+     */
+    public void showDailogFeedBack(FeedBack feedBack, String triggerPoint, AlertOkCancelPressedDataCallback callback) {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        RatingBar ratingBar = new RatingBar(this);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1f);
+        EditText comment = new EditText(this);
+        layout.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.addView(comment, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        String title = feedBack != null && feedBack.getMessage() != null ? feedBack.getMessage() : getString(R.string.feedback);
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setTitle(title)
+                .setView(layout)
+                .setCancelable(false)
+                .setPositiveButton(R.string.submit, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString(), triggerPoint, triggerPoint);
+                })
+                .setNegativeButton(R.string.cancel, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedNo();
+                })
+                .show();
+    }
+
+    /**
+     * Rate-the-app prompt: a 1-5 rating and a comment, given as (rating, comment).
+     */
+    public void showDailogRateUs(AlertOkCancelPressedDataCallback callback) {
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        RatingBar ratingBar = new RatingBar(this);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1f);
+        EditText comment = new EditText(this);
+        layout.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        layout.addView(comment, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setTitle(R.string.rate_the_app)
+                .setView(layout)
+                .setCancelable(false)
+                .setPositiveButton(R.string.submit, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString());
+                })
+                .setNegativeButton(R.string.cancel, (dialog, id) -> {
+                    dialog.dismiss();
+                    callback.onPressedNo();
+                })
+                .show();
+    }
+
+    /**
+     * How-to-use screen of the premium section, opened from the home toolbar; forced true shows it
+     * even when the user has seen it.
+     */
+    public void openUserManualDialog() {
+        openUserManualDialog(false);
+    }
+
+    public void openUserManualDialog(boolean forced) {
+        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setTitle(R.string.user_manual)
+                .setMessage(R.string.user_manual_text)
+                .setPositiveButton(android.R.string.ok, (dialog, id) -> dialog.dismiss())
+                .show();
+    }
 }

@@ -1,14 +1,19 @@
 package com.renmedor.badabusiness.base;
 
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.renmedor.badabusiness.model.response.FailureResponse;
-import com.google.android.material.snackbar.Snackbar;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.callback.AlertOkPressedCallback;
 
 import java.util.Objects;
 
@@ -111,7 +116,7 @@ public class BaseFragment extends Fragment {
         if (getActivity() != null) {
             // The snackbar attaches to the host's base container, so it shows whichever screen is
             // inside it.
-            Snackbar.make(((BaseActivity) getActivity()).baseBinding.rlBaseContainer, charSequence, Snackbar.LENGTH_LONG).show();
+            ((BaseActivity) getActivity()).showSnackBar(charSequence);
         }
     }
 
@@ -144,6 +149,92 @@ public class BaseFragment extends Fragment {
             return ((BaseActivity) getActivity()).getDeviceId_2();
         }
         return "";
+    }
+
+    private BaseActivity getBaseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    public void showToastShort(CharSequence message) {
+        getBaseActivity().showToastShort(message);
+    }
+
+    public void showToastLong(CharSequence message) {
+        getBaseActivity().showToastLong(message);
+    }
+
+    public void showNoNetworkError() {
+        getBaseActivity().showNoNetworkError();
+    }
+
+    public boolean isSingleClick() {
+        return getBaseActivity().isSingleClick();
+    }
+
+    public DisplayMetrics getDisplayMetrics() {
+        return getBaseActivity().getDisplayMetrics();
+    }
+
+    public void hideKeyboard() {
+        if (getActivity() != null) {
+            getBaseActivity().hideKeyboard();
+        }
+    }
+
+    public void showKeyboard() {
+        getBaseActivity().showKeyboard();
+    }
+
+    public void showKeyBaord(EditText editText) {
+        getBaseActivity().showKeyBaord(editText);
+    }
+
+    public void showErrorView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        getBaseActivity().showErrorView(container, tvTryAgain, tvErrorTitle, ivErrorImage);
+    }
+
+    public void showNoInternetView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        getBaseActivity().showNoInternetView(container, tvTryAgain, tvErrorTitle, ivErrorImage);
+    }
+
+    public void showNoDataView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage) {
+        getBaseActivity().showNoDataView(container, tvTryAgain, tvErrorTitle, ivErrorImage);
+    }
+
+    public void showNoDataView(View container, View tvTryAgain, TextView tvErrorTitle, ImageView ivErrorImage, String message) {
+        getBaseActivity().showNoDataView(container, tvTryAgain, tvErrorTitle, ivErrorImage, message);
+    }
+
+    public void hideEmptyView(View container, View tvTryAgain) {
+        getBaseActivity().hideEmptyView(container, tvTryAgain);
+    }
+
+    public void performShareAction(String url) {
+        getBaseActivity().performShareAction(url);
+    }
+
+    public void callOnGivenNumber(String phoneNumber) {
+        getBaseActivity().callOnGivenNumber(phoneNumber);
+    }
+
+    public void openUserManualDialog() {
+        getBaseActivity().openUserManualDialog();
+    }
+
+    public void showDailog(String text) {
+        getBaseActivity().showDailog(text);
+    }
+
+    public void showAlertDialog(String text, boolean closeScreen) {
+        getBaseActivity().showAlertDialog(text, closeScreen);
+    }
+
+    public void showAlertDialog(String text, AlertOkPressedCallback callback) {
+        getBaseActivity().showAlertDialog(text, callback);
+    }
+
+    public void showDontAskPermissionDailog(String text) {
+        getBaseActivity().showDontAskPermissionDailog(text);
     }
 
     public interface IllegalStateListener {
