@@ -1,0 +1,399 @@
+package com.renmedor.badabusiness.ui.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.core.view.GravityCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.databinding.ActivityHomeBinding;
+import com.renmedor.badabusiness.databinding.ActivityHomeBindingImpl;
+import com.renmedor.badabusiness.listeners.IYoutubePlayerListener;
+import com.renmedor.badabusiness.model.COURSE;
+import com.renmedor.badabusiness.model.Data;
+import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.model.assessmentResponse.AssessmentResult;
+import com.renmedor.badabusiness.model.browsecourseresponse.Topic;
+import com.renmedor.badabusiness.model.buysubscriptionresponse.Area4ImageItem;
+import com.renmedor.badabusiness.model.menu.Key;
+import com.renmedor.badabusiness.model.notificationsreponse.Notification;
+import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
+import com.renmedor.badabusiness.model.premiumvideolist.PremiumVideo;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
+import com.renmedor.badabusiness.ui.articles.ArticleDetailActivity;
+import com.renmedor.badabusiness.ui.articles.ArticlesListFragment;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
+import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
+import com.renmedor.badabusiness.ui.courses.CertificateActivity;
+import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
+import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
+import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
+import com.renmedor.badabusiness.ui.offers.IBuyOffer;
+import com.renmedor.badabusiness.ui.offers.pojo.Offers;
+import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
+import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
+import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
+
+import java.util.ArrayList;
+
+/**
+ * The app's main screen: HomeFragment (bottom tabs) in the content frame, MenuFragment in the side
+ * drawer, and the hosts the fragments call to open the next screen.
+ */
+public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost,
+        NotificationsListFragment.INotificationListHost, PremiumVideosFragment.IPremiumVideoHost,
+        ArticlesListFragment.IArticlesHost, FavoriteArticleFragment.IFavoriteArticlesHost,
+        AskAQuestionSearchFragment.IRecentSearchHost, AskAQuestionFragment.IAaqHost,
+        BrowseCoursesFragment.IBrowseCourseListHost, MyCoursesFragment.IMyCourseHost, IBuyOffer,
+        IYoutubePlayerListener {
+
+    public static final String TAG = HomeActivity.class.getSimpleName();
+    private static final int REQUEST_SIGN_IN = 21;
+
+    private ActivityHomeBinding binding;
+    private HomeViewModel mHomeViewModel;
+    private int menuContainerId;
+
+    @Override
+    protected int getResourceId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new ActivityHomeBindingImpl(null, ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        addMenuContainer();
+        setUpViewModel();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.flContent, new HomeFragment(), HomeFragment.class.getSimpleName())
+                    .replace(menuContainerId, new MenuFragment(), MenuFragment.class.getSimpleName())
+                    .commit();
+        }
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+
+    /**
+     * The side menu sits in a frame at the drawer's start edge.
+     */
+    private void addMenuContainer() {
+        FrameLayout menuContainer = new FrameLayout(this);
+        menuContainerId = R.id.fl_menu_container;
+        menuContainer.setId(menuContainerId);
+        menuContainer.setBackgroundColor(getResources().getColor(R.color.white));
+        DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(
+                (int) (getResources().getDisplayMetrics().widthPixels * 0.8f), ViewGroup.LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.START;
+        binding.drawerLayout.addView(menuContainer, params);
+    }
+
+    private void setUpViewModel() {
+        mHomeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        mHomeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
+        mHomeViewModel.getmActionLiveData().observe(this, this::onAction);
+    }
+
+    /**
+     * Action codes posted by the fragments through the shared HomeViewModel: 3 opens the side menu,
+     * 4 goes back one screen.
+     */
+    private void onAction(Integer action) {
+        if (action == null) {
+            return;
+        }
+        switch (action) {
+            case 3:
+                binding.drawerLayout.openDrawer(GravityCompat.START);
+                break;
+            case 4:
+                onBackPressed();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Extras from the splash and from pushes: a notification, a link notification ("4" + data
+     * Uri), a live session (state, jobId, playbackUrl, vedioId, VIDEOTYPE) or a deep-linked video.
+     */
+    private void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        if (intent.getSerializableExtra("NOTIFICATION_INFO") instanceof Notification) {
+            onNotificationItemClicked((Notification) intent.getSerializableExtra("NOTIFICATION_INFO"));
+        } else if (intent.hasExtra("4") && intent.getData() != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, intent.getData()));
+        } else if (intent.hasExtra("deep_link_id")) {
+            onPremiumVideoClicked(intent.getStringExtra("deep_link_id"));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding != null && binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The fragments on top (feedback, premium lists) get the result as well.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.isAdded()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    private void openFragment(Fragment fragment) {
+        closeMenu();
+        addFragmentWithBackstack(R.id.flContent, fragment, fragment.getClass().getSimpleName());
+    }
+
+    private void closeMenu() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        }
+    }
+
+    private void openVideoDetail(String id) {
+        startActivity(new Intent(this, VedioDetailsActivity.class).putExtra("id", id));
+    }
+
+    // ---------------------------------------------------------------- IMenuHost
+
+    @Override
+    public void onSignInClicked() {
+        closeMenu();
+        startActivityForResult(new Intent(this, SignupActivity.class).putExtra("from_home", true), REQUEST_SIGN_IN);
+    }
+
+    @Override
+    public void onNotificationClicked() {
+        openFragment(new NotificationsListFragment());
+    }
+
+    @Override
+    public void onMenuItemSelected(Key key, String selectedMenuTitle) {
+        closeMenu();
+    }
+
+    // ---------------------------------------------------------------- INotificationListHost
+
+    @Override
+    public void onNotificationItemClicked(Notification notification) {
+        if (notification != null && notification.getVideoId() != null && !notification.getVideoId().isEmpty()) {
+            openVideoDetail(notification.getVideoId());
+        }
+    }
+
+    // ---------------------------------------------------------------- IPremiumVideoHost
+
+    @Override
+    public void onBrightCovePlayerClickedSTC(Topic topic) {
+    }
+
+    @Override
+    public void onFilterClicked(ArrayList<String> filterGroupArray, String type) {
+    }
+
+    @Override
+    public void onHamburgerClicked() {
+        binding.drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public void becomePremiumUser(float mAmount, String mName, String mCustomerName, String mEmail, int mID, String mPhoneNumber, String mCity, String mState, String mPinCode) {
+    }
+
+    @Override
+    public void openAccessDeniedScreen() {
+        openFragment(new AccessDeniedFragment());
+    }
+
+    @Override
+    public void onReadingMaterialClicked(Bundle bundle) {
+        ReadingMaterialFragment fragment = new ReadingMaterialFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
+    }
+
+    @Override
+    public void buyCourse(float amount, String title, String buyCourseId, String courseCode, String courseType, String vendor, int courseType2) {
+    }
+
+    @Override
+    public void onPremiumVideoClicked(PremiumVideo mPremiumVideo, String courseTitle) {
+        if (mPremiumVideo != null) {
+            openVideoDetail(mPremiumVideo.getId());
+        }
+    }
+
+    @Override
+    public void onAssessmentClicked(ArrayList<Assesment> assesments, String courseId, String courseTitle) {
+    }
+
+    @Override
+    public void onSTCFilterClicked(ArrayList<String> filterGroupList) {
+    }
+
+    @Override
+    public void openAssessmentScore(ArrayList<AssessmentResult> result, int totalQuestion, String stringExtra) {
+    }
+
+    @Override
+    public void onEAEScroll(String scrollType) {
+    }
+
+    @Override
+    public void openOrderSummary(Area4ImageItem areaItem, COURSE course) {
+    }
+
+    @Override
+    public void openPaymentSummary(Area4ImageItem areaItem, COURSE course) {
+    }
+
+    @Override
+    public void buyOffer(float amount, String offerId, String title, String s, String s1, String s2, int quatity, boolean autoRenew) {
+    }
+
+    // ---------------------------------------------------------------- IArticlesHost, IFavoriteArticlesHost
+
+    @Override
+    public void onArticleClicked(Data articleData) {
+        if (articleData != null) {
+            startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("id", articleData.getId()));
+        }
+    }
+
+    @Override
+    public void onFilterClicked(ArrayList<String> selectedCategoryList) {
+    }
+
+    @Override
+    public void onFavouriteArticleClicked(@Nullable Data favouriteArticle) {
+        onArticleClicked(favouriteArticle);
+    }
+
+    // ---------------------------------------------------------------- IRecentSearchHost, IAaqHost
+
+    @Override
+    public void onRecentSearchClicked(Bundle bundle) {
+        AskAQuestionSearchFragment fragment = new AskAQuestionSearchFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
+    }
+
+    @Override
+    public void onPremiumVideoClicked(String videoId) {
+        openVideoDetail(videoId);
+    }
+
+    @Override
+    public void onSearchClicked() {
+        openFragment(new AskAQuestionSearchFragment());
+    }
+
+    @Override
+    public void onPlaylistClicked(String categoryId, String categoryTitle, String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category_id", categoryId);
+        bundle.putString("category_name", categoryTitle);
+        AskAQuestionCategoryListFragment fragment = AskAQuestionCategoryListFragment.getInstance();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
+    }
+
+
+    @Override
+    public void onOpenPremiumDetail(Data data) {
+        if (data != null) {
+            openVideoDetail(data.getId());
+        }
+    }
+
+    // ---------------------------------------------------------------- IBrowseCourseListHost, IMyCourseHost
+
+    @Override
+    public void onBrowseCourseItemClicked(String courseId) {
+    }
+
+    @Override
+    public void onChapterItemClicked(String courseId, String chapterId, int chapterPos, String courseName) {
+    }
+
+    @Override
+    public void onPaymentStcClicked(String SPayTokenStc) {
+    }
+
+    @Override
+    public void onCourseComplete(String courseId) {
+        startActivity(new Intent(this, CertificateActivity.class).putExtra("id", courseId));
+    }
+
+    @Override
+    public void onMyCourseItemClicked(String courseId) {
+    }
+
+    // ---------------------------------------------------------------- IBuyOffer
+
+    @Override
+    public void buyOffer(Offers offers, boolean isUpdate) {
+    }
+
+    @Override
+    public void failOffer(FailureResponse failureResponse) {
+        onFailure(failureResponse);
+    }
+
+    // ---------------------------------------------------------------- IYoutubePlayerListener
+
+    /**
+     * Both IAaqHost (data, screen name, category id, category title) and IYoutubePlayerListener
+     * (data, video URL, from, section) use this signature: a URL in the second place is played,
+     * otherwise the video of the item opens.
+     */
+    @Override
+    public void onPlayerClicked(Data data, String videoUrlOrScreen, String from, String section) {
+        if (videoUrlOrScreen != null && videoUrlOrScreen.startsWith("http")) {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(videoUrlOrScreen)));
+        } else if (data != null) {
+            openVideoDetail(data.getId());
+        }
+    }
+
+    @Override
+    public void onTestimonialClicked(Data menuId, String videoUrl) {
+        onPlayerClicked(menuId, videoUrl, null, null);
+    }
+
+    @Override
+    public void onArticlePlayerClicked(Data menuId) {
+        onArticleClicked(menuId);
+    }
+}
