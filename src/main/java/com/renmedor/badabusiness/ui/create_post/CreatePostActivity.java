@@ -247,7 +247,7 @@ public class CreatePostActivity extends BaseActivity implements PermissionReques
         }
     }
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(createPostBinding.edtOnMind.getWindowToken(), 0);
         // The caption is tracked each time the keyboard is hidden, and only when it is non-empty.

@@ -370,7 +370,7 @@ public class LastStepPostActivity extends BaseActivity implements MentionAdapter
         });
     }
 
-    private void hideKeyboard() {
+    public void hideKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.hideSoftInputFromWindow(lastStepPostBinding.edtOnMind.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
     }
