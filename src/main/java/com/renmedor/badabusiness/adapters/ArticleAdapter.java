@@ -20,8 +20,8 @@ import com.renmedor.badabusiness.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k.a0.d.j_2;
-import k.a0.d.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Adapter for an article list that can hold loading placeholder entries. Each entry picks its row
@@ -30,8 +30,8 @@ import k.a0.d.x;
 public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
 
   public ArticleAdapter(ArrayList<Data> mArticleList, ViewItemClickListener listener) {
-      j_2.e(mArticleList, "mArticleList");
-      j_2.e(listener, "listener");
+      Intrinsics.checkNotNullParameter(mArticleList, "mArticleList");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.mArticleList = mArticleList;
 
       this.listener = listener;
@@ -53,64 +53,64 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
   // Loading placeholders use the bottom loader row (type 0), articles use type 1
   public int getItemViewType(int position) {
       Object item =  this.mArticleList.get(position);
-      j_2.d(item, "mArticleList[position]");
+      Intrinsics.checkNotNullExpressionValue(item, "mArticleList[position]");
       return  ((Data)item).isLoading() ? 0 : 1;
   }
 
   public void onBindViewHolder( RecyclerView.e0 holder, int i) {
-      j_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // Loader rows carry no data, so only article holders get filled.
       if (holder instanceof ArticleAdapter.ArticleViewHolder) {
           ArticleAdapter.ArticleViewHolder articleHolder = (ArticleAdapter.ArticleViewHolder)holder;
           AppCompatTextView textView = articleHolder.tvArticleTitle;
-          j_2.c(textView);
+          Intrinsics.checkNotNull(textView);
           Object item =  this.mArticleList.get(i);
-          j_2.d(item, "mArticleList[i]");
+          Intrinsics.checkNotNullExpressionValue(item, "mArticleList[i]");
           textView.setText(((Data)item).getTitle());
           textView = articleHolder.tvArticleType;
-          j_2.c(textView);
+          Intrinsics.checkNotNull(textView);
           item =  this.mArticleList.get(i);
-          j_2.d(item, "mArticleList[i]");
+          Intrinsics.checkNotNullExpressionValue(item, "mArticleList[i]");
           textView.setText(((Data)item).getCategoryName());
           textView = articleHolder.tvArticleViews;
-          j_2.c(textView);
-          x stringCompanion = x.a;
+          Intrinsics.checkNotNull(textView);
+          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
           String format = "%s %s";
           // The "%s %s" pattern puts the formatted view count first and the localized "views"
           // label second.
           Object[] formatArgs = new Object[]{AppUtils.format(((Data)mArticleList.get(i)).getViewCount()), null};
       AppCompatTextView viewsLabelView = articleHolder.tvArticleViews;
-      j_2.c(viewsLabelView);
+      Intrinsics.checkNotNull(viewsLabelView);
           formatArgs[1] = viewsLabelView.getContext().getString(R.string.views);
           // Copying with the same length keeps the same contents in the same order.
           formatArgs = Arrays.copyOf(formatArgs, formatArgs.length);
           String text = String.format(format, formatArgs);
-          j_2.d(text, "java.lang.String.format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
           textView.setText(text);
           ImageView imageView = articleHolder.ivArticleImage;
           item =  this.mArticleList.get(i);
-          j_2.d(item, "mArticleList[i]");
+          Intrinsics.checkNotNullExpressionValue(item, "mArticleList[i]");
           AppUtils.setRoundedCornerImageUsingGlide(R.drawable.ic_placeholder_image, imageView, ((Data)item).getFeaturedImage(), null);
           item =  this.mArticleList.get(i);
-          j_2.d(item, "mArticleList[i]");
+          Intrinsics.checkNotNullExpressionValue(item, "mArticleList[i]");
           // The time label is set only when a creation timestamp is present. Otherwise the time
           // view is not touched.
           if (!TextUtils.isEmpty(((Data)item).getCreatedAt())) {
               item =  this.mArticleList.get(i);
-              j_2.d(item, "mArticleList[i]");
+              Intrinsics.checkNotNullExpressionValue(item, "mArticleList[i]");
               String timeAgo = AppUtils.getTimeAgoFormattedString(AppUtils.getDateFromTimestamp(((Data)item).getCreatedAt()));
               format = "%s %s";
               // Slot 0 is filled with the "posted" string just below, so the label comes before
               // the relative time.
               formatArgs = new Object[]{null, timeAgo};
           AppCompatTextView timeView = articleHolder.tvArticleTime;
-          j_2.c(timeView);
+          Intrinsics.checkNotNull(timeView);
           formatArgs[0] = timeView.getContext().getString(R.string.posted);
               formatArgs = Arrays.copyOf(formatArgs, formatArgs.length);
               text = String.format(format, formatArgs);
-              j_2.d(text, "java.lang.String.format(format, *args)");
+              Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
               timeView = articleHolder.tvArticleTime;
-              j_2.c(timeView);
+              Intrinsics.checkNotNull(timeView);
               timeView.setText(text);
           }
 
@@ -126,18 +126,18 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
   }
 
   public RecyclerView.e0 onCreateViewHolder(ViewGroup viewGroup, int i) {
-      j_2.e(viewGroup, "viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       RecyclerView.e0 viewHolder;
       View view;
       // Type 1 gets the article row. Any other type, including 0 from loading entries, gets the
       // bottom loader.
       if (i == 1) {
         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_articles, viewGroup, false);
-          j_2.d(view, "LayoutInflater.from(view…ticles, viewGroup, false)");
+          Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…ticles, viewGroup, false)");
           viewHolder = (RecyclerView.e0)(new ArticleAdapter.ArticleViewHolder(view));
       } else {
           view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_bottom_loader, viewGroup, false);
-          j_2.d(view, "LayoutInflater.from(\n   …loader, viewGroup, false)");
+          Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(\n   …loader, viewGroup, false)");
         viewHolder = (RecyclerView.e0)(new LoaderViewHolder( view));
       }
 
@@ -152,7 +152,7 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
         public LoaderViewHolder( View itemView) {
 
             super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             ButterKnife.bind(this, itemView);
 
         }
@@ -180,7 +180,7 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
 
         public ArticleViewHolder( View itemView) {
         super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             ButterKnife.bind(this, itemView);
             // The position is read when the click happens, so it reflects later inserts or

@@ -11,7 +11,7 @@ import com.renmedor.badabusiness.ui.premium.AssessmentQuestionFragment;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one AssessmentQuestionFragment per assessment entry.
@@ -31,7 +31,7 @@ public final class AssessmentAdapter extends u {
             // The fragment has to read these same keys: "INDEX", "SIZE", "data" and "id".
             bundle.putInt("INDEX", i);
             ArrayList<Assesment> assesments = this.mAssesment;
-            j_2.c(assesments);
+            Intrinsics.checkNotNull(assesments);
             bundle.putInt("SIZE", assesments.size());
             bundle.putParcelable("data", this.mAssesment.get(i));
             bundle.putString("id", this.topicId);
@@ -41,7 +41,7 @@ public final class AssessmentAdapter extends u {
 
       public AssessmentAdapter( l_2 fm, ArrayList<Assesment> mAssesment, String topicId) {
             super(fm);
-            j_2.c(fm);
+            Intrinsics.checkNotNull(fm);
             this.mAssesment = mAssesment;
 
             this.topicId = topicId;

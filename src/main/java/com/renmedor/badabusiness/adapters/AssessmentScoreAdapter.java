@@ -20,8 +20,8 @@ import com.renmedor.badabusiness.util.AppUtils;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
-import k.e0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists assessment results. Each row shows the question, an answer icon and a correct-answer line
@@ -35,34 +35,34 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
     }
 
     public void onBindViewHolder( final ViewHolder viewHolder, final int i) {
-        j_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         TextView questionView = viewHolder.tvQuestionText;
-        j_2.c(questionView);
+        Intrinsics.checkNotNull(questionView);
         Object item = this.assessmentAnswers.get(i);
-        j_2.d(item, "assessmentAnswers[i]");
+        Intrinsics.checkNotNullExpressionValue(item, "assessmentAnswers[i]");
         questionView.setText(((AssessmentResult)item).getQuestiontext());
         item = this.assessmentAnswers.get(i);
-        j_2.d(item, "assessmentAnswers[i]");
+        Intrinsics.checkNotNullExpressionValue(item, "assessmentAnswers[i]");
         String answer = ((AssessmentResult)item).getAnswer();
         Object userItem = this.assessmentAnswers.get(i);
-        j_2.d(userItem, "assessmentAnswers[i]");
+        Intrinsics.checkNotNullExpressionValue(userItem, "assessmentAnswers[i]");
         ImageView iconView;
         // The icon depends on how the stored answer compares with the user's answer.
-        if (g_2.l(answer, ((AssessmentResult)userItem).getAnswerByUser(), true)) {
+        if (StringsKt.equals(answer, ((AssessmentResult)userItem).getAnswerByUser(), true)) {
             iconView = viewHolder.ivAnswerIcon;
-            j_2.c(iconView);
+            Intrinsics.checkNotNull(iconView);
             iconView.setImageResource(R.drawable.ic_correct_result);
         } else {
             iconView = viewHolder.ivAnswerIcon;
-            j_2.c(iconView);
+            Intrinsics.checkNotNull(iconView);
             iconView.setImageResource(R.drawable.ic_error_result);
         }
 
         TextView expandableView = viewHolder.tvExpandableText;
-        j_2.c(expandableView);
+        Intrinsics.checkNotNull(expandableView);
         TextView contextView = viewHolder.tvExpandableText;
-        j_2.c(contextView);
+        Intrinsics.checkNotNull(contextView);
         // The correct-answer text is rebuilt on every bind, even while the line stays hidden, so
         // it is ready when the row expands.
         CharSequence correctAnswerText = AppUtils.getPrimaryColoredText(contextView.getContext(), contextView.getContext().getString(R.string.correct_answer_is) + " " + ((AssessmentResult)(assessmentAnswers.get(i))).getAnswer());
@@ -70,37 +70,37 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
 
         expandableView.setText(correctAnswerText);
         item = this.assessmentAnswers.get(i);
-        j_2.d(item, "assessmentAnswers[i]");
+        Intrinsics.checkNotNullExpressionValue(item, "assessmentAnswers[i]");
         // Expanded rows show the up arrow and start the scale animation again on every bind.
         if (((AssessmentResult)item).getExpanded()) {
             iconView = viewHolder.ivExpandIcon;
-            j_2.c(iconView);
+            Intrinsics.checkNotNull(iconView);
             iconView.setImageResource(R.drawable.ic_keyboard_arrow_up_white);
             expandableView = viewHolder.tvExpandableText;
-            j_2.c(expandableView);
+            Intrinsics.checkNotNull(expandableView);
             Animation animation = AnimationUtils.loadAnimation(expandableView.getContext(), R.anim.anim_scale);
             expandableView = viewHolder.tvExpandableText;
-            j_2.c(expandableView);
+            Intrinsics.checkNotNull(expandableView);
             expandableView.setVisibility(View.VISIBLE);
             expandableView = viewHolder.tvExpandableText;
-            j_2.c(expandableView);
+            Intrinsics.checkNotNull(expandableView);
             expandableView.setAnimation(animation);
         } else {
             expandableView = viewHolder.tvExpandableText;
-            j_2.c(expandableView);
+            Intrinsics.checkNotNull(expandableView);
             // Collapsing changes the icon and visibility only when the line is currently visible.
             if (expandableView.getVisibility() == View.VISIBLE) {
                 iconView = viewHolder.ivExpandIcon;
-                j_2.c(iconView);
+                Intrinsics.checkNotNull(iconView);
                 iconView.setImageResource(R.drawable.ic_drop_arrow);
                 expandableView = viewHolder.tvExpandableText;
-                j_2.c(expandableView);
+                Intrinsics.checkNotNull(expandableView);
                 expandableView.setVisibility(View.GONE);
             }
         }
 
         LinearLayout container = viewHolder.llContainer;
-        j_2.c(container);
+        Intrinsics.checkNotNull(container);
         // Toggle the tapped row and collapse all others
         container.setOnClickListener(new View.OnClickListener() {
             public final void onClick( View it) {
@@ -110,14 +110,14 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
                 for (int j = 0; j <= lastIndex; ++j) {
                     if (j != i) {
                         Object other = assessmentAnswers.get(j);
-                        j_2.d(other, "assessmentAnswers[j]");
+                        Intrinsics.checkNotNullExpressionValue(other, "assessmentAnswers[j]");
                         ((AssessmentResult) other).setExpanded(false);
                     } else {
                         Object current = assessmentAnswers.get(i);
-                        j_2.d(current, "assessmentAnswers[i]");
+                        Intrinsics.checkNotNullExpressionValue(current, "assessmentAnswers[i]");
                         AssessmentResult result = (AssessmentResult) current;
                         AssessmentResult currentResult = (AssessmentResult) assessmentAnswers.get(i);
-                        j_2.d(currentResult, "assessmentAnswers[i]");
+                        Intrinsics.checkNotNullExpressionValue(currentResult, "assessmentAnswers[i]");
                         boolean expanded = !currentResult.getExpanded();
                         result.setExpanded(expanded);
                     }
@@ -129,9 +129,9 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
         });
     }
     public AssessmentScoreAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_expandable_answers, viewGroup, false);
-        j_2.d(view, "LayoutInflater.from(view…nswers, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…nswers, viewGroup, false)");
         return new ViewHolder(view);
     }
 
@@ -141,7 +141,7 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
      */
     public AssessmentScoreAdapter( ArrayList<AssessmentResult> assessmentAnswers) {
         super();
-        j_2.e(assessmentAnswers, "assessmentAnswers");
+        Intrinsics.checkNotNullParameter(assessmentAnswers, "assessmentAnswers");
 
         this.assessmentAnswers = assessmentAnswers;
 
@@ -162,7 +162,7 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
 
         public ViewHolder(View itemView) {
             super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             ButterKnife.bind(this,itemView);
 
         }

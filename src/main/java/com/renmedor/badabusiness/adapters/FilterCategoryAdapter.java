@@ -17,7 +17,7 @@ import com.renmedor.badabusiness.model.categoryresponse.Category;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists categories with a tick on the selected ones. Tapping a row flips that category's selected
@@ -34,8 +34,8 @@ public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategory
   public FilterCategoryAdapter(ArrayList<Category> mCategoryList,
       ViewItemClickListener listener) {
     super();
-    j_2.e(mCategoryList, "mCategoryList");
-    j_2.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(mCategoryList, "mCategoryList");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.mCategoryList = mCategoryList;
     this.listener = listener;
   }
@@ -47,32 +47,32 @@ public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategory
 
   @Override
   public void onBindViewHolder(FilterCategoryAdapter.ViewHolder viewHolder, int i) {
-    j_2.e(viewHolder, "viewHolder");
+    Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     TextView tvCategoryName = viewHolder.tvCategoryName;
-    j_2.c(tvCategoryName);
-    j_2.d(mCategoryList.get(i), "mCategoryList[i]");
+    Intrinsics.checkNotNull(tvCategoryName);
+    Intrinsics.checkNotNullExpressionValue(mCategoryList.get(i), "mCategoryList[i]");
     tvCategoryName.setText(mCategoryList.get(i).getTitle());
-    j_2.d(mCategoryList.get(i), "mCategoryList[i]");
+    Intrinsics.checkNotNullExpressionValue(mCategoryList.get(i), "mCategoryList[i]");
     // Both branches set the tick's visibility because a recycled holder keeps whatever the
     // previous row left.
     if (mCategoryList.get(i).isSelected()) {
       ImageView ivTick = viewHolder.ivTick;
-      j_2.c(ivTick);
+      Intrinsics.checkNotNull(ivTick);
       ivTick.setVisibility(View.VISIBLE);
-      j_2.d(mCategoryList.get(i), "mCategoryList[i]");
+      Intrinsics.checkNotNullExpressionValue(mCategoryList.get(i), "mCategoryList[i]");
       mCategoryList.get(i).setSelected(true);
     } else {
       ImageView ivTick = viewHolder.ivTick;
-      j_2.c(ivTick);
+      Intrinsics.checkNotNull(ivTick);
       ivTick.setVisibility(View.GONE);
     }
   }
 
   @Override
   public FilterCategoryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    j_2.e(viewGroup, "viewGroup");
+    Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_filter_categories, viewGroup, false);
-    j_2.d(view, "LayoutInflater.from(view…gories, viewGroup, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…gories, viewGroup, false)");
     return new ViewHolder(view);
   }
 
@@ -85,7 +85,7 @@ public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategory
 
     public ViewHolder(View itemView) {
       super(itemView);
-      j_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       ButterKnife.bind(this, itemView);
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -94,7 +94,7 @@ public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategory
           // the tap is ignored.
           if (getAdapterPosition() != RecyclerView.NO_POSITION) {
             Category category = mCategoryList.get(getAdapterPosition());
-            j_2.d(category, "mCategoryList[adapterPosition]");
+            Intrinsics.checkNotNullExpressionValue(category, "mCategoryList[adapterPosition]");
             // The flag is flipped before the listener runs, so the listener sees the new state.
             // notifyItemChanged redraws only this row's tick.
             category.setSelected(!mCategoryList.get(getAdapterPosition()).isSelected());

@@ -26,7 +26,7 @@ import com.renmedor.badabusiness.model.menu.MenuModel;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu rows: an icon looked up by drawable name, a highlight on the selected entry, a premium
@@ -52,93 +52,93 @@ public final class MenuAdapter extends RecyclerView.h_2<MenuAdapter.MenuViewHold
 
   @Override
   public void onBindViewHolder(MenuAdapter.MenuViewHolder menuViewHolder, int i) {
-    j_2.e(menuViewHolder, "menuViewHolder");
-    j_2.d(menuList.get(i), "menuList[i]");
+    Intrinsics.checkNotNullParameter(menuViewHolder, "menuViewHolder");
+    Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
     // Only the Key.live entry shows the premium badge. Other rows set it GONE so a recycled holder
     // does not keep it.
     if (menuList.get(i).getKey() == Key.live) {
       ImageView ivPremium = menuViewHolder.ivPremium;
-      j_2.c(ivPremium);
+      Intrinsics.checkNotNull(ivPremium);
       ivPremium.setVisibility(View.VISIBLE);
     } else {
       ImageView ivPremium = menuViewHolder.ivPremium;
-      j_2.c(ivPremium);
+      Intrinsics.checkNotNull(ivPremium);
       ivPremium.setVisibility(View.GONE);
     }
-    j_2.d(menuList.get(i), "menuList[i]");
+    Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
     // A selected row gets the selected icon, accent background, white text and extra-bold style.
     // The else branch resets all four, since a recycled holder keeps the previous row's look.
     if (menuList.get(i).isSelected()) {
       ImageView ivMenuItemIcon = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon);
+      Intrinsics.checkNotNull(ivMenuItemIcon);
       ImageView ivMenuItemIcon2 = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon2);
+      Intrinsics.checkNotNull(ivMenuItemIcon2);
       Resources resources = ivMenuItemIcon2.getContext().getResources();
-      j_2.d(menuList.get(i), "menuList[i]");
+      Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
       String menuSelectedIcon = menuList.get(i).getMenuSelectedIcon();
       ImageView ivMenuItemIcon3 = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon3);
+      Intrinsics.checkNotNull(ivMenuItemIcon3);
       // Icons are stored as drawable names, not ids. getIdentifier returns 0 when this package has
       // no drawable with that name.
       ivMenuItemIcon.setImageResource(resources.getIdentifier(menuSelectedIcon, "drawable", ivMenuItemIcon3.getContext().getPackageName()));
       LinearLayout llMenuitemContainer = menuViewHolder.llMenuitemContainer;
-      j_2.c(llMenuitemContainer);
+      Intrinsics.checkNotNull(llMenuitemContainer);
       TextView tvMenuTitle = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle);
+      Intrinsics.checkNotNull(tvMenuTitle);
       llMenuitemContainer.setBackgroundColor(tvMenuTitle.getResources().getColor(R.color.colorAccent));
       TextView tvMenuTitle2 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle2);
+      Intrinsics.checkNotNull(tvMenuTitle2);
       AppCompatTextView tvMenuTitle3 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle3);
+      Intrinsics.checkNotNull(tvMenuTitle3);
       tvMenuTitle2.setTextColor(tvMenuTitle3.getResources().getColor(R.color.White));
       AppCompatTextView tvMenuTitle4 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle4);
+      Intrinsics.checkNotNull(tvMenuTitle4);
       TextView tvMenuTitle5 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle5);
+      Intrinsics.checkNotNull(tvMenuTitle5);
       Context context = tvMenuTitle5.getContext();
       tvMenuTitle4.setTextAppearance(context, R.style.ProximaNovaExtraBold);
     } else {
       ImageView ivMenuItemIcon = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon);
+      Intrinsics.checkNotNull(ivMenuItemIcon);
       ImageView ivMenuItemIcon2 = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon2);
+      Intrinsics.checkNotNull(ivMenuItemIcon2);
       Resources resources = ivMenuItemIcon2.getContext().getResources();
-      j_2.d(menuList.get(i), "menuList[i]");
+      Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
       String menuUnSelectedIcon = menuList.get(i).getMenuUnSelectedIcon();
       ImageView ivMenuItemIcon3 = menuViewHolder.ivMenuItemIcon;
-      j_2.c(ivMenuItemIcon3);
+      Intrinsics.checkNotNull(ivMenuItemIcon3);
       ivMenuItemIcon.setImageResource(resources.getIdentifier(menuUnSelectedIcon, "drawable", ivMenuItemIcon3.getContext().getPackageName()));
       LinearLayout llMenuitemContainer = menuViewHolder.llMenuitemContainer;
-      j_2.c(llMenuitemContainer);
+      Intrinsics.checkNotNull(llMenuitemContainer);
       // Clears the accent background a previously selected row may have left on this holder.
       llMenuitemContainer.setBackground(null);
       TextView tvMenuTitle = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle);
+      Intrinsics.checkNotNull(tvMenuTitle);
       TextView tvMenuTitle2 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle2);
+      Intrinsics.checkNotNull(tvMenuTitle2);
       tvMenuTitle.setTextColor(tvMenuTitle2.getResources().getColor(R.color.Black));
       AppCompatTextView tvMenuTitle3 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle3);
+      Intrinsics.checkNotNull(tvMenuTitle3);
       TextView tvMenuTitle4 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle4);
+      Intrinsics.checkNotNull(tvMenuTitle4);
       Context context2 = tvMenuTitle4.getContext();
       tvMenuTitle3.setTextAppearance(context2, R.style.ProximaNovaMedium);
     }
-    j_2.d(menuList.get(i), "menuList[i]");
+    Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
     String name = menuList.get(i).getName();
     // The title is the item name followed, for new items, by the "new" label. Only the label
     // carries a colour span.
     SpannableStringBuilder builder = new SpannableStringBuilder(name);
-    j_2.d(menuList.get(i), "menuList[i]");
+    Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
     if (menuList.get(i).isNew()) {
       TextView tvMenuTitle = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle);
+      Intrinsics.checkNotNull(tvMenuTitle);
       String string = tvMenuTitle.getContext().getString(R.string.new_);
       Spannable spannable = new SpannableString(string);
       TextView tvMenuTitle2 = menuViewHolder.tvMenuTitle;
-      j_2.c(tvMenuTitle2);
+      Intrinsics.checkNotNull(tvMenuTitle2);
       Resources resources2 = tvMenuTitle2.getResources();
-      j_2.d(menuList.get(i), "menuList[i]");
+      Intrinsics.checkNotNullExpressionValue(menuList.get(i), "menuList[i]");
       // The label is white on the selected row's accent background and accent on the plain one, so
       // it never shares the background colour.
       int color = resources2.getColor(menuList.get(i).isSelected() ? R.color.white : R.color.colorAccent);
@@ -148,22 +148,22 @@ public final class MenuAdapter extends RecyclerView.h_2<MenuAdapter.MenuViewHold
       builder.append(spannable);
     }
     TextView tvMenuTitle3 = menuViewHolder.tvMenuTitle;
-    j_2.c(tvMenuTitle3);
+    Intrinsics.checkNotNull(tvMenuTitle3);
     tvMenuTitle3.setText(builder);
   }
 
   @Override
   public MenuAdapter.MenuViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    j_2.e(viewGroup, "viewGroup");
+    Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_menu_items, viewGroup, false);
-    j_2.d(view, "LayoutInflater.from(view…_items, viewGroup, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…_items, viewGroup, false)");
     return new MenuViewHolder(view);
   }
 
   public MenuAdapter(ArrayList<MenuModel> menuList, ViewItemClickListener listener) {
     super();
-    j_2.e(menuList, "menuList");
-    j_2.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(menuList, "menuList");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.menuList = menuList;
     this.listener = listener;
   }
@@ -186,7 +186,7 @@ public final class MenuAdapter extends RecyclerView.h_2<MenuAdapter.MenuViewHold
 
     public MenuViewHolder(View itemView) {
       super(itemView);
-      j_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
       ButterKnife.bind(this, itemView);
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override

@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.constants;
 
-import k.e0.g_2;
+import kotlin.text.StringsKt;
 
 public enum BannerType {
     AKC,
@@ -20,14 +20,14 @@ public enum BannerType {
          */
         public final BannerType getBannerType(String bannerName) {
             for (BannerType type : values()) {
-                if (g_2.l(type.name(), bannerName, true)) {
+                if (StringsKt.equals(type.name(), bannerName, true)) {
                     return type;
                 }
             }
             return NONE;
         }
 
-        public /* synthetic */ Companion(k.a0.d.g_2 g_) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker g_) {
             this();
         }
     }

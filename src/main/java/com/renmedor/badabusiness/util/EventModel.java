@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.util;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventModel {
     private String eventKey;
@@ -11,7 +11,7 @@ public final class EventModel {
     }
 
     public final void setEventKey(String eventKey) {
-       j_2.e(eventKey, "<set-?>");
+       Intrinsics.checkNotNullParameter(eventKey, "<set-?>");
         this.eventKey = eventKey;
     }
 
@@ -20,7 +20,7 @@ public final class EventModel {
     }
 
     public final void setEventValue(String eventValue) {
-       j_2.e(eventValue, "<set-?>");
+       Intrinsics.checkNotNullParameter(eventValue, "<set-?>");
         this.eventValue = eventValue;
     }
 

@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.style.BulletSpan;
 
-import k.a0.d.j_2;
-import k.v.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import org.xml.sax.XMLReader;
 
@@ -15,30 +15,30 @@ public final class LiTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
-        j_2.e(tag, "tag");
-        j_2.e(output, "output");
-        j_2.e(xmlReader, "xmlReader");
-        if (j_2.a(tag, "li") && opening) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(xmlReader, "xmlReader");
+        if (Intrinsics.areEqual(tag, "li") && opening) {
             // A zero-length marker records where the list item's text begins.
             output.setSpan(new Bullet(), output.length(), output.length(), 17);
         }
 
-        if (j_2.a(tag, "ul") && opening) {
+        if (Intrinsics.areEqual(tag, "ul") && opening) {
             // Newlines before and after a list keep it apart from the surrounding text.
             output.append("\n");
         }
 
-        if (j_2.a(tag, "ul") && !opening) {
+        if (Intrinsics.areEqual(tag, "ul") && !opening) {
             output.append("\n");
         }
 
-        if (j_2.a(tag, "li") && !opening) {
+        if (Intrinsics.areEqual(tag, "li") && !opening) {
             output.append("\n\n");
             Object[] spans = output.getSpans(0, output.length(), Bullet.class);
-            j_2.d(spans, "output.getSpans(0, outpu…ngth, Bullet::class.java)");
+            Intrinsics.checkNotNullExpressionValue(spans, "output.getSpans(0, outpu…ngth, Bullet::class.java)");
             // The marker found is swapped for a BulletSpan running from the item start through the
             // appended blank line.
-            LiTagHandler.Bullet bullet = (LiTagHandler.Bullet) d_2.s(spans);
+            LiTagHandler.Bullet bullet = (LiTagHandler.Bullet) ArraysKt.lastOrNull(spans);
             if (bullet != null) {
                 int spanStart = output.getSpanStart(bullet);
                 output.removeSpan(bullet);

@@ -10,7 +10,7 @@ import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.model.singledevicelogin.SingleDeviceResponse;
 import com.renmedor.badabusiness.ui.home.HomeViewModel;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logout {
 
@@ -18,7 +18,7 @@ public final class Logout {
      * Constructing this object starts the device check; nothing else needs calling afterwards.
      */
     public Logout(final BaseActivity activity) {
-           j_2.e(activity, "activity");
+           Intrinsics.checkNotNullParameter(activity, "activity");
 
         final HomeViewModel model = new y(activity).a(HomeViewModel.class);
 
@@ -41,7 +41,7 @@ public final class Logout {
         }
 
         DataManager mDataManager = DataManager.getInstance();
-      j_2.d(mDataManager, "DataManager.getInstance()");
+      Intrinsics.checkNotNullExpressionValue(mDataManager, "DataManager.getInstance()");
         // Read once here; the observer compares against this snapshot.
         final UserDetails userDetails = mDataManager.getUserDetails();
 
@@ -49,13 +49,13 @@ public final class Logout {
                 new r<SingleDeviceResponse>() {
                     @Override
                     public final void onChanged(SingleDeviceResponse singleDeviceResponse) {
-                       j_2.e(singleDeviceResponse, "singleDeviceResponse");
+                       Intrinsics.checkNotNullParameter(singleDeviceResponse, "singleDeviceResponse");
                         // Logout happens only when a token is stored locally and differs from the
                         // server's; a missing user or token never logs out.
                         if (userDetails != null) {
                             if (userDetails.getSingle_device_token() != null) {
                                 String uniqueID = "------UniqueID-SR------" + singleDeviceResponse.getSingle_device_token();
-                                if (!(j_2.a(userDetails.getSingle_device_token(), singleDeviceResponse.getSingle_device_token()))) {
+                                if (!(Intrinsics.areEqual(userDetails.getSingle_device_token(), singleDeviceResponse.getSingle_device_token()))) {
                                     activity.logout();
                                 }
                             }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import k.a0.d.g_2;
-import k.a0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable achievement. isSelected, isLoading and compImgUrl carry no JSON annotation, but they
@@ -45,7 +45,7 @@ public final class Acheivement implements Parcelable {
      * isSelected byte, then compImgUrl. Any change to one side must be mirrored in the other.
      */
     protected Acheivement(Parcel in) {
-        j_2.e(in, "in");
+        Intrinsics.checkNotNullParameter(in, "in");
         // Any nonzero byte reads as true.
         isLoading = in.readByte() != 0;
         id = in.readString();
@@ -132,7 +132,7 @@ public final class Acheivement implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        j_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each boolean is written as one byte, 1 for true and 0 for false.
         dest.writeByte((byte) (this.isLoading ? 1 : 0));
         dest.writeString(id);
@@ -148,13 +148,13 @@ public final class Acheivement implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(g_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
 
         public Acheivement createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Acheivement(parcel);
         }
 

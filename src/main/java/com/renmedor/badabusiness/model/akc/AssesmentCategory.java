@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.model.akc;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssesmentCategory {
 
@@ -32,13 +32,13 @@ public final class AssesmentCategory {
      * Keeps the caller's list reference rather than copying its contents.
      */
     public final void setBanner(ArrayList<String> banner) {
-        j_2.e(banner, "<set-?>");
+        Intrinsics.checkNotNullParameter(banner, "<set-?>");
         this.banner = banner;
     }
 
 
     public final void setCategories(ArrayList<Category> categories) {
-        j_2.e(categories, "<set-?>");
+        Intrinsics.checkNotNullParameter(categories, "<set-?>");
         this.categories = categories;
     }
 }

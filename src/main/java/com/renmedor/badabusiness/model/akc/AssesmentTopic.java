@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.model.akc;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssesmentTopic {
 
@@ -36,7 +36,7 @@ public final class AssesmentTopic {
      * Stores the caller's list itself, so later edits to that list show here.
      */
     public final void setTopics(ArrayList<Topic> topics) {
-        j_2.e(topics, "<set-?>");
+        Intrinsics.checkNotNullParameter(topics, "<set-?>");
         this.topics = topics;
     }
 }

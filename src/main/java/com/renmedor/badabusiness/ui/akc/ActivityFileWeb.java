@@ -14,7 +14,7 @@ import com.renmedor.badabusiness.base.BaseActivity;
 import com.renmedor.badabusiness.model.akc.Topic;
 import com.renmedor.badabusiness.ui.widget.AppWebViewClients;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a topic's file in a WebView, with the toolbar title and the file both taken from the
@@ -49,7 +49,7 @@ public final class ActivityFileWeb extends BaseActivity {
             }
         });
         TextView tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title);
-        j_2.d(tv_toolbar_title, "tv_toolbar_title");
+        Intrinsics.checkNotNullExpressionValue(tv_toolbar_title, "tv_toolbar_title");
         tv_toolbar_title.setText(topic != null ? topic.getTitle() : null);
         // Files are shown through the Google Docs embedded viewer
         StringBuilder append = new StringBuilder().append("https://docs.google.com/gview?embedded=true&url=");

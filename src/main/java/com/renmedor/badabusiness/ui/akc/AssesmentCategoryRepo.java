@@ -9,7 +9,7 @@ import com.renmedor.badabusiness.model.akc.AssesmentTopic;
 import com.renmedor.badabusiness.model.akc.AssesmentTopicData;
 import com.renmedor.badabusiness.model.akc.CategoryData;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches assessment categories and topics through DataManager. Each outcome goes into the live
@@ -22,8 +22,8 @@ public final class AssesmentCategoryRepo {
      * setFailure, and a success to setValue.
      */
     public final void getTopics(RichMediatorLiveData<AssesmentTopic> assesmentTopicsLiveData, String id) {
-        j_2.e(assesmentTopicsLiveData, "assesmentTopicsLiveData");
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(assesmentTopicsLiveData, "assesmentTopicsLiveData");
+        Intrinsics.checkNotNullParameter(id, "id");
         DataManager.getInstance().getAssesmentTopics(id)
                 .j(new NetworkCallback<AssesmentTopicData>() {
                     @Override
@@ -49,9 +49,9 @@ public final class AssesmentCategoryRepo {
      * Uses the same error, failure and success routing as getTopics.
      */
     public final void hitGetAssesmentsCategories(RichMediatorLiveData<AssesmentCategory> assesmentCategoryLiveData) {
-        j_2.e(assesmentCategoryLiveData, "assesmentCategoryLiveData");
+        Intrinsics.checkNotNullParameter(assesmentCategoryLiveData, "assesmentCategoryLiveData");
         DataManager pInstance = DataManager.getInstance();
-        j_2.d(pInstance, "DataManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(pInstance, "DataManager.getInstance()");
         pInstance.getAssesmentCategories()
                 .j(new NetworkCallback<CategoryData>() {
                     @Override

@@ -8,7 +8,7 @@ import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.akc.AssesmentCategory;
 import com.renmedor.badabusiness.model.akc.AssesmentTopic;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the category and topic live data. Both share the single error and failure observer pair
@@ -33,14 +33,14 @@ public final class AssesmentCategoryViewModel extends x {
                     // The observer field is read at call time, so a later setGenericListeners call
                     // also applies to live data created earlier.
                     r observer = AssesmentCategoryViewModel.this.mErrorObserver;
-                    j_2.c(observer);
+                    Intrinsics.checkNotNull(observer);
                     return observer;
                 }
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
                     r observer = AssesmentCategoryViewModel.this.mFailureObserver;
-                    j_2.c(observer);
+                    Intrinsics.checkNotNull(observer);
                     return observer;
                 }
             };
@@ -50,14 +50,14 @@ public final class AssesmentCategoryViewModel extends x {
                 @Override
                 protected r<Throwable> getErrorObserver() {
                     r observer = AssesmentCategoryViewModel.this.mErrorObserver;
-                    j_2.c(observer);
+                    Intrinsics.checkNotNull(observer);
                     return observer;
                 }
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
                     r observer = AssesmentCategoryViewModel.this.mFailureObserver;
-                    j_2.c(observer);
+                    Intrinsics.checkNotNull(observer);
                     return observer;
                 }
             };
@@ -83,7 +83,7 @@ public final class AssesmentCategoryViewModel extends x {
         RichMediatorLiveData<AssesmentCategory> assesmentCategoryLiveData = this.assesmentCategoryLiveData;
         if (assesmentCategoryLiveData != null) {
             AssesmentCategoryRepo assesmentCategoryRepo = this.assesmentCategoryRepo;
-            j_2.c(assesmentCategoryLiveData);
+            Intrinsics.checkNotNull(assesmentCategoryLiveData);
             assesmentCategoryRepo.hitGetAssesmentsCategories(assesmentCategoryLiveData);
         }
     }
@@ -92,11 +92,11 @@ public final class AssesmentCategoryViewModel extends x {
      * Like getCategories, this is ignored until the topics live data exists.
      */
     public final void getTopics(String id) {
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         RichMediatorLiveData<AssesmentTopic> assesmentTopicsLiveData = this.assesmentTopicsLiveData;
         if (assesmentTopicsLiveData != null) {
             AssesmentCategoryRepo assesmentCategoryRepo = this.assesmentCategoryRepo;
-            j_2.c(assesmentTopicsLiveData);
+            Intrinsics.checkNotNull(assesmentTopicsLiveData);
             assesmentCategoryRepo.getTopics(assesmentTopicsLiveData, id);
         }
     }
@@ -118,8 +118,8 @@ public final class AssesmentCategoryViewModel extends x {
      * observers are stored first so that the live data reads them.
      */
     public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
-        j_2.e(errorObserver, "errorObserver");
-        j_2.e(failureResponseObserver, "failureResponseObserver");
+        Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
+        Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");
         this.mErrorObserver = errorObserver;
         this.mFailureObserver = failureResponseObserver;
         initLiveData();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A grid whose span count is derived from a target column width rather than fixed.
@@ -18,7 +18,7 @@ public final class AutoFitCategoryLayoutManager extends GridLayoutManager {
         // The width is passed as the initial span count, and onLayoutChildren replaces it on the
         // first layout.
         super(context, columnWidth);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.columnWidth = columnWidth;
         columnWidthChanged = true;
         setColumnWidth(columnWidth);

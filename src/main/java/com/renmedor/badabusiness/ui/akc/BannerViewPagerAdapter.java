@@ -9,7 +9,7 @@ import com.renmedor.badabusiness.constants.BannerType;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each image URL as one FragmentBanner page, tagging every page with the same banner type.
@@ -20,9 +20,9 @@ public final class BannerViewPagerAdapter extends u {
 
     public BannerViewPagerAdapter(l_2 manager, ArrayList<String> pImageArrayList, BannerType bannerType) {
         super(manager, 1);
-        j_2.e(manager, "manager");
-        j_2.e(pImageArrayList, "imageArrayList");
-        j_2.e(bannerType, "bannerType");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(pImageArrayList, "imageArrayList");
+        Intrinsics.checkNotNullParameter(bannerType, "bannerType");
         this.imageArrayList = pImageArrayList;
         this.bannerType = bannerType;
     }
@@ -48,7 +48,7 @@ public final class BannerViewPagerAdapter extends u {
     }
 
     public final void updateList(ArrayList<String> pImages) {
-        j_2.e(pImages, "pImages");
+        Intrinsics.checkNotNullParameter(pImages, "pImages");
         // Keeps the passed list itself rather than a copy, then refreshes the pager.
         this.imageArrayList = pImages;
         notifyDataSetChanged();

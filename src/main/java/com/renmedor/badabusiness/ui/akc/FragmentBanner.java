@@ -17,7 +17,7 @@ import com.renmedor.badabusiness.util.AppUtils;
 
 import java.util.Random;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One banner page that loads its image argument with a placeholder chosen by banner type.
@@ -31,7 +31,7 @@ public final class FragmentBanner extends BaseFragment {
         Bundle arguments = getArguments();
         // Position defaults to 0 when the key is missing.
         Integer argPosition = arguments != null ? Integer.valueOf(arguments.getInt("position", 0)) : null;
-        j_2.c(argPosition);
+        Intrinsics.checkNotNull(argPosition);
         int position = argPosition.intValue();
         Integer[] images = this.images;
         // With three images, positions 0–2 map to splash_1 through splash_3. Position 5 picks one
@@ -49,9 +49,9 @@ public final class FragmentBanner extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding viewBinding = e_2.e(inflater, R.layout.layout_banner, container, false);
-        j_2.d(viewBinding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "DataBindingUtil.inflate(\u2026      false\n            )");
         this.binding = (LayoutBannerBinding) viewBinding;
         BannerType.Companion companion = BannerType.Companion;
         Bundle arguments = getArguments();
@@ -70,7 +70,7 @@ public final class FragmentBanner extends BaseFragment {
             // Any BannerType not listed above reaches this throw, so new constants need a case
             // here.
             default:
-                throw new k.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         LayoutBannerBinding layoutBannerBinding = this.binding;
         if (layoutBannerBinding != null) {
@@ -81,10 +81,10 @@ public final class FragmentBanner extends BaseFragment {
             if (layoutBannerBinding2 != null) {
                 return layoutBannerBinding2.getRoot();
             }
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -97,7 +97,7 @@ public final class FragmentBanner extends BaseFragment {
      * Replaces the placeholder set only for views created after this call.
      */
     public final void setImages(Integer[] images) {
-        j_2.e(images, "<set-?>");
+        Intrinsics.checkNotNullParameter(images, "<set-?>");
         this.images = images;
     }
 }

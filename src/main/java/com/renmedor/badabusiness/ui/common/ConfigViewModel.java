@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import k.a0.d.j_2;
-import k.e0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Screen-level holder for the config data. setGenericListeners must run first, since the live data
@@ -38,14 +38,14 @@ public final class ConfigViewModel extends x {
                 @Override
                 protected r<Throwable> getErrorObserver() {
                     r<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
-                    j_2.c(errorObserver);
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
                     r<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
-                    j_2.c(failureObserver);
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };
@@ -59,7 +59,7 @@ public final class ConfigViewModel extends x {
     public final void checkConfig() {
         if (configLiveData != null) {
             ConfigRepo configRepo = this.configRepo;
-            j_2.c(configLiveData);
+            Intrinsics.checkNotNull(configLiveData);
             configRepo.checkConfig(configLiveData);
         }
     }
@@ -84,7 +84,7 @@ public final class ConfigViewModel extends x {
         if (context != null) {
             return context;
         }
-        j_2.q("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -98,15 +98,15 @@ public final class ConfigViewModel extends x {
             Context context = mContext;
             if (context != null) {
                 InputStream open = context.getAssets().open("config.json");
-                j_2.d(open, "mContext.getAssets().open(\"config.json\")");
+                Intrinsics.checkNotNullExpressionValue(open, "mContext.getAssets().open(\"config.json\")");
                 byte[] buffer = new byte[open.available()];
                 open.read(buffer);
                 open.close();
-                Charset charset = d_2.a;
+                Charset charset = Charsets.UTF_8;
                 json = new String(buffer, charset);
                 return json;
             }
-            j_2.q("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -119,7 +119,7 @@ public final class ConfigViewModel extends x {
     }
 
     public final void setConfigRepo(ConfigRepo configRepo) {
-        j_2.e(configRepo, "<set-?>");
+        Intrinsics.checkNotNullParameter(configRepo, "<set-?>");
         this.configRepo = configRepo;
     }
 
@@ -128,9 +128,9 @@ public final class ConfigViewModel extends x {
      * data's getters find them set.
      */
     public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
-        j_2.e(context, "context");
-        j_2.e(errorObserver, "errorObserver");
-        j_2.e(failureResponseObserver, "failureResponseObserver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
+        Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");
         mContext = context;
         mErrorObserver = errorObserver;
         mFailureObserver = failureResponseObserver;
@@ -138,7 +138,7 @@ public final class ConfigViewModel extends x {
     }
 
     public final void setMContext(Context context) {
-        j_2.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         mContext = context;
     }
 }

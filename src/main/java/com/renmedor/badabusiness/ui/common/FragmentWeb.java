@@ -24,7 +24,7 @@ import com.renmedor.badabusiness.ui.widget.AppWebViewClients;
 
 import java.io.File;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a web page chosen by the "type" argument and sets the toolbar title from it. The menu
@@ -35,41 +35,41 @@ public final class FragmentWeb extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_web, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every setting below looks the WebView up again by id. Each lookup returns the same view
         // from the layout inflated in onCreateView.
         WebView webView = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView, "web_view");
         // The client gets the progress bar from this same layout, so both must exist in
         // fragment_web.
         webView.setWebViewClient(new AppWebViewClients((AppCompatActivity) getActivity(), (ProgressBar) getView().findViewById(R.id.progressBar)));
         WebView webView2 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView2, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView2, "web_view");
         WebSettings settings = webView2.getSettings();
-        j_2.d(settings, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "web_view.settings");
         settings.setJavaScriptEnabled(true);
         WebView webView3 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView3, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView3, "web_view");
         WebSettings settings2 = webView3.getSettings();
-        j_2.d(settings2, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings2, "web_view.settings");
         settings2.setUseWideViewPort(true);
         WebView webView4 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView4, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView4, "web_view");
         WebSettings settings3 = webView4.getSettings();
-        j_2.d(settings3, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings3, "web_view.settings");
         settings3.setDomStorageEnabled(true);
         WebView webView5 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView5, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView5, "web_view");
         webView5.getSettings().setAppCacheEnabled(true);
         WebView webView6 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView6, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView6, "web_view");
         WebSettings settings4 = webView6.getSettings();
         Activity activity = getActivity();
         String title = null;
@@ -77,21 +77,21 @@ public final class FragmentWeb extends BaseFragment {
         File cacheDir = activity != null ? activity.getCacheDir() : null;
         settings4.setAppCachePath(cacheDir != null ? cacheDir.getPath() : null);
         WebView webView7 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView7, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView7, "web_view");
         WebSettings settings5 = webView7.getSettings();
-        j_2.d(settings5, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings5, "web_view.settings");
         // -1 is WebSettings.LOAD_DEFAULT, so cached pages are used according to their HTTP cache
         // headers.
         settings5.setCacheMode(-1);
         WebView webView8 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView8, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView8, "web_view");
         WebSettings settings6 = webView8.getSettings();
-        j_2.d(settings6, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings6, "web_view.settings");
         settings6.setLoadsImagesAutomatically(true);
         WebView webView9 = (WebView) getView().findViewById(R.id.web_view);
-        j_2.d(webView9, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView9, "web_view");
         WebSettings settings7 = webView9.getSettings();
-        j_2.d(settings7, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings7, "web_view.settings");
         // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so a secure page may load resources over
         // plain HTTP.
         settings7.setMixedContentMode(0);
@@ -111,56 +111,56 @@ public final class FragmentWeb extends BaseFragment {
         // resources.
         if (type != null && type.intValue() == 1) {
             DataManager dataManager = DataManager.getInstance();
-            j_2.d(dataManager, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
             url = dataManager.getUrlAboutBadaCompany();
-            j_2.d(url, "DataManager.getInstance().urlAboutBadaCompany");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlAboutBadaCompany");
             title = getResources().getString(R.string.about);
-            j_2.d(title, "resources.getString(R.string.about)");
+            Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.about)");
         } else if (type != null && type.intValue() == 4) {
             DataManager dataManager2 = DataManager.getInstance();
-            j_2.d(dataManager2, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager2, "DataManager.getInstance()");
             url = dataManager2.getUrlAboutVivekBindra();
-            j_2.d(url, "DataManager.getInstance().urlAboutVivekBindra");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlAboutVivekBindra");
             title = getResources().getString(R.string.about_dr_vivek);
-            j_2.d(title, "resources.getString(R.string.about_dr_vivek)");
+            Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.about_dr_vivek)");
         } else if (type != null && type.intValue() == 3) {
             DataManager dataManager3 = DataManager.getInstance();
-            j_2.d(dataManager3, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager3, "DataManager.getInstance()");
             url = dataManager3.getUrlPrivacyAndPolicy();
-            j_2.d(url, "DataManager.getInstance().urlPrivacyAndPolicy");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlPrivacyAndPolicy");
             String privacyMessage = "====privacy policy fragement==" + url;
             title = getResources().getString(R.string.privacy_policy);
-            j_2.d(title, "resources.getString(R.string.privacy_policy)");
+            Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.privacy_policy)");
         } else if (type != null && type.intValue() == 2) {
             DataManager dataManager4 = DataManager.getInstance();
-            j_2.d(dataManager4, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager4, "DataManager.getInstance()");
             url = dataManager4.getUrlTermsAndConditons();
-            j_2.d(url, "DataManager.getInstance().urlTermsAndConditons");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlTermsAndConditons");
             title = getResources().getString(R.string.terms_and_conditions);
-            j_2.d(title, "resources.getString(R.string.terms_and_conditions)");
+            Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.terms_and_conditions)");
         } else if (type != null && type.intValue() == 5) {
             DataManager dataManager5 = DataManager.getInstance();
-            j_2.d(dataManager5, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager5, "DataManager.getInstance()");
             String webUrl = dataManager5.getWebUrl();
             DataManager dataManager6 = DataManager.getInstance();
-            j_2.d(dataManager6, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager6, "DataManager.getInstance()");
             UserDetails userDetails = dataManager6.getUserDetails();
-            j_2.d(userDetails, "DataManager.getInstance().userDetails");
+            Intrinsics.checkNotNullExpressionValue(userDetails, "DataManager.getInstance().userDetails");
             String phoneNo = userDetails.getPhoneNo();
             DataManager dataManager7 = DataManager.getInstance();
-            j_2.d(dataManager7, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager7, "DataManager.getInstance()");
             UserDetails userDetails2 = dataManager7.getUserDetails();
-            j_2.d(userDetails2, "DataManager.getInstance().userDetails");
+            Intrinsics.checkNotNullExpressionValue(userDetails2, "DataManager.getInstance().userDetails");
             String countryCode = userDetails2.getCountryCode();
             DataManager dataManager8 = DataManager.getInstance();
-            j_2.d(dataManager8, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager8, "DataManager.getInstance()");
             UserDetails userDetails3 = dataManager8.getUserDetails();
-            j_2.d(userDetails3, "DataManager.getInstance().userDetails");
+            Intrinsics.checkNotNullExpressionValue(userDetails3, "DataManager.getInstance().userDetails");
             String email = userDetails3.getEmail();
             DataManager dataManager9 = DataManager.getInstance();
-            j_2.d(dataManager9, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager9, "DataManager.getInstance()");
             UserDetails userDetails4 = dataManager9.getUserDetails();
-            j_2.d(userDetails4, "DataManager.getInstance().userDetails");
+            Intrinsics.checkNotNullExpressionValue(userDetails4, "DataManager.getInstance().userDetails");
             // Web page prefilled with the user's contact details
             url = webUrl + "?cs_mobile=" + phoneNo + "&cs_country_code=" + countryCode + "&cs_email=" + email + "&cs_name=" + userDetails4.getFirstName() + "&source=Android";
             // The toolbar title must not be null, so a missing menuName becomes empty.
@@ -178,7 +178,7 @@ public final class FragmentWeb extends BaseFragment {
         // Tapping the menu button sends action 4 to the activity's HomeViewModel.
         if (getActivity() != null) {
             x viewModel = new y(requireActivity()).a(HomeViewModel.class);
-            j_2.d(viewModel, "ViewModelProvider(requir\u2026omeViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026omeViewModel::class.java)");
             this.mHomeViewModel = (HomeViewModel) viewModel;
             ((AppCompatImageView) getView().findViewById(R.id.hamburger)).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.config.Data;
 import com.renmedor.badabusiness.model.config.ProfileStatus;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileStatusRepo {
     /**
@@ -16,7 +16,7 @@ public final class ProfileStatusRepo {
      * response itself is null.
      */
     public final void checkProfileStatus(final RichMediatorLiveData<Data> richMediatorLiveData) {
-        j_2.e(richMediatorLiveData, "courseSelectionData");
+        Intrinsics.checkNotNullParameter(richMediatorLiveData, "courseSelectionData");
         DataManager.getInstance().checkProfileStatus().j(new NetworkCallback<ProfileStatus>() {
             @Override
             public void onError(Throwable e) {

@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import k.a0.d.j_2;
-import k.e0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Holds the profile status for a screen. setGenericListeners must run before checkProfileStatus,
@@ -38,7 +38,7 @@ public final class ProfileStatusViewModel extends x {
                 protected r<Throwable> getErrorObserver() {
                     r<Throwable> errorObserver;
                     errorObserver = ProfileStatusViewModel.this.mErrorObserver;
-                    j_2.c(errorObserver);
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
@@ -46,7 +46,7 @@ public final class ProfileStatusViewModel extends x {
                 protected r<FailureResponse> getFailureObserver() {
                     r<FailureResponse> failureObserver;
                     failureObserver = ProfileStatusViewModel.this.mFailureObserver;
-                    j_2.c(failureObserver);
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };
@@ -61,7 +61,7 @@ public final class ProfileStatusViewModel extends x {
         if (this.profileStatusLiveData != null) {
             ProfileStatusRepo profileStatusRepo = this.profileStatusRepo;
             RichMediatorLiveData<Data> richMediatorLiveData = this.profileStatusLiveData;
-            j_2.c(richMediatorLiveData);
+            Intrinsics.checkNotNull(richMediatorLiveData);
             profileStatusRepo.checkProfileStatus(richMediatorLiveData);
         }
     }
@@ -74,7 +74,7 @@ public final class ProfileStatusViewModel extends x {
         if (context != null) {
             return context;
         }
-        j_2.q("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -96,15 +96,15 @@ public final class ProfileStatusViewModel extends x {
             Context context = this.mContext;
             if (context != null) {
                 InputStream open = context.getAssets().open("config.json");
-                j_2.d(open, "mContext.getAssets().open(\"config.json\")");
+                Intrinsics.checkNotNullExpressionValue(open, "mContext.getAssets().open(\"config.json\")");
                 byte[] buffer = new byte[open.available()];
                 open.read(buffer);
                 open.close();
-                Charset charset = d_2.a;
+                Charset charset = Charsets.UTF_8;
                 json = new String(buffer, charset);
                 return json;
             }
-            j_2.q("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         } catch (IOException e) {
             e.printStackTrace();
@@ -116,9 +116,9 @@ public final class ProfileStatusViewModel extends x {
      * Observers are stored before initLiveData, so the live data's getters find them set.
      */
     public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
-        j_2.e(context, "context");
-        j_2.e(errorObserver, "errorObserver");
-        j_2.e(failureResponseObserver, "failureResponseObserver");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
+        Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");
         this.mContext = context;
         this.mErrorObserver = errorObserver;
         this.mFailureObserver = failureResponseObserver;
@@ -126,7 +126,7 @@ public final class ProfileStatusViewModel extends x {
     }
 
     public final void setMContext(Context context) {
-        j_2.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
     }
 
@@ -139,7 +139,7 @@ public final class ProfileStatusViewModel extends x {
     }
 
     public final void setProfileStatusRepo(ProfileStatusRepo profileStatusRepo) {
-        j_2.e(profileStatusRepo, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileStatusRepo, "<set-?>");
         this.profileStatusRepo = profileStatusRepo;
     }
 }

@@ -18,7 +18,7 @@ import com.renmedor.badabusiness.ui.widget.AppWebViewClients;
 
 import java.io.File;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Standalone screen for web pages of types 1 to 4. Any other type opens the base CDN page.
@@ -40,46 +40,46 @@ public final class WebViewActivity extends BaseActivity {
             }
         });
         WebView webView = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView, "web_view");
         // The client gets the progress bar from activity_web, so both views must be in that
         // layout.
         webView.setWebViewClient(new AppWebViewClients(this, (ProgressBar) findViewById(R.id.progressBar)));
         WebView webView2 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView2, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView2, "web_view");
         WebSettings settings = webView2.getSettings();
-        j_2.d(settings, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "web_view.settings");
         settings.setJavaScriptEnabled(true);
         WebView webView3 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView3, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView3, "web_view");
         WebSettings settings2 = webView3.getSettings();
-        j_2.d(settings2, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings2, "web_view.settings");
         settings2.setUseWideViewPort(true);
         WebView webView4 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView4, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView4, "web_view");
         webView4.getSettings().setAppCacheEnabled(true);
         WebView webView5 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView5, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView5, "web_view");
         WebSettings settings3 = webView5.getSettings();
         File cacheDir = getCacheDir();
         // getCacheDir is called on this activity, so the cache path comes from the app's own cache
         // directory.
         settings3.setAppCachePath(cacheDir != null ? cacheDir.getPath() : null);
         WebView webView6 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView6, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView6, "web_view");
         WebSettings settings4 = webView6.getSettings();
-        j_2.d(settings4, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings4, "web_view.settings");
         // -1 is WebSettings.LOAD_DEFAULT, so cached pages are used according to their HTTP cache
         // headers.
         settings4.setCacheMode(-1);
         WebView webView7 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView7, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView7, "web_view");
         WebSettings settings5 = webView7.getSettings();
-        j_2.d(settings5, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings5, "web_view.settings");
         settings5.setDomStorageEnabled(true);
         WebView webView8 = (WebView) findViewById(R.id.web_view);
-        j_2.d(webView8, "web_view");
+        Intrinsics.checkNotNullExpressionValue(webView8, "web_view");
         WebSettings settings6 = webView8.getSettings();
-        j_2.d(settings6, "web_view.settings");
+        Intrinsics.checkNotNullExpressionValue(settings6, "web_view.settings");
         // Lets page scripts open new windows without a user gesture.
         settings6.setJavaScriptCanOpenWindowsAutomatically(true);
         Intent intent = getIntent();
@@ -92,28 +92,28 @@ public final class WebViewActivity extends BaseActivity {
         String typeMessage = "===web type activity==" + type;
         if (type != null && type.intValue() == 1) {
             DataManager dataManager = DataManager.getInstance();
-            j_2.d(dataManager, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
             url = dataManager.getUrlAboutBadaCompany();
-            j_2.d(url, "DataManager.getInstance().urlAboutBadaCompany");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlAboutBadaCompany");
             titleRes = R.string.about;
         } else if (type != null && type.intValue() == 4) {
             DataManager dataManager2 = DataManager.getInstance();
-            j_2.d(dataManager2, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager2, "DataManager.getInstance()");
             url = dataManager2.getUrlAboutVivekBindra();
-            j_2.d(url, "DataManager.getInstance().urlAboutVivekBindra");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlAboutVivekBindra");
             titleRes = R.string.about_dr_vivek;
         } else if (type != null && type.intValue() == 3) {
             String privacyMessage = new StringBuilder().append("====privacy policy fragement==").append(url).toString();
             DataManager dataManager4 = DataManager.getInstance();
-            j_2.d(dataManager4, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager4, "DataManager.getInstance()");
             url = dataManager4.getUrlPrivacyAndPolicy();
-            j_2.d(url, "DataManager.getInstance().urlPrivacyAndPolicy");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlPrivacyAndPolicy");
             titleRes = R.string.privacy_policy;
         } else if (type != null && type.intValue() == 2) {
             DataManager dataManager5 = DataManager.getInstance();
-            j_2.d(dataManager5, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(dataManager5, "DataManager.getInstance()");
             url = dataManager5.getUrlTermsAndConditons();
-            j_2.d(url, "DataManager.getInstance().urlTermsAndConditons");
+            Intrinsics.checkNotNullExpressionValue(url, "DataManager.getInstance().urlTermsAndConditons");
             titleRes = R.string.terms_and_conditions;
         }
         ((WebView) findViewById(R.id.web_view)).loadUrl(url);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renmedor.badabusiness.R;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity is its own click and text listener, so both are registered with this.
@@ -33,7 +33,7 @@ public final class ConsultingSarthiVideoSuggestionListActivity extends AppCompat
     @Override
     public void onClick(View view) {
         // Only the back arrow is registered for clicks in onCreate, so any other view is ignored.
-        if (j_2.a(view, (AppCompatImageView) findViewById(R.id.ivBack)))
+        if (Intrinsics.areEqual(view, (AppCompatImageView) findViewById(R.id.ivBack)))
             onBackPressed();
     }
 

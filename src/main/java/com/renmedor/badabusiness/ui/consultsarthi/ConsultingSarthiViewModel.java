@@ -6,7 +6,7 @@ import androidx.lifecycle.x;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsultingSarthiViewModel extends x {
     private final ConsultingSartihRepo repo = new ConsultingSartihRepo();
@@ -29,14 +29,14 @@ public final class ConsultingSarthiViewModel extends x {
                     // Read from the field on each call, so the observers from the latest
                     // setGenericListeners call are the ones used.
                     r<Throwable> errorObserver = mErrorObserver;
-                    j_2.c(errorObserver);
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
                     r<FailureResponse> failureObserver = mFailureObserver;
-                    j_2.c(failureObserver);
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };

@@ -60,10 +60,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import k.a0.d.j_2;
-import k.a0.d.x;
-import k.e0.g_2;
-import k.u;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Course detail screen. Loads one course by id and shows its chapters, authors and price. Handles
@@ -166,24 +166,24 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     private final void hideAndStopShimmerView(boolean z) {
         if (z) {
             ViewGroup viewGroup = this.swrBrowseCourseDetailRefresh;
-            j_2.c(viewGroup);
+            Intrinsics.checkNotNull(viewGroup);
             viewGroup.setVisibility(8);
             FrameLayout frameLayout = this.shimmerViewContainer;
-            j_2.c(frameLayout);
+            Intrinsics.checkNotNull(frameLayout);
             frameLayout.setVisibility(0);
             ShimmerFrameLayout shimmerFrameLayout = this.shimmerViewContainer;
-            j_2.c(shimmerFrameLayout);
+            Intrinsics.checkNotNull(shimmerFrameLayout);
             shimmerFrameLayout.c();
             return;
         }
         ViewGroup viewGroup2 = this.swrBrowseCourseDetailRefresh;
-        j_2.c(viewGroup2);
+        Intrinsics.checkNotNull(viewGroup2);
         viewGroup2.setVisibility(0);
         FrameLayout frameLayout2 = this.shimmerViewContainer;
-        j_2.c(frameLayout2);
+        Intrinsics.checkNotNull(frameLayout2);
         frameLayout2.setVisibility(8);
         ShimmerFrameLayout shimmerFrameLayout2 = this.shimmerViewContainer;
-        j_2.c(shimmerFrameLayout2);
+        Intrinsics.checkNotNull(shimmerFrameLayout2);
         shimmerFrameLayout2.d();
     }
 
@@ -201,11 +201,11 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         } else {
             hideAndStopShimmerView(true);
             SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
-            j_2.c(swipeRefreshLayout);
+            Intrinsics.checkNotNull(swipeRefreshLayout);
             // The spinner is stopped by the detail observer or by the error and failure handlers.
             swipeRefreshLayout.setRefreshing(true);
             CourseViewModel courseViewModel = this.mCourseViewModel;
-            j_2.c(courseViewModel);
+            Intrinsics.checkNotNull(courseViewModel);
             courseViewModel.getBrowseCourseDetail(this.courseId);
         }
     }
@@ -215,7 +215,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      */
     private final void hitBuyNow() {
         BrowseCoursesFragment.IBrowseCourseListHost iBrowseCourseListHost = this.mListener;
-        j_2.c(iBrowseCourseListHost);
+        Intrinsics.checkNotNull(iBrowseCourseListHost);
         iBrowseCourseListHost.onPaymentStcClicked(this.courseId);
     }
 
@@ -228,35 +228,35 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (isSingleClick()) {
             if (AppUtils.isNetworkAvailable(this.mActivity)) {
                 UserDetails userDetails2 = this.userDetails;
-                j_2.c(userDetails2);
+                Intrinsics.checkNotNull(userDetails2);
                 if (!userDetails2.isGuest()) {
                     CourseModel courseModel = this.mCourseModel;
-                    j_2.c(courseModel);
+                    Intrinsics.checkNotNull(courseModel);
                     // 0 means not liked. Any other value counts as liked and is reset to 0.
                     if (courseModel.getIsLikeByMe() == 0) {
                         CourseModel courseModel2 = this.mCourseModel;
-                        j_2.c(courseModel2);
+                        Intrinsics.checkNotNull(courseModel2);
                         courseModel2.setIsLikeByMe(1);
                         CourseViewModel courseViewModel = this.mCourseViewModel;
-                        j_2.c(courseViewModel);
+                        Intrinsics.checkNotNull(courseViewModel);
                         CourseModel courseModel3 = this.mCourseModel;
-                        j_2.c(courseModel3);
+                        Intrinsics.checkNotNull(courseModel3);
                         courseViewModel.setLikeUnLikeAction(courseModel3.getId(), "LIKE");
                     } else {
                         CourseModel courseModel4 = this.mCourseModel;
-                        j_2.c(courseModel4);
+                        Intrinsics.checkNotNull(courseModel4);
                         courseModel4.setIsLikeByMe(0);
                         CourseViewModel mCourseViewModel2 = this.mCourseViewModel;
-                        j_2.c(mCourseViewModel2);
+                        Intrinsics.checkNotNull(mCourseViewModel2);
                         CourseModel courseModel5 = this.mCourseModel;
-                        j_2.c(courseModel5);
+                        Intrinsics.checkNotNull(courseModel5);
                         mCourseViewModel2.setLikeUnLikeAction(courseModel5.getId(), "UNLIKE");
                     }
                     setLikeUnlikeStatusOnView();
                     return;
                 }
                 HomeViewModel homeViewModel = this.mHomeViewModel;
-                j_2.c(homeViewModel);
+                Intrinsics.checkNotNull(homeViewModel);
                 homeViewModel.setActionData(13);
                 return;
             }
@@ -270,28 +270,28 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     private final void initVariables() {
         this.mActivity = (AppCompatActivity) getActivity();
         TextView textView = this.tvOldPrice;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         TextView textView2 = this.tvOldPrice;
-        j_2.c(textView2);
+        Intrinsics.checkNotNull(textView2);
         textView.setPaintFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         TextView textView3 = this.tvOldPriceBottom;
-        j_2.c(textView3);
+        Intrinsics.checkNotNull(textView3);
         TextView textView4 = this.tvOldPrice;
-        j_2.c(textView4);
+        Intrinsics.checkNotNull(textView4);
         textView3.setPaintFlags(textView4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ArrayList arrayList = new ArrayList();
         this.topicArrayList = arrayList;
-        j_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         this.courseChapterAdapter = new CourseChapterAdapter(this, arrayList, this.mActivity);
         RecyclerView recyclerView = this.rvChapter;
-        j_2.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(this.courseChapterAdapter);
         ArrayList arrayList2 = new ArrayList();
         this.courseAuthorArrayList = arrayList2;
-        j_2.c(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         this.professorsAdapter = new ProfessorsAdapter(this.mActivity, arrayList2);
         RecyclerView recyclerView2 = this.rvProfessor;
-        j_2.c(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setAdapter(this.professorsAdapter);
     }
 
@@ -301,121 +301,121 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      */
     private final void setDataOnView() {
         ImageView imageView = this.ivBrowseCourse;
-        j_2.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         // The thumbnail height is set to the 16:9 height derived from the display metrics before
         // the image loads.
         imageView.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics(this.mActivity));
         ImageView imageView2 = this.ivBrowseCourse;
-        j_2.c(imageView2);
+        Intrinsics.checkNotNull(imageView2);
         Context context = imageView2.getContext();
         CourseModel mCourseModel2 = this.mCourseModel;
-        j_2.c(mCourseModel2);
+        Intrinsics.checkNotNull(mCourseModel2);
         String compImgUrl;
         // Prefers getCompImgUrl and falls back to getCompImage when it is empty. getImage is
         // passed as the second image.
         if (!TextUtils.isEmpty(mCourseModel2.getCompImgUrl())) {
             CourseModel mCourseModel3 = this.mCourseModel;
-            j_2.c(mCourseModel3);
+            Intrinsics.checkNotNull(mCourseModel3);
             compImgUrl = mCourseModel3.getCompImgUrl();
         } else {
             CourseModel mCourseModel4 = this.mCourseModel;
-            j_2.c(mCourseModel4);
+            Intrinsics.checkNotNull(mCourseModel4);
             compImgUrl = mCourseModel4.getCompImage();
         }
         CourseModel mCourseModel5 = this.mCourseModel;
-        j_2.c(mCourseModel5);
+        Intrinsics.checkNotNull(mCourseModel5);
         AppUtils.loadProgressiveImage(context, compImgUrl, mCourseModel5.getImage(), this.ivBrowseCourse, R.drawable.ic_you_tube_placeholder);
         TextView textView = this.tvHeading;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         CourseModel mCourseModel6 = this.mCourseModel;
-        j_2.c(mCourseModel6);
+        Intrinsics.checkNotNull(mCourseModel6);
         textView.setText(mCourseModel6.getTitle());
         setLikeUnlikeStatusOnView();
         TextView textView2 = this.tvCategory;
-        j_2.c(textView2);
+        Intrinsics.checkNotNull(textView2);
         CourseModel mCourseModel7 = this.mCourseModel;
-        j_2.c(mCourseModel7);
+        Intrinsics.checkNotNull(mCourseModel7);
         textView2.setText(mCourseModel7.getCategoryTitle());
         TextView textView3 = this.tvNoOfVideos;
-        j_2.c(textView3);
+        Intrinsics.checkNotNull(textView3);
         CourseModel mCourseModel8 = this.mCourseModel;
-        j_2.c(mCourseModel8);
+        Intrinsics.checkNotNull(mCourseModel8);
         textView3.setText(String.valueOf(mCourseModel8.getTOPICS().size()));
         TextView textView4 = this.tvCourseDuration;
-        j_2.c(textView4);
+        Intrinsics.checkNotNull(textView4);
         CourseModel mCourseModel9 = this.mCourseModel;
-        j_2.c(mCourseModel9);
+        Intrinsics.checkNotNull(mCourseModel9);
         textView4.setText(AppUtils.getVideoDurationWithLabel(mCourseModel9.getDuration()));
         TextView textView5 = this.tvCourseHighlights;
-        j_2.c(textView5);
+        Intrinsics.checkNotNull(textView5);
         AppCompatActivity appCompatActivity = this.mActivity;
         CourseModel mCourseModel10 = this.mCourseModel;
-        j_2.c(mCourseModel10);
+        Intrinsics.checkNotNull(mCourseModel10);
         textView5.setText(AppUtils.getSpannable(appCompatActivity, mCourseModel10.getCourseHighlight()));
         TextView textView6 = this.tvKeyLearning;
-        j_2.c(textView6);
+        Intrinsics.checkNotNull(textView6);
         AppCompatActivity appCompatActivity2 = this.mActivity;
         CourseModel mCourseModel11 = this.mCourseModel;
-        j_2.c(mCourseModel11);
+        Intrinsics.checkNotNull(mCourseModel11);
         textView6.setText(AppUtils.getSpannable(appCompatActivity2, mCourseModel11.getKeyLearning()));
         TextView textView7 = this.tvCourseBenefits;
-        j_2.c(textView7);
+        Intrinsics.checkNotNull(textView7);
         AppCompatActivity appCompatActivity3 = this.mActivity;
         CourseModel mCourseModel12 = this.mCourseModel;
-        j_2.c(mCourseModel12);
+        Intrinsics.checkNotNull(mCourseModel12);
         textView7.setText(AppUtils.getSpannable(appCompatActivity3, mCourseModel12.getCourseBenefitsOutComes()));
         UserDetails userDetails2 = this.userDetails;
-        j_2.c(userDetails2);
+        Intrinsics.checkNotNull(userDetails2);
         String countryCode = userDetails2.getCountryCode();
-        j_2.d(countryCode, "userDetails!!.countryCode");
+        Intrinsics.checkNotNullExpressionValue(countryCode, "userDetails!!.countryCode");
         setPrice(countryCode);
         CourseModel mCourseModel13 = this.mCourseModel;
-        j_2.c(mCourseModel13);
+        Intrinsics.checkNotNull(mCourseModel13);
         // Without topics, both the chapter list and its heading are hidden.
         if (mCourseModel13.getTOPICS() == null || this.mCourseModel.getTOPICS().size() <= 0) {
             RecyclerView recyclerView = this.rvChapter;
-            j_2.c(recyclerView);
+            Intrinsics.checkNotNull(recyclerView);
             recyclerView.setVisibility(8);
             TextView textView8 = this.tvCourseContent;
-            j_2.c(textView8);
+            Intrinsics.checkNotNull(textView8);
             textView8.setVisibility(8);
         } else {
             RecyclerView recyclerView2 = this.rvChapter;
-            j_2.c(recyclerView2);
+            Intrinsics.checkNotNull(recyclerView2);
             recyclerView2.setVisibility(0);
             TextView textView9 = this.tvCourseContent;
-            j_2.c(textView9);
+            Intrinsics.checkNotNull(textView9);
             textView9.setVisibility(0);
             ArrayList<Topic> arrayList = this.topicArrayList;
-            j_2.c(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             CourseModel courseModel = this.mCourseModel;
-            j_2.c(courseModel);
+            Intrinsics.checkNotNull(courseModel);
             arrayList.addAll(courseModel.getTOPICS());
             CourseChapterAdapter courseChapterAdapter2 = this.courseChapterAdapter;
-            j_2.c(courseChapterAdapter2);
+            Intrinsics.checkNotNull(courseChapterAdapter2);
             courseChapterAdapter2.notifyDataSetChanged();
         }
         ArrayList<CourseAuthor> arrayList2 = this.courseAuthorArrayList;
         if (arrayList2 == null) {
             RecyclerView recyclerView3 = this.rvProfessor;
-            j_2.c(recyclerView3);
+            Intrinsics.checkNotNull(recyclerView3);
             recyclerView3.setVisibility(8);
             TextView textView10 = this.tvAboutProfessor;
-            j_2.c(textView10);
+            Intrinsics.checkNotNull(textView10);
             textView10.setVisibility(8);
         } else if (arrayList2.size() > 0) {
             RecyclerView recyclerView4 = this.rvProfessor;
-            j_2.c(recyclerView4);
+            Intrinsics.checkNotNull(recyclerView4);
             recyclerView4.setVisibility(0);
             TextView textView11 = this.tvAboutProfessor;
-            j_2.c(textView11);
+            Intrinsics.checkNotNull(textView11);
             textView11.setVisibility(0);
         } else {
             RecyclerView recyclerView5 = this.rvProfessor;
-            j_2.c(recyclerView5);
+            Intrinsics.checkNotNull(recyclerView5);
             recyclerView5.setVisibility(8);
             TextView textView12 = this.tvAboutProfessor;
-            j_2.c(textView12);
+            Intrinsics.checkNotNull(textView12);
             textView12.setVisibility(8);
         }
     }
@@ -425,19 +425,19 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      */
     private final void setLikeUnlikeStatusOnView() {
         CourseModel courseModel = this.mCourseModel;
-        j_2.c(courseModel);
+        Intrinsics.checkNotNull(courseModel);
         if (courseModel.getIsLikeByMe() == 0) {
             TextView textView = this.tvLike;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             TextView textView2 = this.tvLike;
-            j_2.c(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(textView2.getContext(), R.drawable.ic_like_unfilled), null, null, null);
             return;
         }
         TextView textView3 = this.tvLike;
-        j_2.c(textView3);
+        Intrinsics.checkNotNull(textView3);
         TextView textView4 = this.tvLike;
-        j_2.c(textView4);
+        Intrinsics.checkNotNull(textView4);
         textView3.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(textView4.getContext(), R.drawable.ic_like_filled), null, null, null);
     }
 
@@ -448,158 +448,158 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     private final void setPrice(String str) {
         // When the check against "+91" passes, getBasePrice, getDiscount and formatCoursePrice are
         // used. Otherwise getIntBasePrice, getIntDiscount and formatCoursePriceDollar are used.
-        if (g_2.l(str != null ? str : "", "+91", true)) {
+        if (StringsKt.equals(str != null ? str : "", "+91", true)) {
             CourseModel courseModel = this.mCourseModel;
-            j_2.c(courseModel);
+            Intrinsics.checkNotNull(courseModel);
             int basePrice = courseModel.getBasePrice();
             CourseModel courseModel2 = this.mCourseModel;
-            j_2.c(courseModel2);
+            Intrinsics.checkNotNull(courseModel2);
             int discount = courseModel2.getDiscount();
             // A zero discount hides the struck-out old prices and the discount label. The current
             // price is still computed through getDiscountPrice, with a discount of 0.
             if (discount != 0) {
                 TextView textView = this.tvOldPrice;
-                j_2.c(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setVisibility(0);
                 TextView textView2 = this.tvOldPriceBottom;
-                j_2.c(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setVisibility(0);
                 TextView textView3 = this.tvDiscount;
-                j_2.c(textView3);
+                Intrinsics.checkNotNull(textView3);
                 textView3.setVisibility(0);
                 TextView textView4 = this.tvOldPrice;
-                j_2.c(textView4);
-                x xVar = x.a;
+                Intrinsics.checkNotNull(textView4);
+                StringCompanionObject xVar = StringCompanionObject.INSTANCE;
                 String str2 = this.formatCoursePrice;
-                j_2.c(str2);
+                Intrinsics.checkNotNull(str2);
                 Object[] objArr = {Integer.valueOf(basePrice)};
                 String format = String.format(str2, Arrays.copyOf(objArr, objArr.length));
-                j_2.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 textView4.setText(format);
                 TextView textView5 = this.tvOldPriceBottom;
-                j_2.c(textView5);
+                Intrinsics.checkNotNull(textView5);
                 String str3 = this.formatCoursePrice;
-                j_2.c(str3);
+                Intrinsics.checkNotNull(str3);
                 Object[] objArr2 = {Integer.valueOf(basePrice)};
                 String format2 = String.format(str3, Arrays.copyOf(objArr2, objArr2.length));
-                j_2.d(format2, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                 textView5.setText(format2);
                 TextView textView6 = this.tvDiscount;
-                j_2.c(textView6);
+                Intrinsics.checkNotNull(textView6);
                 Locale locale = Locale.getDefault();
                 Object[] objArr3 = {Integer.valueOf(discount), this.formatCourseDiscount};
                 // The discount label is the number followed directly by the format_course_discount
                 // string. A discount of 20 prints "20" and then that suffix, with no space between
                 // them.
                 String format3 = String.format(locale, "%d%s", Arrays.copyOf(objArr3, objArr3.length));
-                j_2.d(format3, "java.lang.String.format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(locale, format, *args)");
                 textView6.setText(format3);
             } else {
                 TextView textView7 = this.tvOldPrice;
-                j_2.c(textView7);
+                Intrinsics.checkNotNull(textView7);
                 textView7.setVisibility(8);
                 TextView textView8 = this.tvOldPriceBottom;
-                j_2.c(textView8);
+                Intrinsics.checkNotNull(textView8);
                 textView8.setVisibility(8);
                 TextView textView9 = this.tvDiscount;
-                j_2.c(textView9);
+                Intrinsics.checkNotNull(textView9);
                 textView9.setVisibility(8);
             }
             TextView textView10 = this.tvPrice;
-            j_2.c(textView10);
-            x xVar2 = x.a;
+            Intrinsics.checkNotNull(textView10);
+            StringCompanionObject xVar2 = StringCompanionObject.INSTANCE;
             String str4 = this.formatCoursePrice;
-            j_2.c(str4);
+            Intrinsics.checkNotNull(str4);
             // The top and bottom current-price labels get the same value, so both purchase bars
             // agree.
             Object[] objArr4 = {AppUtils.getDiscountPrice(Integer.valueOf(basePrice), Integer.valueOf(discount))};
             String format4 = String.format(str4, Arrays.copyOf(objArr4, objArr4.length));
-            j_2.d(format4, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(format, *args)");
             textView10.setText(format4);
             TextView textView11 = this.tvNewPriceBottom;
-            j_2.c(textView11);
+            Intrinsics.checkNotNull(textView11);
             String str5 = this.formatCoursePrice;
-            j_2.c(str5);
+            Intrinsics.checkNotNull(str5);
             Object[] objArr5 = {AppUtils.getDiscountPrice(Integer.valueOf(basePrice), Integer.valueOf(discount))};
             String format5 = String.format(str5, Arrays.copyOf(objArr5, objArr5.length));
-            j_2.d(format5, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format5, "java.lang.String.format(format, *args)");
             textView11.setText(format5);
             return;
         }
         CourseModel courseModel3 = this.mCourseModel;
-        j_2.c(courseModel3);
+        Intrinsics.checkNotNull(courseModel3);
         int intBasePrice = courseModel3.getIntBasePrice();
         CourseModel courseModel4 = this.mCourseModel;
-        j_2.c(courseModel4);
+        Intrinsics.checkNotNull(courseModel4);
         int intDiscount = courseModel4.getIntDiscount();
         // Same layout rules as the branch above, using the int price fields and the dollar format.
         if (intDiscount != 0) {
             TextView textView12 = this.tvOldPrice;
-            j_2.c(textView12);
+            Intrinsics.checkNotNull(textView12);
             textView12.setVisibility(0);
             TextView textView13 = this.tvOldPriceBottom;
-            j_2.c(textView13);
+            Intrinsics.checkNotNull(textView13);
             textView13.setVisibility(0);
             TextView textView14 = this.tvDiscount;
-            j_2.c(textView14);
+            Intrinsics.checkNotNull(textView14);
             textView14.setVisibility(0);
             TextView textView15 = this.tvOldPrice;
-            j_2.c(textView15);
-            x xVar3 = x.a;
+            Intrinsics.checkNotNull(textView15);
+            StringCompanionObject xVar3 = StringCompanionObject.INSTANCE;
             String str6 = this.formatCoursePriceDollar;
-            j_2.c(str6);
+            Intrinsics.checkNotNull(str6);
             Object[] objArr6 = {Integer.valueOf(intBasePrice)};
             String format6 = String.format(str6, Arrays.copyOf(objArr6, objArr6.length));
-            j_2.d(format6, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format6, "java.lang.String.format(format, *args)");
             textView15.setText(format6);
             TextView textView16 = this.tvOldPriceBottom;
-            j_2.c(textView16);
+            Intrinsics.checkNotNull(textView16);
             String str7 = this.formatCoursePriceDollar;
-            j_2.c(str7);
+            Intrinsics.checkNotNull(str7);
             Object[] objArr7 = {Integer.valueOf(intBasePrice)};
             String format7 = String.format(str7, Arrays.copyOf(objArr7, objArr7.length));
-            j_2.d(format7, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format7, "java.lang.String.format(format, *args)");
             textView16.setText(format7);
             TextView textView17 = this.tvDiscount;
-            j_2.c(textView17);
+            Intrinsics.checkNotNull(textView17);
             Locale locale2 = Locale.getDefault();
             Object[] objArr8 = {Integer.valueOf(intDiscount), this.formatCourseDiscount};
             String format8 = String.format(locale2, "%d%s", Arrays.copyOf(objArr8, objArr8.length));
-            j_2.d(format8, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format8, "java.lang.String.format(locale, format, *args)");
             textView17.setText(format8);
         } else {
             TextView textView18 = this.tvOldPrice;
-            j_2.c(textView18);
+            Intrinsics.checkNotNull(textView18);
             textView18.setVisibility(8);
             TextView textView19 = this.tvOldPriceBottom;
-            j_2.c(textView19);
+            Intrinsics.checkNotNull(textView19);
             textView19.setVisibility(8);
             TextView textView20 = this.tvDiscount;
-            j_2.c(textView20);
+            Intrinsics.checkNotNull(textView20);
             textView20.setVisibility(8);
         }
         TextView textView21 = this.tvPrice;
-        j_2.c(textView21);
-        x xVar4 = x.a;
+        Intrinsics.checkNotNull(textView21);
+        StringCompanionObject xVar4 = StringCompanionObject.INSTANCE;
         String str8 = this.formatCoursePriceDollar;
-        j_2.c(str8);
+        Intrinsics.checkNotNull(str8);
         Object[] objArr9 = {AppUtils.getDiscountPrice(Integer.valueOf(intBasePrice), Integer.valueOf(intDiscount))};
         String format9 = String.format(str8, Arrays.copyOf(objArr9, objArr9.length));
-        j_2.d(format9, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format9, "java.lang.String.format(format, *args)");
         textView21.setText(format9);
         TextView textView22 = this.tvNewPriceBottom;
-        j_2.c(textView22);
+        Intrinsics.checkNotNull(textView22);
         String str9 = this.formatCoursePriceDollar;
-        j_2.c(str9);
+        Intrinsics.checkNotNull(str9);
         Object[] objArr10 = {AppUtils.getDiscountPrice(Integer.valueOf(intBasePrice), Integer.valueOf(intDiscount))};
         String format10 = String.format(str9, Arrays.copyOf(objArr10, objArr10.length));
-        j_2.d(format10, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format10, "java.lang.String.format(format, *args)");
         textView22.setText(format10);
     }
 
     private final void setUpListeners() {
         SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
-        j_2.c(swipeRefreshLayout);
+        Intrinsics.checkNotNull(swipeRefreshLayout);
         // Pull-to-refresh without network stops the spinner at once, since no request will end it.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
             @Override
@@ -608,7 +608,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     hitBrowseCourseDetailAPI();
                 } else {
                     SwipeRefreshLayout refreshLayout = swrBrowseCourseDetailRefresh;
-                    j_2.c(refreshLayout);
+                    Intrinsics.checkNotNull(refreshLayout);
                     refreshLayout.setRefreshing(false);
                     showNoNetworkError();
                 }
@@ -639,60 +639,60 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      */
     private final void setUpPscActivateSection() {
         DataManager instance = DataManager.getInstance();
-        j_2.d(instance, "DataManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "DataManager.getInstance()");
         if (instance.getPsaActivatableCount() > 0) {
             CardView cardView = (CardView) getView().findViewById(R.id.cardviewActivateCourse);
-            j_2.d(cardView, "cardviewActivateCourse");
+            Intrinsics.checkNotNullExpressionValue(cardView, "cardviewActivateCourse");
             cardView.setVisibility(0);
             LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.lienar_price_details);
-            j_2.d(linearLayout, "lienar_price_details");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "lienar_price_details");
             linearLayout.setVisibility(8);
             DataManager instance2 = DataManager.getInstance();
-            j_2.d(instance2, "DataManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance2, "DataManager.getInstance()");
             CharSequence psaActivatableCountText = instance2.getPsaActivatableCountText();
-            j_2.d(psaActivatableCountText, "DataManager.getInstance().psaActivatableCountText");
+            Intrinsics.checkNotNullExpressionValue(psaActivatableCountText, "DataManager.getInstance().psaActivatableCountText");
             // An empty activatable text keeps whatever header text the layout already holds.
             if ((psaActivatableCountText.length() > 0 ? 1 : 0) != 0) {
                 TextView textView = (TextView) getView().findViewById(R.id.tvActivationInfoHeaderDetails);
                 DataManager instance3 = DataManager.getInstance();
-                j_2.d(instance3, "DataManager.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance3, "DataManager.getInstance()");
                 textView.setText(instance3.getPsaActivatableCountText());
             }
             RelativeLayout relativeLayout = (RelativeLayout) getView().findViewById(R.id.rl_price);
-            j_2.d(relativeLayout, "rl_price");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "rl_price");
             relativeLayout.setVisibility(8);
             Button button = (Button) getView().findViewById(R.id.btn_activate_bottom);
-            j_2.d(button, "btn_activate_bottom");
+            Intrinsics.checkNotNullExpressionValue(button, "btn_activate_bottom");
             button.setVisibility(0);
             RelativeLayout relativeLayout2 = this.rlPrice;
-            j_2.c(relativeLayout2);
+            Intrinsics.checkNotNull(relativeLayout2);
             relativeLayout2.setVisibility(8);
             return;
         }
         RelativeLayout relativeLayout3 = (RelativeLayout) getView().findViewById(R.id.rl_price);
-        j_2.d(relativeLayout3, "rl_price");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rl_price");
         relativeLayout3.setVisibility(0);
         CardView cardView2 = (CardView) getView().findViewById(R.id.cardviewActivateCourse);
-        j_2.d(cardView2, "cardviewActivateCourse");
+        Intrinsics.checkNotNullExpressionValue(cardView2, "cardviewActivateCourse");
         cardView2.setVisibility(8);
         LinearLayout linearLayout2 = (LinearLayout) getView().findViewById(R.id.lienar_price_details);
-        j_2.d(linearLayout2, "lienar_price_details");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "lienar_price_details");
         linearLayout2.setVisibility(0);
         Button button2 = (Button) getView().findViewById(R.id.btn_activate_bottom);
-        j_2.d(button2, "btn_activate_bottom");
+        Intrinsics.checkNotNullExpressionValue(button2, "btn_activate_bottom");
         button2.setVisibility(8);
         RelativeLayout relativeLayout4 = this.rlPrice;
-        j_2.c(relativeLayout4);
+        Intrinsics.checkNotNull(relativeLayout4);
         relativeLayout4.setVisibility(0);
     }
 
     private final void setUpViewModel() {
         CourseViewModel courseViewModel = (CourseViewModel) new y(this).a(CourseViewModel.class);
         this.mCourseViewModel = courseViewModel;
-        j_2.c(courseViewModel);
+        Intrinsics.checkNotNull(courseViewModel);
         courseViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         CourseViewModel courseViewModel2 = this.mCourseViewModel;
-        j_2.c(courseViewModel2);
+        Intrinsics.checkNotNull(courseViewModel2);
         LiveData<Data> browseCourseDetailLiveData = courseViewModel2.getBrowseCourseDetailLiveData();
         if (browseCourseDetailLiveData != null) {
             // Runs on every detail emission, whether it comes from the network or the database.
@@ -703,16 +703,16 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                 public final void onChanged(Data data) {
                     hideAndStopShimmerView(false);
                     SwipeRefreshLayout refreshLayout = swrBrowseCourseDetailRefresh;
-                    j_2.c(refreshLayout);
+                    Intrinsics.checkNotNull(refreshLayout);
                     refreshLayout.setRefreshing(false);
                     LinearLayout emptyViewContainer = llEmptyViewContainer;
-                    j_2.c(emptyViewContainer);
+                    Intrinsics.checkNotNull(emptyViewContainer);
                     emptyViewContainer.setVisibility(8);
                     ArrayList<CourseAuthor> authors = courseAuthorArrayList;
-                    j_2.c(authors);
+                    Intrinsics.checkNotNull(authors);
                     authors.clear();
                     ArrayList<Topic> topics = topicArrayList;
-                    j_2.c(topics);
+                    Intrinsics.checkNotNull(topics);
                     topics.clear();
                     if (data != null && data.getData() != null && data.getData().size() > 0) {
                         // Only the first entry of the returned list is shown. A null or empty list
@@ -723,10 +723,10 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                         // size.
                         if (data.getCourseAuthor() != null) {
                             ArrayList<CourseAuthor> authorList = courseAuthorArrayList;
-                            j_2.c(authorList);
+                            Intrinsics.checkNotNull(authorList);
                             authorList.addAll(data.getCourseAuthor());
                             ProfessorsAdapter adapter = professorsAdapter;
-                            j_2.c(adapter);
+                            Intrinsics.checkNotNull(adapter);
                             adapter.notifyDataSetChanged();
                         }
                         setDataOnView();
@@ -737,10 +737,10 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             });
         }
         AppCompatActivity appCompatActivity = this.mActivity;
-        j_2.c(appCompatActivity);
+        Intrinsics.checkNotNull(appCompatActivity);
         HomeViewModel homeViewModel = (HomeViewModel) new y(appCompatActivity).a(HomeViewModel.class);
         this.mHomeViewModel = homeViewModel;
-        j_2.c(homeViewModel);
+        Intrinsics.checkNotNull(homeViewModel);
         // Observed with the activity as owner, so updates keep arriving for the activity's
         // lifetime rather than this view's.
         homeViewModel.getmUserLiveData().observe(this.mActivity, new r<UserDetails>() {
@@ -750,7 +750,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             }
         });
         CourseViewModel courseViewModel3 = this.mCourseViewModel;
-        j_2.c(courseViewModel3);
+        Intrinsics.checkNotNull(courseViewModel3);
         // Handles the unlock result. On success the stored activatable text and count are
         // replaced, with an empty string when the response has no text. A "refresh_courses" intent
         // is then sent, the dialog is closed and the screen is left via back press. The attach
@@ -773,13 +773,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                         if (mActivity != null && isAdded()) {
                             Intent intent = new Intent("refresh_courses");
                             AppCompatActivity activity = mActivity;
-                            j_2.c(activity);
+                            Intrinsics.checkNotNull(activity);
                             e.o.a.a.b(activity).d(intent);
                             if (getDialog().isShowing()) {
                                 getDialog().dismiss();
                             }
                             ComponentActivity componentActivity = mActivity;
-                            j_2.c(componentActivity);
+                            Intrinsics.checkNotNull(componentActivity);
                             componentActivity.onBackPressed();
                         }
                     } else {
@@ -794,7 +794,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
 
     private final void setupToolbar() {
         DataManager instance = DataManager.getInstance();
-        j_2.d(instance, "DataManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "DataManager.getInstance()");
         UserDetails userDetails2 = instance.getUserDetails();
         // The logo is only loaded when user details and a white-label logo are both present.
         // Otherwise the layout's image stays.
@@ -812,7 +812,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      */
     private final void showConfirmationDialog() {
         AppCompatActivity appCompatActivity = this.mActivity;
-        j_2.c(appCompatActivity);
+        Intrinsics.checkNotNull(appCompatActivity);
         this.dialog = new Dialog(appCompatActivity);
         Dialog dialog2 = this.dialog;
         if (dialog2 != null) {
@@ -823,7 +823,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                 Dialog dialog4 = this.dialog;
                 if (dialog4 != null) {
                     Window window = dialog4.getWindow();
-                    j_2.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawable(new ColorDrawable(0));
                     Dialog dialog5 = this.dialog;
                     if (dialog5 != null) {
@@ -839,12 +839,12 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                                 Dialog dialog8 = this.dialog;
                                 if (dialog8 != null) {
                                     View findViewById = dialog8.findViewById(R.id.btnNo);
-                                    j_2.d(findViewById, "dialog.findViewById(R.id.btnNo)");
+                                    Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id.btnNo)");
                                     Button button = (Button) findViewById;
                                     Dialog dialog9 = this.dialog;
                                     if (dialog9 != null) {
                                         View findViewById2 = dialog9.findViewById(R.id.btnYes);
-                                        j_2.d(findViewById2, "dialog.findViewById(R.id.btnYes)");
+                                        Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.btnYes)");
                                         Button button2 = (Button) findViewById2;
                                         button.setOnClickListener(new View.OnClickListener() {
                                             @Override
@@ -863,38 +863,38 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                                                 if (getDialog().isShowing()) {
                                                     UnlockCourseRequest request = new UnlockCourseRequest();
                                                     String id = courseId;
-                                                    j_2.c(id);
+                                                    Intrinsics.checkNotNull(id);
                                                     request.setCourse_id(id);
                                                     CourseViewModel viewModel = mCourseViewModel;
-                                                    j_2.c(viewModel);
+                                                    Intrinsics.checkNotNull(viewModel);
                                                     viewModel.unlockPscCourse(request);
                                                 }
                                             }
                                         });
                                         return;
                                     }
-                                    j_2.q("dialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
-                                j_2.q("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
-                            j_2.q("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
-                        j_2.q("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
-                    j_2.q("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
-                j_2.q("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
-            j_2.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
-        j_2.q("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -909,7 +909,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             AppCompatTextView appCompatTextView2 = this.tvErrorTitle;
             AppCompatImageView appCompatImageView = this.ivErrorImage;
             String string = getString(R.string.no_courses);
-            j_2.d(string, "getString(R.string.no_courses)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_courses)");
             showNoDataView(linearLayout, appCompatTextView, appCompatTextView2, appCompatImageView, string);
         } else if (i != 1) {
             if (i == 2) {
@@ -929,7 +929,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (dialog2 != null) {
             return dialog2;
         }
-        j_2.q("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -938,7 +938,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
      * MY_COURSES_TTL. At or past that limit the network request is made instead. Both paths show
      * the loading placeholder and spinner.
      */
-    public final u getSession() {
+    public final Unit getSession() {
         int timeDifference = AppUtils.getTimeDifference(AppConstants.BROWSE_COURSES_DETAIL_TIME);
         if (timeDifference >= AppConstants.MY_COURSES_TTL) {
             StringBuilder sb = new StringBuilder();
@@ -951,18 +951,18 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             sb2.append(timeDifference);
             hideAndStopShimmerView(true);
             SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
-            j_2.c(swipeRefreshLayout);
+            Intrinsics.checkNotNull(swipeRefreshLayout);
             swipeRefreshLayout.setRefreshing(true);
             CourseViewModel courseViewModel = this.mCourseViewModel;
-            j_2.c(courseViewModel);
+            Intrinsics.checkNotNull(courseViewModel);
             courseViewModel.getBrowseCourseDetailFromDB(this.courseId);
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onAttach(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host activity must implement IBrowseCourseListHost, because chapter clicks and
         // purchases are forwarded to it. Otherwise attaching throws.
@@ -982,13 +982,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             throw new IllegalStateException("This fragment should get course id for detail api");
         }
         Bundle requireArguments = requireArguments();
-        j_2.c(requireArguments);
+        Intrinsics.checkNotNull(requireArguments);
         this.courseId = requireArguments.getString("id");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_browse_course_detail, viewGroup, false);
         // setupToolbar runs after binding because it writes into the bound toolbar image.
         this.unbinder = ButterKnife.bind(this, inflate);
@@ -1001,17 +1001,17 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         super.onDestroyView();
         // After unbinding, the bound view fields must not be used until the view is created again.
         Unbinder unbinder2 = this.unbinder;
-        j_2.c(unbinder2);
+        Intrinsics.checkNotNull(unbinder2);
         unbinder2.unbind();
     }
 
     @Override
     protected void onErrorOccurred(Throwable th) {
-        j_2.e(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         super.onErrorOccurred(th);
         hideAndStopShimmerView(false);
         SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
-        j_2.c(swipeRefreshLayout);
+        Intrinsics.checkNotNull(swipeRefreshLayout);
         swipeRefreshLayout.setRefreshing(false);
         // Only switches to the error view when no course was ever loaded, so a course already on
         // screen survives a failed refresh.
@@ -1022,13 +1022,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
 
     @Override
     protected void onFailure(FailureResponse failureResponse) {
-        j_2.e(failureResponse, "failureResponse");
+        Intrinsics.checkNotNullParameter(failureResponse, "failureResponse");
         super.onFailure(failureResponse);
         // Failures with code 411 leave the loading placeholder and refresh spinner as they are.
         if (failureResponse.getErrorCode() != 411) {
             hideAndStopShimmerView(false);
             SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
-            j_2.c(swipeRefreshLayout);
+            Intrinsics.checkNotNull(swipeRefreshLayout);
             swipeRefreshLayout.setRefreshing(false);
             if (this.mCourseModel == null) {
                 showEmptyView(2);
@@ -1038,24 +1038,24 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
 
     @Override
     public void onItemClicked(View view, int i) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.tv_preview_chapter) {
             BrowseCoursesFragment.IBrowseCourseListHost iBrowseCourseListHost = this.mListener;
-            j_2.c(iBrowseCourseListHost);
+            Intrinsics.checkNotNull(iBrowseCourseListHost);
             CourseModel courseModel = this.mCourseModel;
-            j_2.c(courseModel);
+            Intrinsics.checkNotNull(courseModel);
             // The position indexes the model's topic list, which the chapter adapter's list is
             // filled from in the same order. The host gets a one-based chapter number, so the
             // first row sends 1.
             Topic topic = courseModel.getTOPICS().get(i);
-            j_2.d(topic, "mCourseModel!!.topics[position]");
+            Intrinsics.checkNotNullExpressionValue(topic, "mCourseModel!!.topics[position]");
             iBrowseCourseListHost.onChapterItemClicked(topic.getId(), this.courseId, i + 1, this.mCourseModel.getIsPurchased());
         }
     }
 
     @OnClick({R.id.iv_back, R.id.tv_share, R.id.tv_like, R.id.btn_buy_now, R.id.btn_buy_now_small})
     public final void onViewClicked(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.btn_buy_now:
             case R.id.btn_buy_now_small:
@@ -1064,11 +1064,11 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                 // flow.
                 if (this.mCourseModel != null && isSingleClick()) {
                     CourseModel courseModel = this.mCourseModel;
-                    j_2.c(courseModel);
+                    Intrinsics.checkNotNull(courseModel);
                     if (!TextUtils.isEmpty(courseModel.getIsPurchased())) {
                         showSnackBar("You have already purchased this course");
                         HomeViewModel homeViewModel = this.mHomeViewModel;
-                        j_2.c(homeViewModel);
+                        Intrinsics.checkNotNull(homeViewModel);
                         homeViewModel.setActionData(3);
                         return;
                     }
@@ -1076,7 +1076,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     // for example "42 7".
                     StringBuilder sb = new StringBuilder();
                     DataManager instance = DataManager.getInstance();
-                    j_2.d(instance, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "DataManager.getInstance()");
                     sb.append(instance.getUserId());
                     sb.append(" ");
                     CourseModel courseModel2 = this.mCourseModel;
@@ -1089,9 +1089,9 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     EventModel eventModel2 = new EventModel();
                     eventModel2.setEventKey("UserId");
                     DataManager instance2 = DataManager.getInstance();
-                    j_2.d(instance2, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance2, "DataManager.getInstance()");
                     String userId = instance2.getUserId();
-                    j_2.d(userId, "DataManager.getInstance().userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "DataManager.getInstance().userId");
                     eventModel2.setEventValue(userId);
                     ArrayList<EventModel> arrayList = new ArrayList<>();
                     arrayList.add(eventModel);
@@ -1103,7 +1103,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                 return;
             case R.id.iv_back:
                 HomeViewModel homeViewModel2 = this.mHomeViewModel;
-                j_2.c(homeViewModel2);
+                Intrinsics.checkNotNull(homeViewModel2);
                 homeViewModel2.setActionData(3);
                 return;
             case R.id.tv_like:
@@ -1115,11 +1115,11 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             case R.id.tv_share:
                 CourseModel courseModel4 = this.mCourseModel;
                 if (courseModel4 != null) {
-                    j_2.c(courseModel4);
+                    Intrinsics.checkNotNull(courseModel4);
                     // Sharing is skipped silently when the course has no short URL.
                     if (!TextUtils.isEmpty(courseModel4.getShareShortUrl())) {
                         CourseModel courseModel5 = this.mCourseModel;
-                        j_2.c(courseModel5);
+                        Intrinsics.checkNotNull(courseModel5);
                         performShareAction(courseModel5.getShareShortUrl());
                         return;
                     }
@@ -1133,7 +1133,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Order matters here. initVariables sets mActivity and the adapters that the detail
         // observer fills. setUpViewModel needs mActivity for the activity-scoped HomeViewModel.
@@ -1142,7 +1142,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         setUpViewModel();
         setUpListeners();
         HomeViewModel homeViewModel = this.mHomeViewModel;
-        j_2.c(homeViewModel);
+        Intrinsics.checkNotNull(homeViewModel);
         // userDetails is only filled through the observer registered in setUpViewModel.
         // setDataOnView and the like action both read it.
         homeViewModel.getUserData();
@@ -1158,7 +1158,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     }
 
     public final void setDialog(Dialog dialog2) {
-        j_2.e(dialog2, "<set-?>");
+        Intrinsics.checkNotNullParameter(dialog2, "<set-?>");
         this.dialog = dialog2;
     }
 
@@ -1189,7 +1189,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             return browseCourseDetailFragment;
         }
 
-        public Companion(k.a0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -42,7 +42,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import k.u;
+import kotlin.Unit;
 
 /**
  * <h2>BrowseCoursesFragment</h2>
@@ -364,18 +364,18 @@ public final class BrowseCoursesFragment extends BaseFragment implements Adapter
     /**
      * Loads courses from the API once the TTL has passed, otherwise from the local DB.
      */
-    public u getSession() {
+    public Unit getSession() {
         int diffSeconds = AppUtils.getTimeDifference(AppConstants.BROWSE_COURSES_TIME);
         if (diffSeconds >= AppConstants.MY_COURSES_TTL) {
             hitBrowseCourseAPI();
-            return u.a;
+            return Unit.INSTANCE;
         } else {
             hideAndStopShimmerView(true);
             if (mPageScrollListener != null)
                 mPageScrollListener.setFetchingStatus(false);
             assert mCourseViewModel != null;
             mCourseViewModel.getBrowseCourseFromDB(0, mSearchText, mSelectedCategoryList, "");
-            return u.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -58,8 +58,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import k.a0.d.j_2;
-import k.e0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Chapter screen for one course topic. It loads the topic by the id passed in its arguments and
@@ -131,12 +131,12 @@ public final class ChapterDetailFragment extends BaseFragment {
         // This view model is scoped to the fragment, so repeated calls reuse one instance. Its
         // generic listeners are set again on every call.
         x viewModel = (new y(this)).a(TrackViewModel.class);
-        j_2.d(viewModel, "ViewModelProvider(this).\u2026del::class.java\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026del::class.java\n        )");
         TrackViewModel trackViewModel = (TrackViewModel) viewModel;
         r<Throwable> errorObserver = this.getErrorObserver();
-        j_2.d(errorObserver, "errorObserver");
+        Intrinsics.checkNotNullExpressionValue(errorObserver, "errorObserver");
         r<FailureResponse> failureResponseObserver = this.getFailureResponseObserver();
-        j_2.d(failureResponseObserver, "failureResponseObserver");
+        Intrinsics.checkNotNullExpressionValue(failureResponseObserver, "failureResponseObserver");
         trackViewModel.setGenericListeners(errorObserver, failureResponseObserver);
         if (AppUtils.isNetworkAvailable(this.mActivity)) {
             trackViewModel.addAction(track);
@@ -152,23 +152,23 @@ public final class ChapterDetailFragment extends BaseFragment {
     private final void hideAndStopShimmerView(boolean isShimmering) {
         if (isShimmering) {
             ViewGroup refreshLayout = this.swrChapterDetailRefresh;
-            j_2.c(refreshLayout);
+            Intrinsics.checkNotNull(refreshLayout);
             refreshLayout.setVisibility(8);
             FrameLayout shimmerLayout = this.shimmerViewContainer;
-            j_2.c(shimmerLayout);
+            Intrinsics.checkNotNull(shimmerLayout);
             shimmerLayout.setVisibility(0);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
-            j_2.c(shimmer);
+            Intrinsics.checkNotNull(shimmer);
             shimmer.c();
         } else {
             ViewGroup refreshLayout = this.swrChapterDetailRefresh;
-            j_2.c(refreshLayout);
+            Intrinsics.checkNotNull(refreshLayout);
             refreshLayout.setVisibility(0);
             FrameLayout shimmerLayout = this.shimmerViewContainer;
-            j_2.c(shimmerLayout);
+            Intrinsics.checkNotNull(shimmerLayout);
             shimmerLayout.setVisibility(8);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
-            j_2.c(shimmer);
+            Intrinsics.checkNotNull(shimmer);
             shimmer.d();
         }
 
@@ -183,7 +183,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         if (AppUtils.isNetworkAvailable(this.mActivity)) {
             this.hideAndStopShimmerView(true);
             CourseViewModel courseViewModel = this.mCourseViewModel;
-            j_2.c(courseViewModel);
+            Intrinsics.checkNotNull(courseViewModel);
             courseViewModel.hitTopicDetailAPI(this.topicId);
         } else if (this.mTopic == null) {
             this.showEmptyView(1);
@@ -199,7 +199,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         dialog.setContentView(R.layout.bottomsheet_desktop_code);
         AppCompatTextView shareCodeView = dialog.findViewById(R.id.tvShareCode);
         LinearLayout refresh = dialog.findViewById(R.id.ll_refresh);
-        j_2.c(shareCodeView);
+        Intrinsics.checkNotNull(shareCodeView);
         String videoCode = null;
         if (deskTopWatchResponse != null) {
             Data data = deskTopWatchResponse.getData();
@@ -209,7 +209,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         }
 
         shareCodeView.setText(videoCode);
-        j_2.c(deskTopWatchResponse);
+        Intrinsics.checkNotNull(deskTopWatchResponse);
         videoCode = "===dailog code=" + deskTopWatchResponse.getData().getVideoCode();
         if (refresh != null) {
 
@@ -227,7 +227,7 @@ public final class ChapterDetailFragment extends BaseFragment {
                         DeskTopWatchRequest request = new DeskTopWatchRequest();
                         request.setUserRefreshing(true);
                         String videoId = topicId;
-                        j_2.c(videoId);
+                        Intrinsics.checkNotNull(videoId);
                         request.setVideo_id(videoId);
                         mPremiumViewModel.getDesktopWatchDetails(request);
                     } else {
@@ -250,31 +250,31 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void openFile() {
         Topic topic = this.mTopic;
-        j_2.c(topic);
+        Intrinsics.checkNotNull(topic);
         String actionPlan = topic.getActionPlan();
         Uri uri = Uri.parse(actionPlan);
         String uriString = uri.toString();
-        j_2.d(uriString, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
         String str;
-        if (g_2.D(uriString, ".pdf", false, 2, null)) {
-            j_2.d(uri, "uri");
+        if (StringsKt.endsWith$default(uriString, ".pdf", false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             this.openPdfFromUrl(uri);
             Topic pdfTopic = this.mTopic;
-            j_2.c(pdfTopic);
+            Intrinsics.checkNotNull(pdfTopic);
             str = pdfTopic.getId();
-            j_2.d(str, "mTopic!!.id");
+            Intrinsics.checkNotNullExpressionValue(str, "mTopic!!.id");
             this.addTrack(str);
         } else {
             Uri uri1 = uri;
             str = uri1.toString();
-            j_2.d(str, "uri.toString()");
-            if (g_2.D(str, ".xls", false, 2, null) || g_2.D(uri1.toString(), ".xlsx", false, 2, null) || g_2.D(uri1.toString(), ".doc", false, 2, null) || g_2.D(uri1.toString(), ".docx", false, 2, null)) {
-                j_2.d(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(str, "uri.toString()");
+            if (StringsKt.endsWith$default(str, ".xls", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".xlsx", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".doc", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".docx", false, 2, null)) {
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 this.openFileFromUrl(uri);
                 Topic fileTopic = this.mTopic;
-                j_2.c(fileTopic);
+                Intrinsics.checkNotNull(fileTopic);
                 str = fileTopic.getId();
-                j_2.d(str, "mTopic!!.id");
+                Intrinsics.checkNotNullExpressionValue(str, "mTopic!!.id");
                 this.addTrack(str);
             }
         }
@@ -290,20 +290,20 @@ public final class ChapterDetailFragment extends BaseFragment {
         Intent intent = new Intent(this.mActivity, StrategySheetActivity.class);
         intent.putExtra("url", uri.toString());
         Topic topic = this.mTopic;
-        j_2.c(topic);
+        Intrinsics.checkNotNull(topic);
         if (topic.getTopicMeta() != null) {
             Topic metaTopic = this.mTopic;
-            j_2.c(metaTopic);
+            Intrinsics.checkNotNull(metaTopic);
             TopicMeta topicMeta = metaTopic.getTopicMeta();
-            j_2.d(topicMeta, "mTopic!!.topicMeta");
+            Intrinsics.checkNotNullExpressionValue(topicMeta, "mTopic!!.topicMeta");
             if (!topicMeta.isDownloadActionPlan()) {
                 CourseViewModel courseViewModel = this.mCourseViewModel;
-                j_2.c(courseViewModel);
+                Intrinsics.checkNotNull(courseViewModel);
                 Topic currentTopic = this.mTopic;
-                j_2.c(currentTopic);
+                Intrinsics.checkNotNull(currentTopic);
                 String id = currentTopic.getId();
                 currentTopic = this.mTopic;
-                j_2.c(currentTopic);
+                Intrinsics.checkNotNull(currentTopic);
                 courseViewModel.setActionDownloaded(id, currentTopic.getTopicLogId());
             }
         }
@@ -324,20 +324,20 @@ public final class ChapterDetailFragment extends BaseFragment {
         intent.setFlags(67108864);
         this.startActivity(intent);
         Topic topic = this.mTopic;
-        j_2.c(topic);
+        Intrinsics.checkNotNull(topic);
         if (topic.getTopicMeta() != null) {
             Topic metaTopic = this.mTopic;
-            j_2.c(metaTopic);
+            Intrinsics.checkNotNull(metaTopic);
             TopicMeta topicMeta = metaTopic.getTopicMeta();
-            j_2.d(topicMeta, "mTopic!!.topicMeta");
+            Intrinsics.checkNotNullExpressionValue(topicMeta, "mTopic!!.topicMeta");
             if (!topicMeta.isDownloadActionPlan()) {
                 CourseViewModel courseViewModel = this.mCourseViewModel;
-                j_2.c(courseViewModel);
+                Intrinsics.checkNotNull(courseViewModel);
                 Topic currentTopic = this.mTopic;
-                j_2.c(currentTopic);
+                Intrinsics.checkNotNull(currentTopic);
                 String id = currentTopic.getId();
                 currentTopic = this.mTopic;
-                j_2.c(currentTopic);
+                Intrinsics.checkNotNull(currentTopic);
                 courseViewModel.setActionDownloaded(id, currentTopic.getTopicLogId());
             }
         }
@@ -350,15 +350,15 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void setDataOnView() {
         ImageView chapterPhoto = this.ivChapterPhoto;
-        j_2.c(chapterPhoto);
+        Intrinsics.checkNotNull(chapterPhoto);
         // The photo and the overlay above it get the same 16:9 height from the display metrics, so
         // the overlay exactly covers the image.
         chapterPhoto.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics((Context) this.mActivity));
         chapterPhoto = this.ivChapterPhoto;
-        j_2.c(chapterPhoto);
+        Intrinsics.checkNotNull(chapterPhoto);
         Context context = chapterPhoto.getContext();
         Topic topic = this.mTopic;
-        j_2.c(topic);
+        Intrinsics.checkNotNull(topic);
         String compImgUrl;
         // Uses the compressed image URL when it is non-empty and falls back to the compressed
         // image field otherwise. The full image is passed alongside for progressive loading.
@@ -369,86 +369,86 @@ public final class ChapterDetailFragment extends BaseFragment {
         }
         AppUtils.loadProgressiveImage(context, compImgUrl, topic.getImage(), this.ivChapterPhoto, R.drawable.ic_you_tube_placeholder);
         View overlay = this.viewOverlay;
-        j_2.c(overlay);
+        Intrinsics.checkNotNull(overlay);
         overlay.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics((Context) this.mActivity));
         TextView textView = this.tvChapterNumber;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         TextView contextView = this.tvChapterNumber;
-        j_2.c(contextView);
+        Intrinsics.checkNotNull(contextView);
         String format = contextView.getContext().getString(R.string.format_chapter_no);
-        j_2.d(format, "tvChapterNumber!!.contex\u2026string.format_chapter_no)");
+        Intrinsics.checkNotNullExpressionValue(format, "tvChapterNumber!!.contex\u2026string.format_chapter_no)");
         // topicPosition is shown as given. With KEY_POSITION 3 the label is the format_chapter_no
         // string filled with 3. Without the argument the field keeps its default 0.
         Object[] args = new Object[]{this.topicPosition};
         String text = String.format(format, Arrays.copyOf(args, args.length));
-        j_2.d(text, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
         textView.setText(text);
         textView = this.tvChapterName;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(this.mTopic.getTitle());
         textView = this.tvChapterDesc;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(AppUtils.getSpannable((Context) this.mActivity, this.mTopic.getDescription()));
         textView = this.tvChapterDuration;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         contextView = this.tvChapterDuration;
-        j_2.c(contextView);
+        Intrinsics.checkNotNull(contextView);
         format = contextView.getContext().getString(R.string.format_video_duration);
-        j_2.d(format, "tvChapterDuration!!.cont\u2026ng.format_video_duration)");
+        Intrinsics.checkNotNullExpressionValue(format, "tvChapterDuration!!.cont\u2026ng.format_video_duration)");
         args = new Object[]{AppUtils.getVideoDurationWithLabel(this.mTopic.getDuration())};
         text = String.format(format, Arrays.copyOf(args, args.length));
-        j_2.d(text, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
         textView.setText(text);
         // The strategy sheet row and its divider are hidden or shown together. The row is shown
         // only when the topic has an action plan, which keeps openFile from running without one.
         if (TextUtils.isEmpty(this.mTopic.getActionPlan())) {
             LinearLayout strategySheet = this.llStrategySheet;
-            j_2.c(strategySheet);
+            Intrinsics.checkNotNull(strategySheet);
             strategySheet.setVisibility(8);
             View divider = this.viewStrategySheetDivider;
-            j_2.c(divider);
+            Intrinsics.checkNotNull(divider);
             divider.setVisibility(8);
         } else {
             LinearLayout strategySheet = this.llStrategySheet;
-            j_2.c(strategySheet);
+            Intrinsics.checkNotNull(strategySheet);
             strategySheet.setVisibility(0);
             View divider = this.viewStrategySheetDivider;
-            j_2.c(divider);
+            Intrinsics.checkNotNull(divider);
             divider.setVisibility(0);
         }
 
         // Not purchased: lock icons; purchased: arrow icons.
         if (this.isPurchased == null) {
             textView = this.tvReadingMaterial;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             AppCompatActivity activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
             textView = this.tvStrategySheet;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
             textView = this.tvCheckUnderstanding;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
         } else {
             textView = this.tvReadingMaterial;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             AppCompatActivity activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
             textView = this.tvStrategySheet;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
             textView = this.tvCheckUnderstanding;
-            j_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
-            j_2.c(activity);
+            Intrinsics.checkNotNull(activity);
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
         }
 
@@ -460,17 +460,17 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void setDeskTopWatchListener() {
         ImageView deskTopWatch = this.ivDeskTopWatch;
-        j_2.c(deskTopWatch);
+        Intrinsics.checkNotNull(deskTopWatch);
         deskTopWatch.setVisibility(8);
         deskTopWatch = this.ivDeskTopWatch;
-        j_2.c(deskTopWatch);
+        Intrinsics.checkNotNull(deskTopWatch);
         deskTopWatch.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 DeskTopWatchRequest request = new DeskTopWatchRequest();
                 request.setUserRefreshing(false);
                 String videoId = topicId;
-                j_2.c(videoId);
+                Intrinsics.checkNotNull(videoId);
                 request.setVideo_id(videoId);
                 mPremiumViewModel.getDesktopWatchDetails(request);
             }
@@ -483,18 +483,18 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void setUpListeners() {
         SwipeRefreshLayout refreshLayout = this.swrChapterDetailRefresh;
-        j_2.c(refreshLayout);
+        Intrinsics.checkNotNull(refreshLayout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
             @Override
             public final void onRefresh() {
                 if (AppUtils.isNetworkAvailable(mActivity)) {
                     SwipeRefreshLayout layout = swrChapterDetailRefresh;
-                    j_2.c(layout);
+                    Intrinsics.checkNotNull(layout);
                     layout.setRefreshing(true);
                     hitTopicDetailAPI();
                 } else {
                     SwipeRefreshLayout layout = swrChapterDetailRefresh;
-                    j_2.c(layout);
+                    Intrinsics.checkNotNull(layout);
                     layout.setRefreshing(false);
                     showNoNetworkError();
                 }
@@ -510,19 +510,19 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void setUpViewModel() {
         AppCompatActivity activity = this.mActivity;
-        j_2.c(activity);
+        Intrinsics.checkNotNull(activity);
         x viewModel;
         viewModel = (new y(activity)).a(HomeViewModel.class);
         this.mHomeViewModel = (HomeViewModel) viewModel;
         viewModel = (new y(this)).a(CourseViewModel.class);
         this.mCourseViewModel = (CourseViewModel) viewModel;
         CourseViewModel courseViewModel = this.mCourseViewModel;
-        j_2.c(courseViewModel);
+        Intrinsics.checkNotNull(courseViewModel);
         courseViewModel.setGenericListeners(this.getErrorObserver(), this.getFailureResponseObserver());
         courseViewModel = this.mCourseViewModel;
-        j_2.c(courseViewModel);
+        Intrinsics.checkNotNull(courseViewModel);
         LiveData topicDetailLiveData = courseViewModel.getTopicDetailLiveData();
-        j_2.c(topicDetailLiveData);
+        Intrinsics.checkNotNull(topicDetailLiveData);
         // Every topic result ends loading and clears any earlier empty or error view before
         // deciding what to show. A null topic shows the no-data view.
         topicDetailLiveData.observe(this.getViewLifecycleOwner(), new r<Topic>() {
@@ -530,10 +530,10 @@ public final class ChapterDetailFragment extends BaseFragment {
             public final void onChanged(Topic topic) {
                 hideAndStopShimmerView(false);
                 SwipeRefreshLayout layout = swrChapterDetailRefresh;
-                j_2.c(layout);
+                Intrinsics.checkNotNull(layout);
                 layout.setRefreshing(false);
                 LinearLayout emptyView = llEmptyViewContainer;
-                j_2.c(emptyView);
+                Intrinsics.checkNotNull(emptyView);
                 emptyView.setVisibility(8);
                 if (topic != null) {
                     mTopic = topic;
@@ -545,13 +545,13 @@ public final class ChapterDetailFragment extends BaseFragment {
             }
         });
         viewModel = (new y(this)).a(PremiumViewModel.class);
-        j_2.d(viewModel, "ViewModelProvider(this).\u2026iumViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026iumViewModel::class.java)");
         PremiumViewModel self = (PremiumViewModel) viewModel;
         this.mPremiumViewModel = self;
         mPremiumViewModel.setGenericListeners(this.getErrorObserver(), this.getFailureResponseObserver());
         LiveData desktopWatchDetails = mPremiumViewModel.getDesktopWatchDetails();
         AppCompatActivity owner = this.mActivity;
-        j_2.c(owner);
+        Intrinsics.checkNotNull(owner);
         // The desktop-watch observer is bound to the activity, not to this fragment's view. A
         // response with data opens the code sheet. A response without data shows its message as a
         // toast. A null response is ignored.
@@ -576,7 +576,7 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     private final void setupToolbar() {
         DataManager dataManager = DataManager.getInstance();
-        j_2.d(dataManager, "DataManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
         UserDetails userDetails;
         StringBuilder builder;
         StringBuilder logBuilder;
@@ -629,7 +629,7 @@ public final class ChapterDetailFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host is kept only if the context implements the interface. The purchased-path clicks
         // call into it, so an activity without it cannot serve them.
@@ -664,7 +664,7 @@ public final class ChapterDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are bound before the toolbar and desktop-watch setup, because both write to bound
         // fields.
         View view = inflater.inflate(R.layout.fragment_chapter_detail, container, false);
@@ -680,7 +680,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         // touched again until the next onCreateView.
         super.onDestroyView();
         Unbinder binder = this.unbinder;
-        j_2.c(binder);
+        Intrinsics.checkNotNull(binder);
         binder.unbind();
     }
 
@@ -689,25 +689,25 @@ public final class ChapterDetailFragment extends BaseFragment {
      */
     @Override
     protected void onErrorOccurred(Throwable throwable) {
-        j_2.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         super.onErrorOccurred(throwable);
         this.hideAndStopShimmerView(false);
         SwipeRefreshLayout refreshLayout = this.swrChapterDetailRefresh;
-        j_2.c(refreshLayout);
+        Intrinsics.checkNotNull(refreshLayout);
         refreshLayout.setRefreshing(false);
         this.showEmptyView(2);
     }
 
     @Override
     protected void onFailure(FailureResponse failureResponse) {
-        j_2.e(failureResponse, "failureResponse");
+        Intrinsics.checkNotNullParameter(failureResponse, "failureResponse");
         super.onFailure(failureResponse);
         // A failure with code 411 leaves the screen as it is. Every other code ends loading and
         // shows the generic error view.
         if (failureResponse.getErrorCode() != 411) {
             this.hideAndStopShimmerView(false);
             SwipeRefreshLayout refreshLayout = this.swrChapterDetailRefresh;
-            j_2.c(refreshLayout);
+            Intrinsics.checkNotNull(refreshLayout);
             refreshLayout.setRefreshing(false);
             this.showEmptyView(2);
         }
@@ -716,12 +716,12 @@ public final class ChapterDetailFragment extends BaseFragment {
 
     @OnClick({2131296932, 2131297077, 2131296941, 2131297112, 2131297118})
     public final void onViewClicked(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         switch(id) {
             case 2131296932:
                 HomeViewModel homeViewModel = this.mHomeViewModel;
-                j_2.c(homeViewModel);
+                Intrinsics.checkNotNull(homeViewModel);
                 homeViewModel.setActionData(3);
                 break;
             case R.id.iv_chapter_photo:
@@ -730,11 +730,11 @@ public final class ChapterDetailFragment extends BaseFragment {
                 // with the topic and show_courses set.
                 if (this.isPurchased != null) {
                     PremiumVideosFragment.IPremiumVideoHost host = this.iPremiumVideoHost;
-                    j_2.c(host);
+                    Intrinsics.checkNotNull(host);
                     host.onBrightCovePlayerClickedSTC(this.mTopic);
                     StringBuilder builder = new StringBuilder();
                     DataManager dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     // The analytics label is userId, courseId, url and duration separated by
                     // spaces. For example, user "u1", course "c9", url "v.mp4" and duration 300
                     // give "u1 c9 v.mp4 300". A missing topic makes each topic field "null".
@@ -749,9 +749,9 @@ public final class ChapterDetailFragment extends BaseFragment {
                     EventModel userModel = new EventModel();
                     userModel.setEventKey("UserId");
                     dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     String userId = dataManager.getUserId();
-                    j_2.d(userId, "DataManager.getInstance().userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "DataManager.getInstance().userId");
                     userModel.setEventValue(userId);
                     EventModel durationModel = new EventModel();
                     durationModel.setEventKey("Duration");
@@ -771,18 +771,18 @@ public final class ChapterDetailFragment extends BaseFragment {
             case R.id.ll_check_understanding:
                 if (this.isPurchased != null) {
                     Topic topic = this.mTopic;
-                    j_2.c(topic);
+                    Intrinsics.checkNotNull(topic);
                     // Show the previous score if an assessment was already taken, otherwise start it.
                     TopicMeta topicMeta = topic.getTopicMeta();
                     ArrayList<AssessmentResult> assessmentLog = topicMeta != null ? topicMeta.getAssessmentLog() : null;
                     // A null or empty assessment log counts as not yet taken.
                     if (assessmentLog != null && assessmentLog.size() != 0) {
                         PremiumVideosFragment.IPremiumVideoHost host = this.iPremiumVideoHost;
-                        j_2.c(host);
+                        Intrinsics.checkNotNull(host);
                         host.openAssessmentScore(assessmentLog, topicMeta.getScore(), this.topicId);
                     } else {
                         PremiumVideosFragment.IPremiumVideoHost host = this.iPremiumVideoHost;
-                        j_2.c(host);
+                        Intrinsics.checkNotNull(host);
                         ArrayList<Assesment> assesment = topic.getAssesment();
                         host.onAssessmentClicked(assesment, topic.getId(), null);
                     }
@@ -791,7 +791,7 @@ public final class ChapterDetailFragment extends BaseFragment {
                     // opened.
                     StringBuilder builder = new StringBuilder();
                     DataManager dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     GoogleAnalyticsHelper.eventTracking("My_Course", "Check Your Understanding", builder.append(dataManager.getUserId()).append(" ").append(this.mTopic != null ? this.mTopic.getCourseId() : null).toString());
                     EventModel titleModel = new EventModel();
                     titleModel.setEventKey("Topic Title");
@@ -799,9 +799,9 @@ public final class ChapterDetailFragment extends BaseFragment {
                     EventModel userModel = new EventModel();
                     userModel.setEventKey("UserId");
                     dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     String userId = dataManager.getUserId();
-                    j_2.d(userId, "DataManager.getInstance().userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "DataManager.getInstance().userId");
                     userModel.setEventValue(userId);
                     ArrayList<EventModel> events = new ArrayList<>();
                     events.add(titleModel);
@@ -815,7 +815,7 @@ public final class ChapterDetailFragment extends BaseFragment {
                 if (this.isPurchased != null) {
                     StringBuilder builder = new StringBuilder();
                     DataManager dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     GoogleAnalyticsHelper.eventTracking("My_Course", "Review Material", builder.append(dataManager.getUserId()).append(" ").append(this.mTopic != null ? this.mTopic.getCourseId() : null).toString());
                     EventModel mod = new EventModel();
                     mod.setEventKey("Topic Title");
@@ -823,9 +823,9 @@ public final class ChapterDetailFragment extends BaseFragment {
                     EventModel userModel = new EventModel();
                     userModel.setEventKey("UserId");
                     dataManager = DataManager.getInstance();
-                    j_2.d(dataManager, "DataManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(dataManager, "DataManager.getInstance()");
                     String userId = dataManager.getUserId();
-                    j_2.d(userId, "DataManager.getInstance().userId");
+                    Intrinsics.checkNotNullExpressionValue(userId, "DataManager.getInstance().userId");
                     userModel.setEventValue(userId);
                     ArrayList<EventModel> events = new ArrayList<>();
                     events.add(mod);
@@ -834,10 +834,10 @@ public final class ChapterDetailFragment extends BaseFragment {
                     // The host receives the topic id under the key "id".
                     Bundle bundle = new Bundle();
                     Topic topic = this.mTopic;
-                    j_2.c(topic);
+                    Intrinsics.checkNotNull(topic);
                     bundle.putString("id", topic.getId());
                     PremiumVideosFragment.IPremiumVideoHost host = this.iPremiumVideoHost;
-                    j_2.c(host);
+                    Intrinsics.checkNotNull(host);
                     host.onReadingMaterialClicked(bundle);
                 } else {
                     this.showSnackBar(this.getString(R.string.purchase_msg));
@@ -859,7 +859,7 @@ public final class ChapterDetailFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // mActivity must be set first, because view-model setup and the first load both use it.
         this.mActivity = (AppCompatActivity)this.getActivity();
@@ -903,7 +903,7 @@ public final class ChapterDetailFragment extends BaseFragment {
          * The argument is ignored. This constructor only exists to build the shared Companion
          * instance.
          */
-        public Companion(k.a0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.u;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs: position 0 shows browse courses and position 1 shows my courses.
@@ -20,8 +20,8 @@ public final class CoursesPagerAdapter extends u {
      */
     public CoursesPagerAdapter(l_2 fm, String[] tabTitleArray) {
         super(fm);
-        j_2.e(tabTitleArray, "tabTitleArray");
-        j_2.c(fm);
+        Intrinsics.checkNotNullParameter(tabTitleArray, "tabTitleArray");
+        Intrinsics.checkNotNull(fm);
         this.tabTitleArray = tabTitleArray;
     }
 
@@ -40,17 +40,17 @@ public final class CoursesPagerAdapter extends u {
             if (i2 != 1) {
                 this.browseCoursesFragment = BrowseCoursesFragment.Companion.newInstance();
                 BrowseCoursesFragment browseCoursesFragment2 = this.browseCoursesFragment;
-                j_2.c(browseCoursesFragment2);
+                Intrinsics.checkNotNull(browseCoursesFragment2);
                 return browseCoursesFragment2;
             }
             this.myCoursesFragment = MyCoursesFragment.Companion.newInstance();
             MyCoursesFragment myCoursesFragment2 = this.myCoursesFragment;
-            j_2.c(myCoursesFragment2);
+            Intrinsics.checkNotNull(myCoursesFragment2);
             return myCoursesFragment2;
         }
         this.browseCoursesFragment = BrowseCoursesFragment.Companion.newInstance();
         BrowseCoursesFragment browseCoursesFragment3 = this.browseCoursesFragment;
-        j_2.c(browseCoursesFragment3);
+        Intrinsics.checkNotNull(browseCoursesFragment3);
         return browseCoursesFragment3;
     }
 

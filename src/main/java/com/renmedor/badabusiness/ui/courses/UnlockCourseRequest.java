@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.courses;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockCourseRequest {
     /**
@@ -13,7 +13,7 @@ public final class UnlockCourseRequest {
     }
 
     public final void setCourse_id(String course_id) {
-        j_2.e(course_id, "<set-?>");
+        Intrinsics.checkNotNullParameter(course_id, "<set-?>");
         this.course_id = course_id;
     }
 }

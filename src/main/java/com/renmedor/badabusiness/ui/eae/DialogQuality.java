@@ -17,7 +17,7 @@ import androidx.databinding.e_2;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.databinding.DialogQualityBinding;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogQuality extends Dialog {
     private OnVideoOption onVideoOption;
@@ -64,11 +64,11 @@ public final class DialogQuality extends Dialog {
         // cast assumes dialog_quality generates DialogQualityBinding, otherwise it throws
         // ClassCastException.
         ViewDataBinding inflated = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_quality, null, false);
-        j_2.d(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogQualityBinding) inflated;
         DialogQualityBinding rootBinding = this.binding;
         if (rootBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         this.setContentView(rootBinding.getRoot());
@@ -79,14 +79,14 @@ public final class DialogQuality extends Dialog {
         this.setCancelable(true);
         DialogQualityBinding dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // Each option follows the same order: highlight, notify the listener if one is set, then
         // dismiss. With no listener the highlight still changes and the dialog still closes.
         dialogBinding.auto.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogQuality.this.updateSelection(v);
                 OnVideoOption listener = DialogQuality.this.getOnVideoOption();
                 if (listener != null) {
@@ -100,18 +100,18 @@ public final class DialogQuality extends Dialog {
         });
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         dialogBinding.p1080.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
 
                 DialogQuality.this.updateSelection(v);
                 OnVideoOption listener = DialogQuality.this.getOnVideoOption();
                 if (listener != null) {
                     Context context = DialogQuality.this.getContext();
-                    j_2.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     // Passes the integer resource for this option, looked up through the dialog's
                     // context each time it is clicked.
                     listener.changeQuality(context.getResources().getInteger(R.integer.p1080_value));
@@ -122,17 +122,17 @@ public final class DialogQuality extends Dialog {
         });
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         dialogBinding.p480.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogQuality.this.updateSelection(v);
                 OnVideoOption listener = DialogQuality.this.getOnVideoOption();
                 if (listener != null) {
                     Context context = DialogQuality.this.getContext();
-                    j_2.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     listener.changeQuality(context.getResources().getInteger(R.integer.p480_value));
                 }
 
@@ -141,17 +141,17 @@ public final class DialogQuality extends Dialog {
         });
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         dialogBinding.p270.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogQuality.this.updateSelection(v);
                 OnVideoOption listener = DialogQuality.this.getOnVideoOption();
                 if (listener != null) {
                     Context context = DialogQuality.this.getContext();
-                    j_2.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     listener.changeQuality(context.getResources().getInteger(R.integer.p270_value));
                 }
 
@@ -166,19 +166,19 @@ public final class DialogQuality extends Dialog {
                 case R.string.p1080:
                  dialogBinding = this.binding;
                  if (dialogBinding==null){
-                     j_2.q("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                  }
                  RelativeLayout selectedView = dialogBinding.p1080;
-                 j_2.d(selectedView, "binding.p1080");
+                 Intrinsics.checkNotNullExpressionValue(selectedView, "binding.p1080");
                  this.updateSelection((View)selectedView);
                  break;
                 case R.string.p270:
                  dialogBinding = this.binding;
                  if (dialogBinding==null){
-                     j_2.q("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                  }
                 selectedView = dialogBinding.p270;
-                j_2.d(selectedView, "binding.p270");
+                Intrinsics.checkNotNullExpressionValue(selectedView, "binding.p270");
                 this.updateSelection((View)selectedView);
                  // Returns here and in the cases below instead of breaking; nothing follows the
                  // switch, so the effect is the same as break.
@@ -186,19 +186,19 @@ public final class DialogQuality extends Dialog {
                 case R.string.p480:
                  dialogBinding = this.binding;
                 if (dialogBinding==null){
-                    j_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 selectedView = dialogBinding.p480;
-                j_2.d(selectedView, "binding.p480");
+                Intrinsics.checkNotNullExpressionValue(selectedView, "binding.p480");
                 this.updateSelection((View)selectedView);
                 return;
                 default:
                  dialogBinding = this.binding;
                  if (dialogBinding==null){
-                     j_2.q("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                  }
                 selectedView = dialogBinding.auto;
-                j_2.d(selectedView, "binding.auto");
+                Intrinsics.checkNotNullExpressionValue(selectedView, "binding.auto");
                 this.updateSelection((View)selectedView);
                 return;
             }
@@ -207,10 +207,10 @@ public final class DialogQuality extends Dialog {
             // paths mark the Auto row.
             dialogBinding = this.binding;
             if (dialogBinding==null){
-                j_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             RelativeLayout autoView = dialogBinding.auto;
-            j_2.d(autoView, "binding.auto");
+            Intrinsics.checkNotNullExpressionValue(autoView, "binding.auto");
             this.updateSelection((View)autoView);
         }
 
@@ -233,188 +233,188 @@ public final class DialogQuality extends Dialog {
     private final void updateSelection(View view) {
         DialogQualityBinding dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         TextView label = dialogBinding.tvAuto;
-        j_2.d(label, "binding.tvAuto");
+        Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
         // Style 0 keeps the current typeface but drops bold, so an earlier selection is cleared
         // before the new one is set.
         label.setTypeface(label.getTypeface(), 0);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         label = dialogBinding.tv1080;
-        j_2.d(label, "binding.tv1080");
+        Intrinsics.checkNotNullExpressionValue(label, "binding.tv1080");
         label.setTypeface(label.getTypeface(), 0);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         label = dialogBinding.tv480;
-        j_2.d(label, "binding.tv480");
+        Intrinsics.checkNotNullExpressionValue(label, "binding.tv480");
         label.setTypeface(label.getTypeface(), 0);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
        label = dialogBinding.tv270;
-        j_2.d(label, "binding.tv270");
+        Intrinsics.checkNotNullExpressionValue(label, "binding.tv270");
         label.setTypeface(label.getTypeface(), 0);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ImageView checkMark = dialogBinding.ivAuto;
-        j_2.d(checkMark, "binding.ivAuto");
+        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.ivAuto");
         // INVISIBLE rather than GONE keeps the check mark's space, so the rows don't shift when
         // the selection moves.
         checkMark.setVisibility(View.INVISIBLE);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         checkMark = dialogBinding.iv1080;
-        j_2.d(checkMark, "binding.iv1080");
+        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv1080");
         checkMark.setVisibility(View.INVISIBLE);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         checkMark = dialogBinding.iv480;
-        j_2.d(checkMark, "binding.iv480");
+        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv480");
         checkMark.setVisibility(View.INVISIBLE);
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         checkMark = dialogBinding.iv270;
-        j_2.d(checkMark, "binding.iv270");
+        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv270");
         checkMark.setVisibility(View.INVISIBLE);
         // Matching uses view ids, so each option row needs its own id in the layout; rows with the
         // same id would all resolve to the first match (Auto first).
         int clickedId = view.getId();
         dialogBinding = this.binding;
         if (dialogBinding==null){
-            j_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         RelativeLayout option = dialogBinding.auto;
-        j_2.d(option, "binding.auto");
+        Intrinsics.checkNotNullExpressionValue(option, "binding.auto");
         if (clickedId == option.getId()) {
             dialogBinding = this.binding;
 
             if (dialogBinding==null){
-                j_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             label = dialogBinding.tvAuto;
-            j_2.d(label, "binding.tvAuto");
+            Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
             // Style 1 makes the label bold; the matching check mark is then shown and the method
             // returns, so later branches never run.
             label.setTypeface(label.getTypeface(), 1);
             dialogBinding = this.binding;
             if (dialogBinding==null){
-                j_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             checkMark = dialogBinding.ivAuto;
-            j_2.d(checkMark, "binding.ivAuto");
+            Intrinsics.checkNotNullExpressionValue(checkMark, "binding.ivAuto");
             checkMark.setVisibility(View.VISIBLE);
             return;
         } else {
             dialogBinding = this.binding;
 
             if (dialogBinding==null){
-                j_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             option = dialogBinding.p1080;
-            j_2.d(option, "binding.p1080");
+            Intrinsics.checkNotNullExpressionValue(option, "binding.p1080");
             if (clickedId == option.getId()) {
                 dialogBinding = this.binding;
 
                 if (dialogBinding==null){
-                    j_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 label = dialogBinding.tv1080;
                 DialogQualityBinding styleBinding = this.binding;
                 if (styleBinding==null){
-                    j_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 TextView styleSource = styleBinding.tv1080;
-                j_2.d(styleSource, "binding.tv1080");
+                Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
                 label.setTypeface(styleSource.getTypeface(), 1);
                 dialogBinding = this.binding;
                 if (dialogBinding==null){
-                    j_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 checkMark = dialogBinding.iv1080;
-                j_2.d(checkMark, "binding.iv1080");
+                Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv1080");
                 checkMark.setVisibility(View.VISIBLE);
                 return;
             } else {
                 dialogBinding = this.binding;
 
                 if (dialogBinding==null){
-                    j_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 option = dialogBinding.p480;
-                j_2.d(option, "binding.p480");
+                Intrinsics.checkNotNullExpressionValue(option, "binding.p480");
                 if (clickedId == option.getId()) {
                     dialogBinding = this.binding;
                     if (dialogBinding==null){
-                        j_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     label = dialogBinding.tv480;
                     DialogQualityBinding styleBinding = this.binding;
                     if (styleBinding==null){
-                        j_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     TextView styleSource = styleBinding.tv1080;
-                    j_2.d(styleSource, "binding.tv1080");
+                    Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
                     label.setTypeface(styleSource.getTypeface(), 1);
                     dialogBinding = this.binding;
                     if (dialogBinding==null){
-                        j_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     checkMark = dialogBinding.iv480;
-                    j_2.d(checkMark, "binding.iv480");
+                    Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv480");
                     checkMark.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     dialogBinding = this.binding;
 
                     if (dialogBinding==null){
-                        j_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     option = dialogBinding.p270;
-                    j_2.d(option, "binding.p270");
+                    Intrinsics.checkNotNullExpressionValue(option, "binding.p270");
                     if (clickedId == option.getId()) {
                         dialogBinding = this.binding;
 
                         if (dialogBinding==null){
-                            j_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         label = dialogBinding.tv270;
                         DialogQualityBinding styleBinding = this.binding;
 
                         if (styleBinding==null){
-                            j_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         TextView styleSource = styleBinding.tv1080;
-                        j_2.d(styleSource, "binding.tv1080");
+                        Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
                         label.setTypeface(styleSource.getTypeface(), 1);
                         dialogBinding = this.binding;
 
                         if (dialogBinding==null){
-                            j_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         checkMark = dialogBinding.iv270;
-                        j_2.d(checkMark, "binding.iv270");
+                        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.iv270");
                         checkMark.setVisibility(View.VISIBLE);
                         return;
                     } else {
@@ -423,17 +423,17 @@ public final class DialogQuality extends Dialog {
                         dialogBinding = this.binding;
 
                         if (dialogBinding==null){
-                            j_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         label = dialogBinding.tvAuto;
-                        j_2.d(label, "binding.tvAuto");
+                        Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
                         label.setTypeface(label.getTypeface(), 1);
                         dialogBinding = this.binding;
                         if (dialogBinding==null){
-                            j_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
                         checkMark = dialogBinding.ivAuto;
-                        j_2.d(checkMark, "binding.ivAuto");
+                        Intrinsics.checkNotNullExpressionValue(checkMark, "binding.ivAuto");
                         checkMark.setVisibility(View.VISIBLE);
                     }
                 }

@@ -17,7 +17,7 @@ import androidx.databinding.e_2;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.databinding.DialogPlaybackSpeedBinding;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker for four fixed playback speeds (0.5, 1, 1.25, 1.5). Picking a row reports that speed to
@@ -116,7 +116,7 @@ public final class DialogSpeed extends Dialog {
             window.setAttributes(wlp);
         }
         ViewDataBinding viewDataBinding = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_playback_speed, null, false);
-        j_2.d(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogPlaybackSpeedBinding) viewDataBinding;
         setContentView(this.binding.getRoot());
         // Tapping outside or pressing back closes the dialog without calling changeSpeed, so the
@@ -127,7 +127,7 @@ public final class DialogSpeed extends Dialog {
         // dismisses. With no listener the dialog still closes and nothing is reported.
         this.binding.x5.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogSpeed.this.updateSelection(v);
                 OnVideoOption listener = DialogSpeed.this.getOnVideoOption();
                 if (listener != null) {
@@ -139,7 +139,7 @@ public final class DialogSpeed extends Dialog {
         });
         this.binding.normal.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogSpeed.this.updateSelection(v);
                 OnVideoOption listener = DialogSpeed.this.getOnVideoOption();
                 if (listener != null) {
@@ -151,7 +151,7 @@ public final class DialogSpeed extends Dialog {
         });
         this.binding.x125.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogSpeed.this.updateSelection(v);
                 OnVideoOption listener = DialogSpeed.this.getOnVideoOption();
                 if (listener != null) {
@@ -163,7 +163,7 @@ public final class DialogSpeed extends Dialog {
         });
         this.binding.x15.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                j_2.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 DialogSpeed.this.updateSelection(v);
                 OnVideoOption listener = DialogSpeed.this.getOnVideoOption();
                 if (listener != null) {
@@ -178,23 +178,23 @@ public final class DialogSpeed extends Dialog {
         // last bit and fall through to the normal row.
         if (this.selectedSpeed == 0.5F) {
             RelativeLayout x5 = this.binding.x5;
-            j_2.d(x5, "binding.x5");
+            Intrinsics.checkNotNullExpressionValue(x5, "binding.x5");
             this.updateSelection(x5);
         } else if (this.selectedSpeed == 1.0F) {
             RelativeLayout normal = this.binding.normal;
-            j_2.d(normal, "binding.normal");
+            Intrinsics.checkNotNullExpressionValue(normal, "binding.normal");
             this.updateSelection(normal);
         } else if (this.selectedSpeed == 1.25F) {
             RelativeLayout x125 = this.binding.x125;
-            j_2.d(x125, "binding.x125");
+            Intrinsics.checkNotNullExpressionValue(x125, "binding.x125");
             this.updateSelection(x125);
         } else if (this.selectedSpeed == 1.5F) {
             RelativeLayout x15 = this.binding.x15;
-            j_2.d(x15, "binding.x15");
+            Intrinsics.checkNotNullExpressionValue(x15, "binding.x15");
             this.updateSelection(x15);
         } else {
             RelativeLayout normal = this.binding.normal;
-            j_2.d(normal, "binding.normal");
+            Intrinsics.checkNotNullExpressionValue(normal, "binding.normal");
             this.updateSelection(normal);
         }
 

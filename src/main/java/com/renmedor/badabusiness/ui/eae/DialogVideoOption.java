@@ -19,7 +19,7 @@ import com.renmedor.badabusiness.databinding.DialogVideoOptionBinding;
 import com.renmedor.badabusiness.ui.widget.ClickGuard;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering quality, playback speed and an audio-only toggle. Quality and speed open
@@ -138,7 +138,7 @@ public final class DialogVideoOption extends BottomSheetDialog {
             window.setAttributes(wlp);
         }
         ViewDataBinding viewDataBinding = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_video_option, null, false);
-        j_2.d(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogVideoOptionBinding) viewDataBinding;
         setContentView(this.binding.getRoot());
         this.setCanceledOnTouchOutside(true);
@@ -148,7 +148,7 @@ public final class DialogVideoOption extends BottomSheetDialog {
         binding.quality.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 Context context = DialogVideoOption.this.getContext();
-                j_2.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 DialogQuality dialogQuality = new DialogQuality(context);
                 dialogQuality.setOnVideoOption(DialogVideoOption.this.getOnVideoOption());
                 dialogQuality.setSelectedQuality(DialogVideoOption.this.getSelectedQuality());
@@ -158,13 +158,13 @@ public final class DialogVideoOption extends BottomSheetDialog {
         });
         ClickGuard.guard(binding.quality);
         TextView qualityTv = binding.qualityTv;
-        j_2.d(qualityTv, "binding.qualityTv");
+        Intrinsics.checkNotNullExpressionValue(qualityTv, "binding.qualityTv");
         qualityTv.setText(this.getContext().getText(selectedQuality));
         TextView dpeedTv = binding.dpeedTv;
-        j_2.d(dpeedTv, "binding.dpeedTv");
+        Intrinsics.checkNotNullExpressionValue(dpeedTv, "binding.dpeedTv");
         dpeedTv.setText(this.getContext().getText(getTextFromSpeed()));
         Context context = this.getContext();
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // One speed dialog is kept for this content, and the listener and speed are copied into it
         // at each click.
         dialogSpeed = new DialogSpeed(context);
@@ -181,7 +181,7 @@ public final class DialogVideoOption extends BottomSheetDialog {
         ClickGuard.guard(binding.playBackSpeed);
         updateAudioMode();
         Switch avSwitch = binding.avSwitch;
-        j_2.d(avSwitch, "binding.avSwitch");
+        Intrinsics.checkNotNullExpressionValue(avSwitch, "binding.avSwitch");
         // Set before the change listener is attached below. Attaching first would make this
         // initial call run changeAudioVideo, report the mode and dismiss the sheet at once.
         avSwitch.setChecked(DialogVideoOption.this.isAudio());

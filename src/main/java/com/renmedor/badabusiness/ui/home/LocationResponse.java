@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.home;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a status code and message from a location-related response.
@@ -22,7 +22,7 @@ public final class LocationResponse {
    }
 
    public final void setMessage(String message) {
-      j_2.e(message, "<set-?>");
+      Intrinsics.checkNotNullParameter(message, "<set-?>");
       this.message = message;
    }
 

@@ -26,7 +26,7 @@ import com.renmedor.badabusiness.util.GlideImage;
 
 import java.util.concurrent.TimeUnit;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen popup that shows one offer's image. It closes itself a few seconds after the image
@@ -103,21 +103,21 @@ public final class OfferActivity extends BaseActivity implements GlideImage.OnGl
         this.context = this;
         ViewDataBinding viewDataBinding = e_2.g(this, R.layout.activity_offers);
 
-        j_2.d(viewDataBinding, "DataBindingUtil.setConte…R.layout.activity_offers)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.setConte…R.layout.activity_offers)");
         this.binding = (ActivityOffersBinding)viewDataBinding;
         TextView tvViewAll = binding.tvViewAll;
-        j_2.d(tvViewAll, "binding.tvViewAll");
+        Intrinsics.checkNotNullExpressionValue(tvViewAll, "binding.tvViewAll");
         TextView tvViewAllCurrent = binding.tvViewAll;
-        j_2.d(tvViewAllCurrent, "binding.tvViewAll");
+        Intrinsics.checkNotNullExpressionValue(tvViewAllCurrent, "binding.tvViewAll");
         // underline the "view all" text
         tvViewAll.setPaintFlags(tvViewAllCurrent.getPaintFlags() | 8);
         Intent intent;
         if (this.getIntent() != null) {
             intent = this.getIntent();
-            j_2.d(intent, "this.intent");
+            Intrinsics.checkNotNullExpressionValue(intent, "this.intent");
             // The launching intent must carry an Offers parcelable under the key "offer".
             Parcelable offerExtra = intent.getParcelableExtra("offer");
-            j_2.c(offerExtra);
+            Intrinsics.checkNotNull(offerExtra);
             offer = (Offers)offerExtra;
             GlideImage glideImage = GlideImage.getInstance(getApplicationContext());
             // The listener is registered before loading so that imageLoaded, and with it the
@@ -128,7 +128,7 @@ public final class OfferActivity extends BaseActivity implements GlideImage.OnGl
             if (offer != null) {
                 glideImage.loadImage(offerIv, offer.getPopUp());
             } else {
-                j_2.q("offer");
+                Intrinsics.throwUninitializedPropertyAccessException("offer");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import com.renmedor.badabusiness.util.AppUtils;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each offer's image in a list and forwards taps to the OnOfferClick given at construction.
@@ -35,7 +35,7 @@ public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.
      * Replaces the list without notifying the adapter. Use updateList when the rows must redraw.
      */
     public final void setItems(ArrayList<Offers> items) {
-        j_2.e(items, "<set-?>");
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
         this.items = items;
     }
 
@@ -44,14 +44,14 @@ public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.offers_item, parent, false);
-        j_2.d(view, "LayoutInflater.from(cont…, parent, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont…, parent, false\n        )");
         return new ViewHolder(view);
     }
 
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Entries may be null, and a null entry binds a null URL.
         AppUtils.setImage((ImageView) holder.getOfferIv(), ((Offers)this.items.get(position)) != null ? ((Offers)this.items.get(position)).getUrl() : null);
         holder.getOfferIv().setOnClickListener((new View.OnClickListener() {
@@ -72,16 +72,16 @@ public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.
      * Swaps in the new list and redraws every row.
      */
     public final void updateList(ArrayList<Offers> items) {
-        j_2.e(items, "offers");
+        Intrinsics.checkNotNullParameter(items, "offers");
         this.items = items;
         this.notifyDataSetChanged();
     }
 
     public OffersListAdapter( ArrayList<Offers> items,  Context context, OnOfferClick onOfferClick) {
         super();
-        j_2.e(items, "items");
-        j_2.e(context, "context");
-        j_2.e(onOfferClick, "onOfferClick");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onOfferClick, "onOfferClick");
 
         this.items = items;
         this.context = context;
@@ -100,9 +100,9 @@ public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             ImageView imageView = view.findViewById(R.id.offer_iv);
-            j_2.d(imageView, "view.offer_iv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "view.offer_iv");
             this.offerIv = imageView;
         }
     }

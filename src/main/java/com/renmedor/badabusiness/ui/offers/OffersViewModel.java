@@ -11,7 +11,7 @@ import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the offers live data and routes errors and failures to the listeners given in
@@ -48,7 +48,7 @@ public final class OffersViewModel extends x {
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
-                    j_2.c(failureResponseObserver);
+                    Intrinsics.checkNotNull(failureResponseObserver);
                     return failureResponseObserver;
                 }
             };

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k.a0.d.g_2;
-import k.a0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics label whose JSON keys are exactly "User Id" and "Time of Join". The suppressed lint
@@ -29,7 +29,7 @@ public final class JoinLabel {
     }
 
     public JoinLabel(String userId) {
-        j_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         // Stamped once at construction in the device's default time zone and locale, as
         // day/month/year with a 24-hour clock.
@@ -37,7 +37,7 @@ public final class JoinLabel {
     }
 
     // Default-argument constructor: bit 0 of the mask selects an empty user id
-    public JoinLabel(String userId, int mask, g_2 marker) {
+    public JoinLabel(String userId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : userId);
     }
 
@@ -53,7 +53,7 @@ public final class JoinLabel {
     public String toString() {
         Gson gson = new Gson();
         String json = gson.toJson(this);
-        j_2.d(json, "Gson().toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
         return json;
     }
 }

@@ -2,13 +2,13 @@ package com.renmedor.badabusiness.model.analytics.signup;
 
 import com.google.gson.Gson;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Profile {
 
     public Profile(String userId, String action) {
-        j_2.e(userId, "userId");
-        j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(action, "action");
     }
 
 
@@ -18,7 +18,7 @@ public final class Profile {
     public String toString() {
         Gson gson = new Gson();
         String json = gson.toJson(this);
-        j_2.d(json, "Gson().toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(this)");
         return json;
     }
 }

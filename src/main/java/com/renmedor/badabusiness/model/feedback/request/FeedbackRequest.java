@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.model.feedback.request;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackRequest {
 	private String _id;
@@ -79,7 +79,7 @@ public final class FeedbackRequest {
 	}
 
 	public final void setQuestions(ArrayList<QuestionsRequest> questions) {
-		j_2.e(questions, "<set-?>");
+		Intrinsics.checkNotNullParameter(questions, "<set-?>");
 		this.questions = questions;
 	}
 

@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.model.feedback.request;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionsRequest {
 	/**
@@ -42,7 +42,7 @@ public final class QuestionsRequest {
 	}
 
 	public final void setType(String type) {
-		j_2.e(type, "<set-?>");
+		Intrinsics.checkNotNullParameter(type, "<set-?>");
 		this.type = type;
 	}
 

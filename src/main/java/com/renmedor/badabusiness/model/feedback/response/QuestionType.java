@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.model.feedback.response;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum QuestionType {
     comment,
@@ -12,7 +12,7 @@ public enum QuestionType {
      * instead of throwing.
      */
     public final QuestionType parseQuestionType(String str) {
-        j_2.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         QuestionType type;
         try {
             type = QuestionType.valueOf(str);

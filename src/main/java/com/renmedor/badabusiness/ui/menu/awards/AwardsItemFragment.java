@@ -24,10 +24,10 @@ import com.renmedor.badabusiness.model.achievementresponse.Acheivement;
 
 import java.util.Arrays;
 
-import k.a0.d.g_2;
-import k.a0.d.j_2;
-import k.a0.d.x;
-import k.u;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
 
 /**
  * One page of the awards pager. It shows a single achievement's image, title, awarding body and a
@@ -65,28 +65,28 @@ public final class AwardsItemFragment extends BaseFragment {
    * Reads the achievement, total count and position from the arguments. With no arguments, the
    * fields keep their defaults of null, 0 and 0.
    */
-  private final u getBundleData() {
+  private final Unit getBundleData() {
     if (getArguments() != null) {
       Bundle bundle = getArguments();
-      j_2.c(bundle);
+      Intrinsics.checkNotNull(bundle);
       // The achievement is only overwritten when the entry is present.
       if (bundle.getParcelable("AWARD_DATA") != null) {
         bundle = getArguments();
-        j_2.c(bundle);
+        Intrinsics.checkNotNull(bundle);
         mAcheivementData = (Acheivement)bundle.getParcelable("AWARD_DATA");
       }
 
       bundle = getArguments();
-      j_2.c(bundle);
+      Intrinsics.checkNotNull(bundle);
       // A missing int key reads as 0. The key must match the writer's key character for character.
       mAwardTotalCount = bundle.getInt("AWARD_TOTAL_COUNT ");
 
       bundle = getArguments();
-      j_2.c(bundle);
+      Intrinsics.checkNotNull(bundle);
       mAwardPosition = bundle.getInt("POSITION");
     }
 
-    return u.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -94,49 +94,49 @@ public final class AwardsItemFragment extends BaseFragment {
    */
   private final void setUpView() {
     Acheivement acheivement = this.mAcheivementData;
-    j_2.c(acheivement);
+    Intrinsics.checkNotNull(acheivement);
     // Title and secondary text are only filled when the description is non-empty. Otherwise they
     // keep the layout's text.
     if (!TextUtils.isEmpty(acheivement.getDescription())) {
       TextView title = this.tvTitle;
-      j_2.c(title);
+      Intrinsics.checkNotNull(title);
       acheivement = this.mAcheivementData;
-      j_2.c(acheivement);
+      Intrinsics.checkNotNull(acheivement);
       // The title may contain HTML markup, which is rendered rather than shown raw.
       title.setText(Html.fromHtml(acheivement.getTitle()));
 
       TextView titleSecondary = this.tvTitleSecondary;
-      j_2.c(titleSecondary);
+      Intrinsics.checkNotNull(titleSecondary);
       acheivement = this.mAcheivementData;
-      j_2.c(acheivement);
+      Intrinsics.checkNotNull(acheivement);
       titleSecondary.setText(acheivement.getAwardBy());
     }
 
     AppCompatActivity activity = this.mActivity;
-    j_2.c(activity);
+    Intrinsics.checkNotNull(activity);
     com.bumptech.glide.i_2 requestManager = Glide.v(activity);
     acheivement = this.mAcheivementData;
-    j_2.c(acheivement);
+    Intrinsics.checkNotNull(acheivement);
     h_2 requestBuilder = requestManager.l(acheivement.getMainImage())
         .a(new com.bumptech.glide.o.h_2().V(R.drawable.ic_trophy_placeholder));
     AppCompatImageView mainImage = this.imgMain;
-    j_2.c(mainImage);
+    Intrinsics.checkNotNull(mainImage);
     requestBuilder.x0(mainImage);
 
     TextView count = this.tvCount;
-    j_2.c(count);
-    x stringCompanion = x.a;
+    Intrinsics.checkNotNull(count);
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     // Position 3 of 10 awards reads "3/10". Both numbers are shown as passed in, so the first page
     // shows whatever base the caller counts from.
     String countText = String.format("%s/%s",
         Arrays.copyOf(new Object[]{String.valueOf(mAwardPosition), String.valueOf(mAwardTotalCount)}, 2));
-    j_2.d(countText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(countText, "java.lang.String.format(format, *args)");
     count.setText(countText);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    j_2.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_awards_row_item, container, false);
     // The unbinder is kept so that onDestroyView can release the view references.
     this.unbinder = ButterKnife.bind(this, view);
@@ -148,13 +148,13 @@ public final class AwardsItemFragment extends BaseFragment {
   public void onDestroyView() {
     super.onDestroyView();
     Unbinder unbinder = this.unbinder;
-    j_2.c(unbinder);
+    Intrinsics.checkNotNull(unbinder);
     unbinder.unbind();
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    j_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Arguments must be read before setUpView, which relies on them.
     getBundleData();
@@ -173,7 +173,7 @@ public final class AwardsItemFragment extends BaseFragment {
     }
 
     // Marker-argument constructor used for the static instance
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -8,7 +8,7 @@ import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
 
 import java.util.HashMap;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches achievements and routes each outcome into the caller's live data as a value, a failure
@@ -35,34 +35,34 @@ public final class AwardsRepo {
   }
 
   public final void hitAchievementApi(String type, final RichMediatorLiveData<AchievementResponse> mAchievementLiveData) {
-    j_2.e(type, "type");
-    j_2.e(mAchievementLiveData, "mAchievementLiveData");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(mAchievementLiveData, "mAchievementLiveData");
     DataManager.getInstance().hitAchievementApi(generateParams(type)).j(new NetworkCallback<AchievementResponse>() {
       @Override
       public void onError(Throwable t) {
-        j_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Transport errors go to the error channel, kept apart from server-reported failures.
         mAchievementLiveData.setError(t);
       }
 
       @Override
       public void onFailure(FailureResponse failureResponse) {
-        j_2.e(failureResponse, "failureResponse");
+        Intrinsics.checkNotNullParameter(failureResponse, "failureResponse");
         mAchievementLiveData.setFailure(failureResponse);
       }
 
       @Override
       public void onSuccess(AchievementResponse response) {
-        j_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Integer statusCode = response.getStatusCode();
         // A reply counts as success only with status 200. Any other status becomes a failure
         // carrying the server's own code and message.
         if (statusCode == null || statusCode.intValue() != 200) {
           Integer code = response.getStatusCode();
-          j_2.d(code, "response.statusCode");
+          Intrinsics.checkNotNullExpressionValue(code, "response.statusCode");
           int errorCode = code;
           String message = response.getMessage();
-          j_2.d(message, "response.message");
+          Intrinsics.checkNotNullExpressionValue(message, "response.message");
           mAchievementLiveData.setFailure(AwardsRepo.this.getFailureData(errorCode, message));
         } else {
           mAchievementLiveData.setValue(response);

@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the achievement live data and starts the fetch for type "AWARD".
@@ -32,14 +32,14 @@ public final class AwardsViewModel extends x {
           protected r<Throwable> getErrorObserver() {
             // The observer is read at call time, so the most recently set listener is used.
             r<Throwable> observer = AwardsViewModel.this.mErrorObserver;
-            j_2.c(observer);
+            Intrinsics.checkNotNull(observer);
             return observer;
           }
 
           @Override
           protected r<FailureResponse> getFailureObserver() {
             r<FailureResponse> observer = AwardsViewModel.this.mFailureObserver;
-            j_2.c(observer);
+            Intrinsics.checkNotNull(observer);
             return observer;
           }
         };

@@ -11,7 +11,7 @@ import com.renmedor.badabusiness.model.achievementresponse.Result;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps paging state for the achievement list. mPage is the page last requested, and mPaginate
@@ -61,17 +61,17 @@ public final class MediaCoverageRepo {
     private final void hitAchievementApi(String type,  RichMediatorLiveData<AchievementResponse> achievementLiveData) {
         DataManager.getInstance().hitAchievementApi(this.generateParams(type)).j(new NetworkCallback<AchievementResponse>() {
             public void onError(Throwable t) {
-                j_2.e(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 achievementLiveData.setError(t);
             }
 
             public void onFailure( FailureResponse failureResponse) {
-                j_2.e(failureResponse, "failureResponse");
+                Intrinsics.checkNotNullParameter(failureResponse, "failureResponse");
                 achievementLiveData.setFailure(failureResponse);
             }
 
             public void onSuccess( AchievementResponse response) {
-                j_2.e(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 Integer statusCode = response.getStatusCode();
 
                 // A null status code is handled as a failure, the same as a status other than 200.
@@ -79,22 +79,22 @@ public final class MediaCoverageRepo {
                     achievementLiveData.setValue(response);
                     MediaCoverageRepo repo = MediaCoverageRepo.this;
                     Result result = response.getResult();
-                    j_2.d(result, "response.result");
+                    Intrinsics.checkNotNullExpressionValue(result, "response.result");
                     // For example, 10 items with a limit of 10 keeps paging on. 7 items turns it
                     // off, and later getAchievment calls then send nothing.
                     int size = result.getAcheivements().size();
                     result = response.getResult();
-                    j_2.d(result, "response.result");
+                    Intrinsics.checkNotNullExpressionValue(result, "response.result");
                     // keep paginating while a full page comes back
                     repo.mPaginate = size >= result.getLimit();
                 } else {
                     RichMediatorLiveData liveData = achievementLiveData;
                     MediaCoverageRepo repo = MediaCoverageRepo.this;
                     Integer failedStatusCode = response.getStatusCode();
-                    j_2.d(failedStatusCode, "response.statusCode");
+                    Intrinsics.checkNotNullExpressionValue(failedStatusCode, "response.statusCode");
                     int errorCode = failedStatusCode;
                     String message = response.getMessage();
-                    j_2.d(message, "response.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "response.message");
                     liveData.setFailure(repo.getFailureData(errorCode, message));
                 }
 
@@ -108,8 +108,8 @@ public final class MediaCoverageRepo {
      * call asks for page 1.
      */
     public final void getAchievment(int page, String type,  RichMediatorLiveData<AchievementResponse> mAchievementLiveData) {
-        j_2.e(type, "type");
-        j_2.e(mAchievementLiveData, "mAchievementLiveData");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(mAchievementLiveData, "mAchievementLiveData");
         if (mPaginate) {
             // The loader placeholder is posted before the request, so observers see it until the
             // next result replaces it.

@@ -7,7 +7,7 @@ import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCoverageViewModel extends x {
     private RichMediatorLiveData<AchievementResponse> achievementLiveData;
@@ -25,14 +25,14 @@ public final class MediaCoverageViewModel extends x {
                 @Override
                 protected r<Throwable> getErrorObserver() {
                     r errorObserver = mErrorObserver;
-                    j_2.c(errorObserver);
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
                 protected r<FailureResponse> getFailureObserver() {
                     r failureObserver = mFailureObserver;
-                    j_2.c(failureObserver);
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };
@@ -54,7 +54,7 @@ public final class MediaCoverageViewModel extends x {
         }
         MediaCoverageRepo mediaCoverageRepo = this.mediaCoverageRepo;
         RichMediatorLiveData achievementLiveData = this.achievementLiveData;
-        j_2.c(achievementLiveData);
+        Intrinsics.checkNotNull(achievementLiveData);
         mediaCoverageRepo.getAchievment(page, "GALLERY", achievementLiveData);
     }
 

@@ -21,8 +21,8 @@ import com.renmedor.badabusiness.util.GoogleAnalyticsHelper;
 
 import java.util.ArrayList;
 
-import k.a0.d.g_2;
-import k.a0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either the trainer or the plain profile-edit form in fl_ep_container and passes activity
@@ -62,7 +62,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
             ProfileEditMainActivity.TAG=string;
         }
 
-        public Companion(g_2 marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
     }
@@ -86,13 +86,13 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
 
     private final void setUpToolbar(){
         TextView textView=this.tvToolbarTitle;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(getString(R.string.edit_details));
         AppCompatImageView appCompatImageView=this.ivBack;
-        j_2.c(appCompatImageView);
+        Intrinsics.checkNotNull(appCompatImageView);
         appCompatImageView.setImageResource(R.drawable.ic_arrow_back_black);
         ImageView imageView=this.ivSearch;
-        j_2.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         // 4 is View.INVISIBLE, so the search icon is hidden but still takes its space in the
         // toolbar.
         imageView.setVisibility(4);
@@ -104,8 +104,8 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
      */
     @Override
     public void changeNumber(String countryCode,String phoneNo){
-        j_2.e(countryCode,"countryCode");
-        j_2.e(phoneNo,"phoneNo");
+        Intrinsics.checkNotNullParameter(countryCode,"countryCode");
+        Intrinsics.checkNotNullParameter(phoneNo,"phoneNo");
         Intent intent=new Intent(this,ChangeNumberActivity.class);
         intent.putExtra("country_code",countryCode);
         intent.putExtra("phone_number",phoneNo);
@@ -119,17 +119,17 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
         // handled only for 7777 with RESULT_OK (-1).
         if(i!=7474){
             if(i==7777&&i2==-1){
-                j_2.c(intent);
+                Intrinsics.checkNotNull(intent);
                 ArrayList arrayList=intent.getParcelableArrayListExtra("interests");
-                j_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // An empty interests list changes nothing: neither the stored details nor the form
                 // is updated.
                 if(arrayList.size()>0){
                     UserDetails userDetails=this.mUserDetails;
-                    j_2.c(userDetails);
+                    Intrinsics.checkNotNull(userDetails);
                     userDetails.setInterest(arrayList);
                     l_2 fragmentManager=this.mFragmentManager;
-                    j_2.c(fragmentManager);
+                    Intrinsics.checkNotNull(fragmentManager);
                     Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
                     // Whichever of the two forms is showing gets the new categories; any other
                     // fragment is left alone.
@@ -142,7 +142,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
             }
         }else{
             l_2 fragmentManager=this.mFragmentManager;
-            j_2.c(fragmentManager);
+            Intrinsics.checkNotNull(fragmentManager);
             Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
             // Only the trainer form receives this result; the plain form never sees it.
             if(fragment instanceof ProfileEditTrainerFragment){
@@ -158,7 +158,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
 
     @OnClick(R.id.iv_back)
     public final void onClick(View view){
-        j_2.e(view,"view");
+        Intrinsics.checkNotNullParameter(view,"view");
         // The id check keeps this handler limited to the back icon.
         if(view.getId()==R.id.iv_back){
             onBackPressed();
@@ -173,21 +173,21 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
         // With no user details, no form is added and the screen shows only the toolbar.
         if(this.mUserDetails!=null){
             UserDetails userDetails=this.mUserDetails;
-            j_2.c(userDetails);
+            Intrinsics.checkNotNull(userDetails);
             // Eligible users who can be trainers get the trainer form
             boolean canTrain=false;
             // A null trainerEligibility counts as not eligible. canBeTrainer is read only when
             // eligibility is true.
             if(userDetails.getTrainerEligibility()!=null){
                 UserDetails userDetails2=this.mUserDetails;
-                j_2.c(userDetails2);
+                Intrinsics.checkNotNull(userDetails2);
                 Boolean trainerEligibility=userDetails2.getTrainerEligibility();
-                j_2.d(trainerEligibility,"mUserDetails!!.trainerEligibility");
+                Intrinsics.checkNotNullExpressionValue(trainerEligibility,"mUserDetails!!.trainerEligibility");
                 if(trainerEligibility.booleanValue()){
                     UserDetails userDetails3=this.mUserDetails;
-                    j_2.c(userDetails3);
+                    Intrinsics.checkNotNull(userDetails3);
                     Boolean canBeTrainer=userDetails3.getCanBeTrainer();
-                    j_2.d(canBeTrainer,"mUserDetails!!.canBeTrainer");
+                    Intrinsics.checkNotNullExpressionValue(canBeTrainer,"mUserDetails!!.canBeTrainer");
                     canTrain=canBeTrainer.booleanValue();
                 }
             }
@@ -195,7 +195,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
             // An existing trainer gets the trainer form even when not eligible.
             if(!canTrain){
                 UserDetails userDetails4=this.mUserDetails;
-                j_2.c(userDetails4);
+                Intrinsics.checkNotNull(userDetails4);
                 if(!userDetails4.getTrainer()){
                     ProfileEditFragment profileEditFragment=new ProfileEditFragment();
                     Bundle bundle2=new Bundle();

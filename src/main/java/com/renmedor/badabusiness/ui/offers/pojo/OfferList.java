@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for an offer list that keeps a null list and null entries across parcelling.
@@ -17,7 +17,7 @@ public final class OfferList implements Parcelable {
     public static final Creator<OfferList> CREATOR = new Creator<OfferList>() {
         @Override
         public final OfferList createFromParcel(Parcel in) {
-            j_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             ArrayList<Offers> offers=null;
 
 
@@ -57,7 +57,7 @@ public final class OfferList implements Parcelable {
      * A null list writes only 0. For example, [a, null] writes 1, 2, 1, a's fields, 0.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         ArrayList<Offers> offerItems = this.offers;
         if (offerItems != null) {
             parcel.writeInt(1);

@@ -3,7 +3,7 @@ package com.renmedor.badabusiness.ui.offers.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an offer with whether its popup has been shown.
@@ -15,7 +15,7 @@ public final class PopupScreenPojo implements Parcelable {
     public static final Creator<PopupScreenPojo> CREATOR = new Creator<PopupScreenPojo>() {
         @Override
         public final PopupScreenPojo createFromParcel(Parcel in) {
-            j_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads must follow the write order: the offer first, then the shown flag as an int.
             return new PopupScreenPojo((Offers)Offers.CREATOR.createFromParcel(in), in.readInt() != 0);
         }
@@ -30,7 +30,7 @@ public final class PopupScreenPojo implements Parcelable {
     }
 
     public final void setOffers(Offers offers) {
-        j_2.e(offers, "<set-?>");
+        Intrinsics.checkNotNullParameter(offers, "<set-?>");
         this.offers = offers;
     }
 
@@ -52,7 +52,7 @@ public final class PopupScreenPojo implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The offer is written without a presence flag, so it must be non-null here. The reader
         // always builds an Offers.
         this.offers.writeToParcel(parcel, 0);

@@ -3,7 +3,7 @@ package com.renmedor.badabusiness.ui.offers.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price fields for an offer, all kept as strings, any of which may be null.
@@ -20,7 +20,7 @@ public final class  Price implements Parcelable {
     public static final Creator<Price> CREATOR = new Creator<Price>() {
         @Override
         public final Price createFromParcel(Parcel in) {
-            j_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments follow the constructor order, which matches writeToParcel rather than the
             // field declaration order.
             return new Price(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (String)in.readString());
@@ -82,7 +82,7 @@ public final class  Price implements Parcelable {
      * wrong fields.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.actual_price);
         parcel.writeString(this.discount);
         parcel.writeString(this.cgstRate);

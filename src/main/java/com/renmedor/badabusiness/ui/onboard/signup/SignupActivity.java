@@ -30,8 +30,8 @@ import com.renmedor.badabusiness.ui.common.WebViewActivity;
 import com.renmedor.badabusiness.util.AppUtils;
 import com.renmedor.badabusiness.util.CustomTypefaceSpan;
 
-import k.a0.d.j_2;
-import k.e0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SignupActivity extends BaseOnBoardActivity implements
         NameInfoFragment.INameInfoHost, PhoneInfoFragment.IPhoneInfoHost, OtpVerificationFragment.IOtpVerificationHost, EmailInfoFragment.IEmailInfoHost, DobInfoFragment.IDobInfoHost, InviteInfoFragment.IInviteInfoHost {
@@ -64,7 +64,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
             TAG = str;
         }
 
-        public Companion(k.a0.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -82,7 +82,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         // translate terms and conditions
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = getWindowManager();
-        j_2.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         AppUtils.startTranslateAnimation(0f, 0.0f, displayMetrics.heightPixels, 0.0f, this.tvTerms, 0, 500);
         setClickSpan();
@@ -100,7 +100,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
 
     private final void setClickSpan() {
         String string = getString(R.string.terms_pp);
-        j_2.d(string, "getString(R.string.terms_pp)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_pp)");
         SpannableString spannableString = new SpannableString(string);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/roboto_bold.ttf");
         CustomTypefaceSpan termsFontSpan = new CustomTypefaceSpan("", typeface);
@@ -110,70 +110,70 @@ public final class SignupActivity extends BaseOnBoardActivity implements
 
             @Override
             public void onClick(View widget) {
-                j_2.e(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 startActivity(new Intent(SignupActivity.this, WebViewActivity.class).putExtra("type", 2));
             }
         };
 
         String charSequence = getString(R.string.terms_of_service);
-        j_2.d(charSequence, "getString(R.string.terms_of_service)");
-        int termsStart = g_2.O(string, charSequence, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.terms_of_service)");
+        int termsStart = StringsKt.indexOf$default(string, charSequence, 0, false, 6, null);
         String charSequence2 = getString(R.string.terms_of_service);
-        j_2.d(charSequence2, "getString(R.string.terms_of_service)");
-        spannableString.setSpan(termsClickSpan, termsStart, g_2.O(string, charSequence2, 0, false, 6, null) + getString(R.string.terms_of_service).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence2, "getString(R.string.terms_of_service)");
+        spannableString.setSpan(termsClickSpan, termsStart, StringsKt.indexOf$default(string, charSequence2, 0, false, 6, null) + getString(R.string.terms_of_service).length(), 33);
 
         ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(this, R.color.Black));
         String charSequence3 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
-        j_2.d(charSequence3, "RenmeDorApplication.getC….string.terms_of_service)");
-        int termsColorStart = g_2.O(string, charSequence3, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence3, "RenmeDorApplication.getC….string.terms_of_service)");
+        int termsColorStart = StringsKt.indexOf$default(string, charSequence3, 0, false, 6, null);
         String charSequence4 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
-        j_2.d(charSequence4, "RenmeDorApplication.getC….string.terms_of_service)");
-        spannableString.setSpan(termsColorSpan, termsColorStart, g_2.O(string, charSequence4, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence4, "RenmeDorApplication.getC….string.terms_of_service)");
+        spannableString.setSpan(termsColorSpan, termsColorStart, StringsKt.indexOf$default(string, charSequence4, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
         String charSequence5 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
-        j_2.d(charSequence5, "RenmeDorApplication.getC….string.terms_of_service)");
-        int termsFontStart = g_2.O(string, charSequence5, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence5, "RenmeDorApplication.getC….string.terms_of_service)");
+        int termsFontStart = StringsKt.indexOf$default(string, charSequence5, 0, false, 6, null);
         String charSequence6 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
-        j_2.d(charSequence6, "RenmeDorApplication.getC….string.terms_of_service)");
-        spannableString.setSpan(termsFontSpan, termsFontStart, g_2.O(string, charSequence6, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence6, "RenmeDorApplication.getC….string.terms_of_service)");
+        spannableString.setSpan(termsFontSpan, termsFontStart, StringsKt.indexOf$default(string, charSequence6, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
 
         ClickableSpan privacyClickSpan = new ClickableSpan() {
 
             @Override
             public void onClick(View widget) {
-                j_2.e(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 startActivity(new Intent(SignupActivity.this, WebViewActivity.class).putExtra("type", 3));
             }
         };
         String charSequence7 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence7, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyStart = g_2.O(string, charSequence7, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence7, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyStart = StringsKt.indexOf$default(string, charSequence7, 0, false, 6, null);
         String charSequence8 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence8, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyClickSpan, privacyStart, g_2.O(string, charSequence8, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence8, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyClickSpan, privacyStart, StringsKt.indexOf$default(string, charSequence8, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(RenmeDorApplication.getContext(), R.color.Black));
         String charSequence9 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence9, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyColorStart = g_2.O(string, charSequence9, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence9, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyColorStart = StringsKt.indexOf$default(string, charSequence9, 0, false, 6, null);
         String charSequence10 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence10, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyColorSpan, privacyColorStart, g_2.O(string, charSequence10, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence10, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyColorSpan, privacyColorStart, StringsKt.indexOf$default(string, charSequence10, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         String charSequence11 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence11, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyFontStart = g_2.O(string, charSequence11, 0, false, 6, null);
+        Intrinsics.checkNotNullExpressionValue(charSequence11, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        int privacyFontStart = StringsKt.indexOf$default(string, charSequence11, 0, false, 6, null);
         String charSequence12 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
-        j_2.d(charSequence12, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyFontSpan, privacyFontStart, g_2.O(string, charSequence12, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        Intrinsics.checkNotNullExpressionValue(charSequence12, "RenmeDorApplication.getC…(R.string.privacy_policy)");
+        spannableString.setSpan(privacyFontSpan, privacyFontStart, StringsKt.indexOf$default(string, charSequence12, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         TextView textView = this.tvTerms;
-        j_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(spannableString);
         TextView textView2 = this.tvTerms;
-        j_2.c(textView2);
+        Intrinsics.checkNotNull(textView2);
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView3 = this.tvTerms;
-        j_2.c(textView3);
+        Intrinsics.checkNotNull(textView3);
         textView3.setHighlightColor(0);
     }
 
@@ -184,27 +184,27 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         if (fragment != null) {
             if (fragment instanceof InviteInfoFragment) {
                 l_2 fragmentManager = this.mFragmentManager;
-                j_2.c(fragmentManager);
+                Intrinsics.checkNotNull(fragmentManager);
                 fragmentManager.X0();
                 AppCompatImageView backView = this.ivBack;
-                j_2.c(backView);
+                Intrinsics.checkNotNull(backView);
                 backView.setVisibility(View.GONE);
                 AppCompatTextView btnSkip = this.btnSkip;
-                j_2.c(btnSkip);
+                Intrinsics.checkNotNull(btnSkip);
                 btnSkip.setVisibility(View.GONE);
             } else if (fragment instanceof OtpVerificationFragment) {
                 ((OtpVerificationFragment) fragment).cancelTimer();
                 if (this.user != null) {
                     User user = this.user;
-                    j_2.c(user);
+                    Intrinsics.checkNotNull(user);
                     if (!TextUtils.isEmpty(user.getOtp())) {
                         User user2 = this.user;
-                        j_2.c(user2);
+                        Intrinsics.checkNotNull(user2);
                         user2.setOtp("");
                     }
                 }
                 l_2 fragmentManager2 = this.mFragmentManager;
-                j_2.c(fragmentManager2);
+                Intrinsics.checkNotNull(fragmentManager2);
                 fragmentManager2.X0();
             } else {
                 super.onBackPressed();
@@ -216,7 +216,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
 
     @OnClick({R.id.iv_back})
     public final void onClick(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.iv_back) {
             onBackPressed();
         }
@@ -239,7 +239,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
     @Override
     public void showDobInfoFragment() {
         AppCompatImageView backView = this.ivBack;
-        j_2.c(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setVisibility(View.VISIBLE);
         addFragmentWithBackstack(R.id.onboard_container, DobInfoFragment.getInstance(), DobInfoFragment.class.getSimpleName());
     }
@@ -252,7 +252,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
     @Override
     public void showInviteInfoFragment() {
         AppCompatImageView backView = this.ivBack;
-        j_2.c(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setVisibility(View.VISIBLE);
         addFragmentWithBackstack(R.id.onboard_container, InviteInfoFragment.getInstance(), InviteInfoFragment.class.getSimpleName());
     }
@@ -260,7 +260,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
     @Override
     public void showNameInfoFragment() {
         AppCompatImageView backView = this.ivBack;
-        j_2.c(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setVisibility(View.INVISIBLE);
         addFragmentWithBackstack(R.id.onboard_container, NameInfoFragment.getInstance(), NameInfoFragment.class.getSimpleName());
     }
@@ -268,19 +268,19 @@ public final class SignupActivity extends BaseOnBoardActivity implements
     @Override
     public void showOtpVerificationFragment() {
         AppCompatImageView backView = this.ivBack;
-        j_2.c(backView);
+        Intrinsics.checkNotNull(backView);
         backView.setVisibility(View.VISIBLE);
         addFragmentWithBackstack(R.id.onboard_container, OtpVerificationFragment.getInstance(), OtpVerificationFragment.class.getSimpleName());
     }
 
     public final void startDesiredScreen() {
         Intent intent = this.intentRed;
-        j_2.c(intent);
+        Intrinsics.checkNotNull(intent);
         if (intent.hasExtra("phone_verification_flow")) {
             replaceFragment(R.id.onboard_container, OtpVerificationFragment.getInstance(), OtpVerificationFragment.class.getSimpleName());
         } else if (getIntent().hasExtra("name_incomplete")) {
             AppCompatImageView backView = this.ivBack;
-            j_2.c(backView);
+            Intrinsics.checkNotNull(backView);
             backView.setVisibility(View.INVISIBLE);
             replaceFragment(R.id.onboard_container, NameInfoFragment.getInstance(), NameInfoFragment.class.getSimpleName());
         } else {
