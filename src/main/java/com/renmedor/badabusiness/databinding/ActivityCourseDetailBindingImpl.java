@@ -164,7 +164,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every nested binding gets the same owner, so they observe with the same lifetime as this
         // one.
         super.setLifecycleOwner(lifecycleOwner);

@@ -144,7 +144,7 @@ public class ActivityCourseSelectionBindingImpl extends ActivityCourseSelectionB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);

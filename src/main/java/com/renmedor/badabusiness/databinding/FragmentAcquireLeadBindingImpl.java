@@ -113,7 +113,7 @@ public class FragmentAcquireLeadBindingImpl extends FragmentAcquireLeadBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         shimmer.setLifecycleOwner(lifecycleOwner);
         error.setLifecycleOwner(lifecycleOwner);

@@ -100,7 +100,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child observes the same lifecycle owner as this binding.
         mboundView1.setLifecycleOwner(lifecycleOwner);

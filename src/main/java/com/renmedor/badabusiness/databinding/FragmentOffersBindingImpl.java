@@ -128,7 +128,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that both included bindings share this binding's lifecycle owner.
         customToolbar.setLifecycleOwner(lifecycleOwner);

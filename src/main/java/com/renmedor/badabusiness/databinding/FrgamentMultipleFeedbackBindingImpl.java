@@ -133,7 +133,7 @@ public class FrgamentMultipleFeedbackBindingImpl extends FrgamentMultipleFeedbac
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner to both included bindings so they observe under the same lifecycle.
     customToolbar.setLifecycleOwner(lifecycleOwner);

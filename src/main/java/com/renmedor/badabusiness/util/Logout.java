@@ -1,7 +1,7 @@
 package com.renmedor.badabusiness.util;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmedor.badabusiness.base.BaseActivity;
 import com.renmedor.badabusiness.data.DataManager;
@@ -20,15 +20,15 @@ public final class Logout {
     public Logout(final BaseActivity activity) {
            Intrinsics.checkNotNullParameter(activity, "activity");
 
-        final HomeViewModel model = new y(activity).a(HomeViewModel.class);
+        final HomeViewModel model = new ViewModelProvider(activity).get(HomeViewModel.class);
 
         // Both generic listeners are empty, so errors and failure responses are ignored.
-        model.setGenericListeners(new r<Throwable>() {
+        model.setGenericListeners(new Observer<Throwable>() {
             @Override
             public final void onChanged(Throwable e) {
 
             }
-        }, new r<FailureResponse>() {
+        }, new Observer<FailureResponse>() {
             @Override
             public final void onChanged(FailureResponse it) {
 
@@ -46,7 +46,7 @@ public final class Logout {
         final UserDetails userDetails = mDataManager.getUserDetails();
 
         model.getSingleDeviceLiveData().observe(activity,
-                new r<SingleDeviceResponse>() {
+                new Observer<SingleDeviceResponse>() {
                     @Override
                     public final void onChanged(SingleDeviceResponse singleDeviceResponse) {
                        Intrinsics.checkNotNullParameter(singleDeviceResponse, "singleDeviceResponse");

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.aaq;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -19,7 +19,7 @@ public class AskAQuestionSearchViewModel extends ViewModel {
     private AskAQuestionRepo aaQRepo;
     private RichMediatorLiveData<ArrayList<SectionSearchModel>> recentSearchLiveData;
     private RichMediatorLiveData<ArrayList<SectionSearchModel>> recentSearchQueryLiveData;
-    private q<FailureResponse> validateLiveData;
+    private MutableLiveData<FailureResponse> validateLiveData;
 
     public AskAQuestionSearchViewModel() {
         this.aaQRepo = new AskAQuestionRepo();
@@ -59,7 +59,7 @@ public class AskAQuestionSearchViewModel extends ViewModel {
             };
         }
         if (this.validateLiveData == null) {
-            this.validateLiveData = new q<>();
+            this.validateLiveData = new MutableLiveData<>();
         }
     }
 
@@ -90,7 +90,7 @@ public class AskAQuestionSearchViewModel extends ViewModel {
         this.aaQRepo.hitSearchResultsApi(str, this.recentSearchQueryLiveData);
     }
 
-    public q<FailureResponse> getValidationLiveData() {
+    public MutableLiveData<FailureResponse> getValidationLiveData() {
         return this.validateLiveData;
     }
 

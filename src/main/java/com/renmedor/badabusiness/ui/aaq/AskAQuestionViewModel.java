@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.aaq;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -20,7 +20,7 @@ public class AskAQuestionViewModel extends ViewModel {
     private AskAQuestionRepo aaqtRepo;
     private RichMediatorLiveData<ArrayList<Category>> mCategoryLiveData;
     private RichMediatorLiveData<ArrayList<Datum>> suggestedLiveData;
-    private q<FailureResponse> validateLiveData;
+    private MutableLiveData<FailureResponse> validateLiveData;
 
     public AskAQuestionViewModel() {
         this.aaqtRepo = new AskAQuestionRepo();
@@ -60,7 +60,7 @@ public class AskAQuestionViewModel extends ViewModel {
             };
         }
         if (this.validateLiveData == null) {
-            this.validateLiveData = new q<>();
+            this.validateLiveData = new MutableLiveData<>();
         }
     }
 
@@ -99,7 +99,7 @@ public class AskAQuestionViewModel extends ViewModel {
         this.aaqtRepo.getSuggestedVideos(this.suggestedLiveData);
     }
 
-    public q<FailureResponse> getValidationLiveData() {
+    public MutableLiveData<FailureResponse> getValidationLiveData() {
         return this.validateLiveData;
     }
 

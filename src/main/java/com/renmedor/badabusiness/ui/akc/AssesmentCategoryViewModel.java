@@ -1,7 +1,7 @@
 package com.renmedor.badabusiness.ui.akc;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Owns the category and topic live data. Both share the single error and failure observer pair
  * that the screen supplies.
  */
-public final class AssesmentCategoryViewModel extends x {
+public final class AssesmentCategoryViewModel extends ViewModel {
     private final AssesmentCategoryRepo assesmentCategoryRepo = new AssesmentCategoryRepo();
     private RichMediatorLiveData<AssesmentCategory> assesmentCategoryLiveData;
     private RichMediatorLiveData<AssesmentTopic> assesmentTopicsLiveData;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
 
     /**
      * Creates each live data only once. Repeat calls keep the existing instances and anything
@@ -29,17 +29,17 @@ public final class AssesmentCategoryViewModel extends x {
         if (assesmentCategoryLiveData == null) {
             assesmentCategoryLiveData = new RichMediatorLiveData<AssesmentCategory>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     // The observer field is read at call time, so a later setGenericListeners call
                     // also applies to live data created earlier.
-                    r observer = AssesmentCategoryViewModel.this.mErrorObserver;
+                    Observer observer = AssesmentCategoryViewModel.this.mErrorObserver;
                     Intrinsics.checkNotNull(observer);
                     return observer;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r observer = AssesmentCategoryViewModel.this.mFailureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer observer = AssesmentCategoryViewModel.this.mFailureObserver;
                     Intrinsics.checkNotNull(observer);
                     return observer;
                 }
@@ -48,15 +48,15 @@ public final class AssesmentCategoryViewModel extends x {
         if (assesmentTopicsLiveData == null) {
             assesmentTopicsLiveData = new RichMediatorLiveData<AssesmentTopic>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r observer = AssesmentCategoryViewModel.this.mErrorObserver;
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer observer = AssesmentCategoryViewModel.this.mErrorObserver;
                     Intrinsics.checkNotNull(observer);
                     return observer;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r observer = AssesmentCategoryViewModel.this.mFailureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer observer = AssesmentCategoryViewModel.this.mFailureObserver;
                     Intrinsics.checkNotNull(observer);
                     return observer;
                 }
@@ -117,7 +117,7 @@ public final class AssesmentCategoryViewModel extends x {
      * Must run before getCategories or getTopics because this is what creates the live data. The
      * observers are stored first so that the live data reads them.
      */
-    public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+    public final void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
         Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
         Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");
         this.mErrorObserver = errorObserver;

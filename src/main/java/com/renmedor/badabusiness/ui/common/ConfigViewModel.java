@@ -2,8 +2,8 @@ package com.renmedor.badabusiness.ui.common;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -20,10 +20,10 @@ import kotlin.text.Charsets;
  * Screen-level holder for the config data. setGenericListeners must run first, since the live data
  * that checkConfig publishes into is created only there.
  */
-public final class ConfigViewModel extends x {
+public final class ConfigViewModel extends ViewModel {
     public Context mContext;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<Data> configLiveData;
     private ConfigRepo configRepo = new ConfigRepo();
 
@@ -36,15 +36,15 @@ public final class ConfigViewModel extends x {
 
             configLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
                     Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
                     Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
@@ -127,7 +127,7 @@ public final class ConfigViewModel extends x {
      * All three arguments are required. They are stored before initLiveData runs, so the live
      * data's getters find them set.
      */
-    public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+    public final void setGenericListeners(Context context, Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
         Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");

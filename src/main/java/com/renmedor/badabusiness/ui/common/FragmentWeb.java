@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
@@ -177,7 +177,7 @@ public final class FragmentWeb extends BaseFragment {
         // The view model and the click listener are wired only while the fragment is attached.
         // Tapping the menu button sends action 4 to the activity's HomeViewModel.
         if (getActivity() != null) {
-            x viewModel = new y(requireActivity()).a(HomeViewModel.class);
+            ViewModel viewModel = new ViewModelProvider(requireActivity()).get(HomeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026omeViewModel::class.java)");
             this.mHomeViewModel = (HomeViewModel) viewModel;
             ((AppCompatImageView) getView().findViewById(R.id.hamburger)).setOnClickListener(new View.OnClickListener() {

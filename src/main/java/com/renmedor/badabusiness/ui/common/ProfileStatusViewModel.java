@@ -2,8 +2,8 @@ package com.renmedor.badabusiness.ui.common;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -20,10 +20,10 @@ import kotlin.text.Charsets;
  * Holds the profile status for a screen. setGenericListeners must run before checkProfileStatus,
  * because the live data is created only there.
  */
-public final class ProfileStatusViewModel extends x {
+public final class ProfileStatusViewModel extends ViewModel {
     public Context mContext;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<Data> profileStatusLiveData;
     private ProfileStatusRepo profileStatusRepo = new ProfileStatusRepo();
 
@@ -35,16 +35,16 @@ public final class ProfileStatusViewModel extends x {
         if (this.profileStatusLiveData == null) {
             this.profileStatusLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r<Throwable> errorObserver;
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer<Throwable> errorObserver;
                     errorObserver = ProfileStatusViewModel.this.mErrorObserver;
                     Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r<FailureResponse> failureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer<FailureResponse> failureObserver;
                     failureObserver = ProfileStatusViewModel.this.mFailureObserver;
                     Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
@@ -115,7 +115,7 @@ public final class ProfileStatusViewModel extends x {
     /**
      * Observers are stored before initLiveData, so the live data's getters find them set.
      */
-    public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+    public final void setGenericListeners(Context context, Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
         Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");

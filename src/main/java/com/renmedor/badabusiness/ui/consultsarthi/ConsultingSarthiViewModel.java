@@ -1,14 +1,14 @@
 package com.renmedor.badabusiness.ui.consultsarthi;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsultingSarthiViewModel extends x {
+public final class ConsultingSarthiViewModel extends ViewModel {
     private final ConsultingSartihRepo repo = new ConsultingSartihRepo();
     /**
      * Stays null until setGenericListeners runs. Until then getResponse returns null and
@@ -17,25 +17,25 @@ public final class ConsultingSarthiViewModel extends x {
     private RichMediatorLiveData<ChatResponse> response;
 
     // Generic
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
 
     private final void initLiveData() {
         // Created only once. Later setGenericListeners calls replace just the observer fields.
         if (response == null) {
             response = new RichMediatorLiveData<ChatResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     // Read from the field on each call, so the observers from the latest
                     // setGenericListeners call are the ones used.
-                    r<Throwable> errorObserver = mErrorObserver;
+                    Observer<Throwable> errorObserver = mErrorObserver;
                     Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r<FailureResponse> failureObserver = mFailureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer<FailureResponse> failureObserver = mFailureObserver;
                     Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
@@ -69,7 +69,7 @@ public final class ConsultingSarthiViewModel extends x {
     /**
      * Function to handle set generic listeners
      */
-    public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+    public final void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
         mErrorObserver = errorObserver;
         mFailureObserver = failureResponseObserver;
         initLiveData();

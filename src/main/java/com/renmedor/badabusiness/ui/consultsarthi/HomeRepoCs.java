@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.consultsarthi;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -106,16 +106,16 @@ public class HomeRepoCs {
      * Sets a value without checking the LiveData, unlike getUserData below, which skips a null
      * LiveData.
      */
-    public void getUserdata(q<UserDetails> userDataLiveData) {
+    public void getUserdata(MutableLiveData<UserDetails> userDataLiveData) {
         userDataLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 
-    public void getUserData(q<UserDetails> userDataLiveData) {
+    public void getUserData(MutableLiveData<UserDetails> userDataLiveData) {
         if (userDataLiveData != null)
             userDataLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 
-    public void getServiceNumber(q<String> serviceNumberLiveData) {
+    public void getServiceNumber(MutableLiveData<String> serviceNumberLiveData) {
         serviceNumberLiveData.setValue(DataManager.getInstance().getServiceNumber());
     }
 
@@ -145,7 +145,7 @@ public class HomeRepoCs {
                 });
     }
 
-    public void getAccessToken(final q<String> accessTokenLiveData) {
+    public void getAccessToken(final MutableLiveData<String> accessTokenLiveData) {
         accessTokenLiveData.setValue(DataManager.getInstance().getAccessToken());
     }
 
@@ -314,7 +314,7 @@ public class HomeRepoCs {
      * True only for a non-guest user whose interest list exists and is empty. A null list, a guest
      * or no stored user all give false. A value is always set.
      */
-    public void getInterestStatus(q<Boolean> interestedPendingLiveData) {
+    public void getInterestStatus(MutableLiveData<Boolean> interestedPendingLiveData) {
         UserDetails userDetails = DataManager.getInstance().getUserDetails();
         if (userDetails != null && !userDetails.isGuest() && userDetails.getInterest() != null && userDetails.getInterest().size() == 0)
             interestedPendingLiveData.setValue(true);
@@ -322,11 +322,11 @@ public class HomeRepoCs {
             interestedPendingLiveData.setValue(false);
     }
 
-    public void getFcmAccessToken(final q<String> firebaseTokenLiveData) {
+    public void getFcmAccessToken(final MutableLiveData<String> firebaseTokenLiveData) {
         firebaseTokenLiveData.setValue(DataManager.getInstance().getFcmToken());
     }
 
-    public void getFcmTokenRefreshed(final q<Boolean> tokenRefreshed) {
+    public void getFcmTokenRefreshed(final MutableLiveData<Boolean> tokenRefreshed) {
         tokenRefreshed.setValue(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
@@ -420,7 +420,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveCompleteTrainerProfileDateLater(later);
     }
 
-    public void getTrainerCompleteProfileDate(q<Long> dateLiveData) {
+    public void getTrainerCompleteProfileDate(MutableLiveData<Long> dateLiveData) {
         dateLiveData.setValue(DataManager.getInstance().getCompleteTrainerProfileDateLater());
     }
 
@@ -638,7 +638,7 @@ public class HomeRepoCs {
         return map;
     }
 
-    public void getIsPremiumManualSeen(q<Boolean> manualSeenBoolean) {
+    public void getIsPremiumManualSeen(MutableLiveData<Boolean> manualSeenBoolean) {
         manualSeenBoolean.setValue(DataManager.getInstance().isManualSeen());
     }
 
@@ -646,7 +646,7 @@ public class HomeRepoCs {
         DataManager.getInstance().setManualSeen(isSeen);
     }
 
-    public void getNotificationUnreadData(q<Boolean> notificationLiveData) {
+    public void getNotificationUnreadData(MutableLiveData<Boolean> notificationLiveData) {
         notificationLiveData.setValue(DataManager.getInstance().getNotificationReadStatus());
     }
 
@@ -708,7 +708,7 @@ public class HomeRepoCs {
      * the stored level list is non-empty, and the stored user level is empty. Otherwise the
      * LiveData is left untouched, not set to null or an empty list.
      */
-    public void getUserLevels(q<ArrayList<String>> levelsObservableLiveData) {
+    public void getUserLevels(MutableLiveData<ArrayList<String>> levelsObservableLiveData) {
         UserDetails userDetails = DataManager.getInstance().getUserDetails();
         if (userDetails != null && !userDetails.isGuest() && TextUtils.isEmpty(userDetails.getLevel())) {
             String levels = DataManager.getInstance().getUserLevelList();
@@ -722,7 +722,7 @@ public class HomeRepoCs {
         }
     }
 
-    public void getIsCommunityFirstVisit(q<Boolean> isFirstVisitedLiveData) {
+    public void getIsCommunityFirstVisit(MutableLiveData<Boolean> isFirstVisitedLiveData) {
         isFirstVisitedLiveData.setValue(DataManager.getInstance().getIsCommunityFirstVisit());
     }
 
@@ -730,7 +730,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveCommunityFirstVisited(isVisited);
     }
 
-    public void getIsAAQFirstVisit(q<Boolean> isAAQFirstLiveData) {
+    public void getIsAAQFirstVisit(MutableLiveData<Boolean> isAAQFirstLiveData) {
         isAAQFirstLiveData.setValue(DataManager.getInstance().getIsAAQFirstVisit());
     }
 
@@ -738,7 +738,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveAAQFirstVisited(isfirstTimeVisited);
     }
 
-    public void getRewardVideoPlayedStatus(q<Boolean> isPlayedStatus) {
+    public void getRewardVideoPlayedStatus(MutableLiveData<Boolean> isPlayedStatus) {
         isPlayedStatus.setValue(DataManager.getInstance().getRewardVideoPlayedStatus());
     }
 

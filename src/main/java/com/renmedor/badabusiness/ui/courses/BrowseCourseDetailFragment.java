@@ -27,8 +27,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -687,7 +687,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     }
 
     private final void setUpViewModel() {
-        CourseViewModel courseViewModel = (CourseViewModel) new y(this).a(CourseViewModel.class);
+        CourseViewModel courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         this.mCourseViewModel = courseViewModel;
         Intrinsics.checkNotNull(courseViewModel);
         courseViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
@@ -698,7 +698,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             // Runs on every detail emission, whether it comes from the network or the database.
             // Both lists are cleared first so that a refresh replaces topics and authors instead
             // of appending to the previous load.
-            browseCourseDetailLiveData.observe(getViewLifecycleOwner(), new r<Data>() {
+            browseCourseDetailLiveData.observe(getViewLifecycleOwner(), new Observer<Data>() {
                 @Override
                 public final void onChanged(Data data) {
                     hideAndStopShimmerView(false);
@@ -738,12 +738,12 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         }
         AppCompatActivity appCompatActivity = this.mActivity;
         Intrinsics.checkNotNull(appCompatActivity);
-        HomeViewModel homeViewModel = (HomeViewModel) new y(appCompatActivity).a(HomeViewModel.class);
+        HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider(appCompatActivity).get(HomeViewModel.class);
         this.mHomeViewModel = homeViewModel;
         Intrinsics.checkNotNull(homeViewModel);
         // Observed with the activity as owner, so updates keep arriving for the activity's
         // lifetime rather than this view's.
-        homeViewModel.getmUserLiveData().observe(this.mActivity, new r<UserDetails>() {
+        homeViewModel.getmUserLiveData().observe(this.mActivity, new Observer<UserDetails>() {
             @Override
             public final void onChanged(UserDetails details) {
                 userDetails = details;
@@ -755,7 +755,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         // replaced, with an empty string when the response has no text. A "refresh_courses" intent
         // is then sent, the dialog is closed and the screen is left via back press. The attach
         // check keeps a detached fragment from touching its activity.
-        courseViewModel3.getUnlockCourseLiveData().observe(getViewLifecycleOwner(), new r<UnlockCourseResponse>() {
+        courseViewModel3.getUnlockCourseLiveData().observe(getViewLifecycleOwner(), new Observer<UnlockCourseResponse>() {
             @Override
             public final void onChanged(UnlockCourseResponse response) {
                 StringBuilder sb = new StringBuilder();

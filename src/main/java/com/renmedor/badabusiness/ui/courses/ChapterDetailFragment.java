@@ -19,9 +19,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.a;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -130,12 +130,12 @@ public final class ChapterDetailFragment extends BaseFragment {
         track.setAction(action);
         // This view model is scoped to the fragment, so repeated calls reuse one instance. Its
         // generic listeners are set again on every call.
-        x viewModel = (new y(this)).a(TrackViewModel.class);
+        ViewModel viewModel = (new ViewModelProvider(this)).get(TrackViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026del::class.java\n        )");
         TrackViewModel trackViewModel = (TrackViewModel) viewModel;
-        r<Throwable> errorObserver = this.getErrorObserver();
+        Observer<Throwable> errorObserver = this.getErrorObserver();
         Intrinsics.checkNotNullExpressionValue(errorObserver, "errorObserver");
-        r<FailureResponse> failureResponseObserver = this.getFailureResponseObserver();
+        Observer<FailureResponse> failureResponseObserver = this.getFailureResponseObserver();
         Intrinsics.checkNotNullExpressionValue(failureResponseObserver, "failureResponseObserver");
         trackViewModel.setGenericListeners(errorObserver, failureResponseObserver);
         if (AppUtils.isNetworkAvailable(this.mActivity)) {
@@ -511,10 +511,10 @@ public final class ChapterDetailFragment extends BaseFragment {
     private final void setUpViewModel() {
         AppCompatActivity activity = this.mActivity;
         Intrinsics.checkNotNull(activity);
-        x viewModel;
-        viewModel = (new y(activity)).a(HomeViewModel.class);
+        ViewModel viewModel;
+        viewModel = (new ViewModelProvider(activity)).get(HomeViewModel.class);
         this.mHomeViewModel = (HomeViewModel) viewModel;
-        viewModel = (new y(this)).a(CourseViewModel.class);
+        viewModel = (new ViewModelProvider(this)).get(CourseViewModel.class);
         this.mCourseViewModel = (CourseViewModel) viewModel;
         CourseViewModel courseViewModel = this.mCourseViewModel;
         Intrinsics.checkNotNull(courseViewModel);
@@ -525,7 +525,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         Intrinsics.checkNotNull(topicDetailLiveData);
         // Every topic result ends loading and clears any earlier empty or error view before
         // deciding what to show. A null topic shows the no-data view.
-        topicDetailLiveData.observe(this.getViewLifecycleOwner(), new r<Topic>() {
+        topicDetailLiveData.observe(this.getViewLifecycleOwner(), new Observer<Topic>() {
             @Override
             public final void onChanged(Topic topic) {
                 hideAndStopShimmerView(false);
@@ -544,7 +544,7 @@ public final class ChapterDetailFragment extends BaseFragment {
 
             }
         });
-        viewModel = (new y(this)).a(PremiumViewModel.class);
+        viewModel = (new ViewModelProvider(this)).get(PremiumViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026iumViewModel::class.java)");
         PremiumViewModel self = (PremiumViewModel) viewModel;
         this.mPremiumViewModel = self;
@@ -555,7 +555,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         // The desktop-watch observer is bound to the activity, not to this fragment's view. A
         // response with data opens the code sheet. A response without data shows its message as a
         // toast. A null response is ignored.
-        desktopWatchDetails.observe(owner, new r<DeskTopWatchResponse>() {
+        desktopWatchDetails.observe(owner, new Observer<DeskTopWatchResponse>() {
             @Override
             public final void onChanged(DeskTopWatchResponse deskTopWatchResponse) {
                 String message;

@@ -2,8 +2,8 @@ package com.renmedor.badabusiness.ui.courses;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.constants.AppConstants;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
  * Every live data field is null until setGenericListeners runs. Call it before any getter or
  * request method.
  */
-public class CourseViewModel extends x {
+public class CourseViewModel extends ViewModel {
 
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private CourseCourseRepo mCourseCourseRepo;
     private RichMediatorLiveData<Data> mBrowseCourseLiveData, mBrowseCourseDetailLiveData;
     private RichMediatorLiveData<Topic> mTopicDetailLiveData;
@@ -55,12 +55,12 @@ public class CourseViewModel extends x {
         if (mBrowseCourseLiveData == null) {
             mBrowseCourseLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -68,12 +68,12 @@ public class CourseViewModel extends x {
         if (mBrowseCourseDetailLiveData == null) {
             mBrowseCourseDetailLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -81,12 +81,12 @@ public class CourseViewModel extends x {
         if (mTopicDetailLiveData == null) {
             mTopicDetailLiveData = new RichMediatorLiveData<Topic>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -94,12 +94,12 @@ public class CourseViewModel extends x {
         if (mTopicViewedLiveData == null) {
             mTopicViewedLiveData = new RichMediatorLiveData<ViewedTopicResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -108,12 +108,12 @@ public class CourseViewModel extends x {
         if (certificateResponseLiveData == null) {
             certificateResponseLiveData = new RichMediatorLiveData<CertificateResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -122,12 +122,12 @@ public class CourseViewModel extends x {
         if (mUnlockCourseLiveData == null) {
             mUnlockCourseLiveData = new RichMediatorLiveData<UnlockCourseResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -210,7 +210,7 @@ public class CourseViewModel extends x {
     /**
      * Observers are assigned before initLiveData so the new instances return them.
      */
-    public void setGenericListeners(r<Throwable> mErrorObserver, r<FailureResponse> mFailureObserver) {
+    public void setGenericListeners(Observer<Throwable> mErrorObserver, Observer<FailureResponse> mFailureObserver) {
         this.mErrorObserver = mErrorObserver;
         this.mFailureObserver = mFailureObserver;
         initLiveData();

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.home;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -165,15 +165,15 @@ public class HomeRepo {
         return params;
     }
 
-    public void getAccessToken(q<String> mAccessTokenProcess){
+    public void getAccessToken(MutableLiveData<String> mAccessTokenProcess){
         mAccessTokenProcess.setValue(DataManager.getInstance().getAccessToken());
     }
 
-    public void getFcmAccessToken(q<String> mFcmAccessTokenProcess){
+    public void getFcmAccessToken(MutableLiveData<String> mFcmAccessTokenProcess){
         mFcmAccessTokenProcess.setValue(DataManager.getInstance().getFcmToken());
     }
 
-    public void getFcmTokenRefreshed(q<Boolean> mFcmTokenRefreshedLiveData){
+    public void getFcmTokenRefreshed(MutableLiveData<Boolean> mFcmTokenRefreshedLiveData){
         mFcmTokenRefreshedLiveData.setValue(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
@@ -206,7 +206,7 @@ public class HomeRepo {
      * Posts true only for a signed-in, non-guest user whose interest list exists but is empty. A
      * null interest list posts false.
      */
-    public void getInterestStatus(q<Boolean> mInterestLiveData){
+    public void getInterestStatus(MutableLiveData<Boolean> mInterestLiveData){
         UserDetails details = DataManager.getInstance().getUserDetails();
         if(details != null && !details.isGuest() && details.getInterest()!=null && details.getInterest().size()==0){
             mInterestLiveData.setValue(true);
@@ -215,19 +215,19 @@ public class HomeRepo {
         }
     }
 
-    public void getIsAAQFirstVisit(q<Boolean> mAAQFirstVisitProcess){
+    public void getIsAAQFirstVisit(MutableLiveData<Boolean> mAAQFirstVisitProcess){
         mAAQFirstVisitProcess.setValue(DataManager.getInstance().getIsAAQFirstVisit());
     }
 
-    public void getIsCommunityFirstVisit(q<Boolean> mCommunityFirstVisitProcess){
+    public void getIsCommunityFirstVisit(MutableLiveData<Boolean> mCommunityFirstVisitProcess){
         mCommunityFirstVisitProcess.setValue(DataManager.getInstance().getIsCommunityFirstVisit());
     }
 
-    public void getIsPremiumManualSeen(q<Boolean> mIsPremiumManualSeenLiveData){
+    public void getIsPremiumManualSeen(MutableLiveData<Boolean> mIsPremiumManualSeenLiveData){
         mIsPremiumManualSeenLiveData.setValue(DataManager.getInstance().isManualSeen());
     }
 
-    public void getNotificationUnreadData(q<Boolean> mNotificationReadStatusLiveData){
+    public void getNotificationUnreadData(MutableLiveData<Boolean> mNotificationReadStatusLiveData){
         mNotificationReadStatusLiveData.setValue(DataManager.getInstance().getNotificationReadStatus());
     }
 
@@ -246,11 +246,11 @@ public class HomeRepo {
     }
 
 
-    public void getRewardVideoPlayedStatus(q<Boolean> mRewardVideoPlayedLiveData){
+    public void getRewardVideoPlayedStatus(MutableLiveData<Boolean> mRewardVideoPlayedLiveData){
         mRewardVideoPlayedLiveData.setValue(DataManager.getInstance().getRewardVideoPlayedStatus());
     }
 
-    public void getServiceNumber(q<String> mServiceNumberLiveData){
+    public void getServiceNumber(MutableLiveData<String> mServiceNumberLiveData){
         mServiceNumberLiveData.setValue(DataManager.getInstance().getServiceNumber());
     }
 
@@ -322,14 +322,14 @@ public class HomeRepo {
         });
     }
 
-    public void getTrainerCompleteProfileDate(q<Long> mProfileCompleteLaterLiveData){
+    public void getTrainerCompleteProfileDate(MutableLiveData<Long> mProfileCompleteLaterLiveData){
         mProfileCompleteLaterLiveData.setValue(DataManager.getInstance().getCompleteTrainerProfileDateLater());
     }
 
     /**
      * Null-safe form of getUserdata.
      */
-    public void getUserData(q<UserDetails> mUserDetailsLiveData){
+    public void getUserData(MutableLiveData<UserDetails> mUserDetailsLiveData){
         if(mUserDetailsLiveData != null){
             mUserDetailsLiveData.setValue(DataManager.getInstance().getUserDetails());
         }
@@ -340,7 +340,7 @@ public class HomeRepo {
      * empty, a stored level list exists, and no stored user level exists. Otherwise the live data
      * is left unchanged.
      */
-    public void getUserLevels(q<ArrayList<String>> mLevelListLiveData){
+    public void getUserLevels(MutableLiveData<ArrayList<String>> mLevelListLiveData){
         UserDetails details = DataManager.getInstance().getUserDetails();
         if(details != null && !details.isGuest() && TextUtils.isEmpty(details.getLevel()) ){
             String listString = DataManager.getInstance().getUserLevelList();
@@ -377,7 +377,7 @@ public class HomeRepo {
     /**
      * Unlike getUserData, this throws if the live data argument is null.
      */
-    public void getUserdata(q<UserDetails> mUserDetailsLiveData) {
+    public void getUserdata(MutableLiveData<UserDetails> mUserDetailsLiveData) {
         mUserDetailsLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 

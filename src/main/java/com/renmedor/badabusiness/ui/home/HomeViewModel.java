@@ -1,8 +1,8 @@
 package com.renmedor.badabusiness.ui.home;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -31,61 +31,61 @@ import java.util.ArrayList;
  * report errors are RichMediatorLiveData wrappers that route to the observers given to
  * setGenericListeners.
  */
-public class HomeViewModel extends x {
+public class HomeViewModel extends ViewModel {
 
     /**
      * Created once in the constructor and never replaced, so every request from this view model
      * goes through the same repository instance.
      */
     private HomeRepo homeRepo;
-    private q<String> mSearchLiveData;
-    private q<UserDetails> mUserLiveData;
-    private q<ArrayList<String>> mSelectedCategoryLiveData, mSelectedCategoryLikedLiveData, mSTCSelectedCategoryLiveData,
+    private MutableLiveData<String> mSearchLiveData;
+    private MutableLiveData<UserDetails> mUserLiveData;
+    private MutableLiveData<ArrayList<String>> mSelectedCategoryLiveData, mSelectedCategoryLikedLiveData, mSTCSelectedCategoryLiveData,
             userLevelsLiveData;
-    private q<Boolean> mFullScreenLiveData, mAAQFirstLiveData;
-    private q<TopicMeta> mTopicMetaLiveData;
+    private MutableLiveData<Boolean> mFullScreenLiveData, mAAQFirstLiveData;
+    private MutableLiveData<TopicMeta> mTopicMetaLiveData;
     /**
      * Set only by setGenericListeners and null until then; the wrappers read this field and the
      * failure observer below each time they are asked.
      */
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
-    private q<com.renmedor.badabusiness.model.Data> mArticleActionsLiveData, mVideoActionsLiveData;
-    private q<FollowActionsResponse> mTrainerFollowActionsLiveData;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
+    private MutableLiveData<com.renmedor.badabusiness.model.Data> mArticleActionsLiveData, mVideoActionsLiveData;
+    private MutableLiveData<FollowActionsResponse> mTrainerFollowActionsLiveData;
     private RichMediatorLiveData<UserActionsResponse> mCommonLiveData;
     private RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data> mVideoLikedStatusLiveData;
     private RichMediatorLiveData<com.renmedor.badabusiness.model.hashresponse.Data> mHashLiveData;
     private RichMediatorLiveData<Data> mHashSTCLiveData;
     private RichMediatorLiveData<CommonResponse> mUpdateFcmTokenLiveData, mRateUsLiveData;
-    private q<String> mGetFcmAccessTokenLiveData;
-    private q<Boolean> mManualSeenLiveData, mIntereststatusLiveData,
+    private MutableLiveData<String> mGetFcmAccessTokenLiveData;
+    private MutableLiveData<Boolean> mManualSeenLiveData, mIntereststatusLiveData,
             mFcmTokenRefreshedLiveData, mNotificationUnReadLiveData, mRewardPlayedStatusLiveData;
     private RichMediatorLiveData<ArrayList<Offers>> offersLiveData;
     private RichMediatorLiveData<ArrayList<Item>> youtubeChannelLiveData;
     private RichMediatorLiveData<UserResponse> updateLevelLiveData, updateProfileLiveData;
     private RichMediatorLiveData<Rewards> rewardsLiveData;
-    private q<Integer> mActionLiveData, courseRefreshLiveData, mUserUnfollwedLiveData;
-    private q<Long> mTrainerUpdateProfileLaterLiveData;
-    private q<String> mReviewSubmittedLiveData, mUserFollowedLiveData, mServiceNumberLiveData, accessTokenLiveData;
-    private q<com.renmedor.badabusiness.model.notificationsreponse.Data> mUpdateLiveData;
+    private MutableLiveData<Integer> mActionLiveData, courseRefreshLiveData, mUserUnfollwedLiveData;
+    private MutableLiveData<Long> mTrainerUpdateProfileLaterLiveData;
+    private MutableLiveData<String> mReviewSubmittedLiveData, mUserFollowedLiveData, mServiceNumberLiveData, accessTokenLiveData;
+    private MutableLiveData<com.renmedor.badabusiness.model.notificationsreponse.Data> mUpdateLiveData;
 
     private RichMediatorLiveData<Result> videoDetailLiveData;
 
-    private q<com.renmedor.badabusiness.model.reportcontentresponse.Data> mReportLiveData;
+    private MutableLiveData<com.renmedor.badabusiness.model.reportcontentresponse.Data> mReportLiveData;
 
-    public q<Boolean> getmManualSeenLiveData() {
+    public MutableLiveData<Boolean> getmManualSeenLiveData() {
         return mManualSeenLiveData;
     }
 
-    public q<ArrayList<String>> getmSelectedCategoryLiveData() {
+    public MutableLiveData<ArrayList<String>> getmSelectedCategoryLiveData() {
         return mSelectedCategoryLiveData;
     }
 
-    public q<ArrayList<String>> getmSelectedCategoryLikedLiveData() {
+    public MutableLiveData<ArrayList<String>> getmSelectedCategoryLikedLiveData() {
         return mSelectedCategoryLikedLiveData;
     }
 
-    public q<ArrayList<String>> getSTCSelectedCategoryLiveData() {
+    public MutableLiveData<ArrayList<String>> getSTCSelectedCategoryLiveData() {
         return mSTCSelectedCategoryLiveData;
     }
 
@@ -109,11 +109,11 @@ public class HomeViewModel extends x {
         this.mSTCSelectedCategoryLiveData.setValue(mSTCSelectedCategoryLiveData);
     }
 
-    public q<Integer> getmActionLiveData() {
+    public MutableLiveData<Integer> getmActionLiveData() {
         return mActionLiveData;
     }
 
-    public q<Boolean> getmFullScreenLiveData() {
+    public MutableLiveData<Boolean> getmFullScreenLiveData() {
         return mFullScreenLiveData;
     }
 
@@ -147,68 +147,68 @@ public class HomeViewModel extends x {
      */
     private void initLiveData() {
         if (mActionLiveData == null)
-            mActionLiveData = new q<>();
+            mActionLiveData = new MutableLiveData<>();
         if (courseRefreshLiveData == null)
-            courseRefreshLiveData = new q<>();
+            courseRefreshLiveData = new MutableLiveData<>();
         if (mUserUnfollwedLiveData == null)
-            mUserUnfollwedLiveData = new q<>();
+            mUserUnfollwedLiveData = new MutableLiveData<>();
         if (mServiceNumberLiveData == null)
-            mServiceNumberLiveData = new q<>();
+            mServiceNumberLiveData = new MutableLiveData<>();
         if (mUserFollowedLiveData == null)
-            mUserFollowedLiveData = new q<>();
+            mUserFollowedLiveData = new MutableLiveData<>();
         if (mReviewSubmittedLiveData == null)
-            mReviewSubmittedLiveData = new q<>();
+            mReviewSubmittedLiveData = new MutableLiveData<>();
         if (mAAQFirstLiveData == null)
-            mAAQFirstLiveData = new q<>();
+            mAAQFirstLiveData = new MutableLiveData<>();
         if (mSearchLiveData == null)
-            mSearchLiveData = new q<>();
+            mSearchLiveData = new MutableLiveData<>();
         if (mUpdateLiveData == null)
-            mUpdateLiveData = new q<>();
+            mUpdateLiveData = new MutableLiveData<>();
         if (mTrainerUpdateProfileLaterLiveData == null)
-            mTrainerUpdateProfileLaterLiveData = new q<>();
+            mTrainerUpdateProfileLaterLiveData = new MutableLiveData<>();
         if (mSelectedCategoryLikedLiveData == null)
-            mSelectedCategoryLikedLiveData = new q<>();
+            mSelectedCategoryLikedLiveData = new MutableLiveData<>();
         if (mSTCSelectedCategoryLiveData == null)
-            mSTCSelectedCategoryLiveData = new q<>();
+            mSTCSelectedCategoryLiveData = new MutableLiveData<>();
         if (mUserLiveData == null)
-            mUserLiveData = new q<>();
+            mUserLiveData = new MutableLiveData<>();
         if (mManualSeenLiveData == null)
-            mManualSeenLiveData = new q<>();
+            mManualSeenLiveData = new MutableLiveData<>();
 
 
         if (mIntereststatusLiveData == null)
-            mIntereststatusLiveData = new q<>();
+            mIntereststatusLiveData = new MutableLiveData<>();
         if (mFcmTokenRefreshedLiveData == null)
-            mFcmTokenRefreshedLiveData = new q<>();
+            mFcmTokenRefreshedLiveData = new MutableLiveData<>();
         if (mGetFcmAccessTokenLiveData == null)
-            mGetFcmAccessTokenLiveData = new q<>();
+            mGetFcmAccessTokenLiveData = new MutableLiveData<>();
         if (mFullScreenLiveData == null)
-            mFullScreenLiveData = new q<>();
+            mFullScreenLiveData = new MutableLiveData<>();
         if (mNotificationUnReadLiveData == null)
-            mNotificationUnReadLiveData = new q<>();
+            mNotificationUnReadLiveData = new MutableLiveData<>();
         if (mRewardPlayedStatusLiveData == null)
-            mRewardPlayedStatusLiveData = new q<>();
+            mRewardPlayedStatusLiveData = new MutableLiveData<>();
         if (mReportLiveData == null)
-            mReportLiveData = new q<>();
+            mReportLiveData = new MutableLiveData<>();
         if (mArticleActionsLiveData == null)
-            mArticleActionsLiveData = new q<>();
+            mArticleActionsLiveData = new MutableLiveData<>();
         if (mVideoActionsLiveData == null)
-            mVideoActionsLiveData = new q<>();
+            mVideoActionsLiveData = new MutableLiveData<>();
         if (mTopicMetaLiveData == null)
-            mTopicMetaLiveData = new q<>();
+            mTopicMetaLiveData = new MutableLiveData<>();
         if (mCommonLiveData == null) {
             // Each wrapper returns the field's current value, not one captured at creation, so
             // errors and failures go to whatever observers setGenericListeners last stored. If
             // those were null, the wrapper receives null.
             mCommonLiveData = new RichMediatorLiveData<UserActionsResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
 
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -216,13 +216,13 @@ public class HomeViewModel extends x {
         if (mUpdateFcmTokenLiveData == null) {
             mUpdateFcmTokenLiveData = new RichMediatorLiveData<CommonResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
 
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -230,12 +230,12 @@ public class HomeViewModel extends x {
         if (offersLiveData == null) {
             offersLiveData = new RichMediatorLiveData<ArrayList<Offers>>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -243,12 +243,12 @@ public class HomeViewModel extends x {
         if (mTrainerFollowActionsLiveData == null) {
             mTrainerFollowActionsLiveData = new RichMediatorLiveData<FollowActionsResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -256,12 +256,12 @@ public class HomeViewModel extends x {
         if (mVideoLikedStatusLiveData == null) {
             mVideoLikedStatusLiveData = new RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -270,12 +270,12 @@ public class HomeViewModel extends x {
         if (videoDetailLiveData == null) {
             videoDetailLiveData = new RichMediatorLiveData<Result>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -283,12 +283,12 @@ public class HomeViewModel extends x {
         if (youtubeChannelLiveData == null) {
             youtubeChannelLiveData = new RichMediatorLiveData<ArrayList<Item>>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -296,12 +296,12 @@ public class HomeViewModel extends x {
         if (updateLevelLiveData == null) {
             updateLevelLiveData = new RichMediatorLiveData<UserResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -309,12 +309,12 @@ public class HomeViewModel extends x {
         if (updateProfileLiveData == null) {
             updateProfileLiveData = new RichMediatorLiveData<UserResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -326,20 +326,20 @@ public class HomeViewModel extends x {
         // together on the first call. Moving either one out of this block would break that
         // pairing.
         if (accessTokenLiveData == null) {
-            accessTokenLiveData = new q<>();
+            accessTokenLiveData = new MutableLiveData<>();
             if (userLevelsLiveData == null)
-                userLevelsLiveData = new q<>();
+                userLevelsLiveData = new MutableLiveData<>();
         }
 
         if (rewardsLiveData == null) {
             rewardsLiveData = new RichMediatorLiveData<Rewards>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -347,30 +347,30 @@ public class HomeViewModel extends x {
         if (suggestedLiveData == null) {
             suggestedLiveData = new RichMediatorLiveData<ArrayList<Datum>>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
         }
 
         if (mSelectedCategoryLiveData == null)
-            mSelectedCategoryLiveData = new q<>();
+            mSelectedCategoryLiveData = new MutableLiveData<>();
 
         if (mHashLiveData == null) {
             mHashLiveData = new RichMediatorLiveData<com.renmedor.badabusiness.model.hashresponse.Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
 
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -379,13 +379,13 @@ public class HomeViewModel extends x {
         if (mHashSTCLiveData == null) {
             mHashSTCLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
 
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -393,13 +393,13 @@ public class HomeViewModel extends x {
         if (mRateUsLiveData == null) {
             mRateUsLiveData = new RichMediatorLiveData<CommonResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
 
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -407,12 +407,12 @@ public class HomeViewModel extends x {
         if (hashOfferLiveData == null) {
             hashOfferLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -420,12 +420,12 @@ public class HomeViewModel extends x {
         if (singleDeviceLiveData == null) {
             singleDeviceLiveData = new RichMediatorLiveData<SingleDeviceResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -433,12 +433,12 @@ public class HomeViewModel extends x {
         if (mNotificationListLiveData == null) {
             mNotificationListLiveData = new RichMediatorLiveData<NotificationListResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -446,7 +446,7 @@ public class HomeViewModel extends x {
 
     }
 
-    public q<String> getAccessTokenLiveData() {
+    public MutableLiveData<String> getAccessTokenLiveData() {
         return accessTokenLiveData;
     }
 
@@ -470,11 +470,11 @@ public class HomeViewModel extends x {
         homeRepo.getServiceNumber(mServiceNumberLiveData);
     }
 
-    public q<String> getmServiceNumberLiveData() {
+    public MutableLiveData<String> getmServiceNumberLiveData() {
         return mServiceNumberLiveData;
     }
 
-    public q<String> getReviewSubmittedLiveData() {
+    public MutableLiveData<String> getReviewSubmittedLiveData() {
         return mReviewSubmittedLiveData;
     }
 
@@ -529,7 +529,7 @@ public class HomeViewModel extends x {
      * demand. Calling this again with new observers also redirects the existing wrappers, since
      * they read the fields each time instead of keeping their own copy.
      */
-    public void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> onFailureCallback) {
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> onFailureCallback) {
         mErrorObserver = errorObserver;
         mFailureObserver = onFailureCallback;
         initLiveData();
@@ -560,12 +560,12 @@ public class HomeViewModel extends x {
 
     }
 
-    public q<String> getFcmAccessTokenLiveData() {
+    public MutableLiveData<String> getFcmAccessTokenLiveData() {
         return mGetFcmAccessTokenLiveData;
     }
 
 
-    public q<Boolean> getFcmTokenRefreshedLiveData() {
+    public MutableLiveData<Boolean> getFcmTokenRefreshedLiveData() {
         return mFcmTokenRefreshedLiveData;
     }
 
@@ -578,11 +578,11 @@ public class HomeViewModel extends x {
     }
 
 
-    public q<TopicMeta> getmTopicMetaLiveData() {
+    public MutableLiveData<TopicMeta> getmTopicMetaLiveData() {
         return mTopicMetaLiveData;
     }
 
-    public q<Boolean> getNotificationUnReadLiveData() {
+    public MutableLiveData<Boolean> getNotificationUnReadLiveData() {
         return mNotificationUnReadLiveData;
     }
 
@@ -599,7 +599,7 @@ public class HomeViewModel extends x {
         homeRepo.hitUpdateRefreshedFcmToken(user, mUpdateFcmTokenLiveData);
     }
 
-    public q<com.renmedor.badabusiness.model.notificationsreponse.Data> getmUpdateLiveData() {
+    public MutableLiveData<com.renmedor.badabusiness.model.notificationsreponse.Data> getmUpdateLiveData() {
         return mUpdateLiveData;
     }
 
@@ -624,7 +624,7 @@ public class HomeViewModel extends x {
      * This returns the wrapper under the wider declared type, so callers see only what that type
      * offers.
      */
-    public q<SingleDeviceResponse> getSingleDeviceLiveData() {
+    public MutableLiveData<SingleDeviceResponse> getSingleDeviceLiveData() {
         return singleDeviceLiveData;
     }
 
@@ -639,7 +639,7 @@ public class HomeViewModel extends x {
         homeRepo.setServiceNumber(serviceNumber);
     }
 
-    public q<Boolean> getmRewardPlayedStatusLiveData() {
+    public MutableLiveData<Boolean> getmRewardPlayedStatusLiveData() {
         return mRewardPlayedStatusLiveData;
     }
 
@@ -714,18 +714,18 @@ public class HomeViewModel extends x {
         homeRepo.getUserData(mUserLiveData);
     }
 
-    public q<String> getmSearchLiveData() {
+    public MutableLiveData<String> getmSearchLiveData() {
         return mSearchLiveData;
     }
 
-    public q<UserDetails> getmUserLiveData() {
+    public MutableLiveData<UserDetails> getmUserLiveData() {
         return mUserLiveData;
     }
 
     public void getUserRewards() {
     }
 
-    public q<Rewards> getRewardsLiveData() {
+    public MutableLiveData<Rewards> getRewardsLiveData() {
         return rewardsLiveData;
     }
 
@@ -733,7 +733,7 @@ public class HomeViewModel extends x {
         return mRateUsLiveData;
     }
 
-    public q<Boolean> getmAAQFirstLiveData() {
+    public MutableLiveData<Boolean> getmAAQFirstLiveData() {
         return mAAQFirstLiveData;
     }
 
@@ -763,7 +763,7 @@ public class HomeViewModel extends x {
     }
 
 
-    public q<Integer> getCourseRefreshLiveData() {
+    public MutableLiveData<Integer> getCourseRefreshLiveData() {
         return courseRefreshLiveData;
     }
 
@@ -775,7 +775,7 @@ public class HomeViewModel extends x {
         courseRefreshLiveData.setValue(45);
     }
 
-    public q<com.renmedor.badabusiness.model.Data> getArticleActionsLiveData() {
+    public MutableLiveData<com.renmedor.badabusiness.model.Data> getArticleActionsLiveData() {
         return mArticleActionsLiveData;
     }
 
@@ -787,7 +787,7 @@ public class HomeViewModel extends x {
         mVideoActionsLiveData.setValue(data);
     }
 
-    public q<com.renmedor.badabusiness.model.Data> getVideoActionsLiveData() {
+    public MutableLiveData<com.renmedor.badabusiness.model.Data> getVideoActionsLiveData() {
         return mVideoActionsLiveData;
     }
 

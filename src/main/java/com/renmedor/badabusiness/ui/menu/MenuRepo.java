@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.menu;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -55,7 +55,7 @@ class MenuRepo {
                 });
     }
 
-    void getDrawerFirstOpenedStatus(q<Boolean> mBooleanLiveData) {
+    void getDrawerFirstOpenedStatus(MutableLiveData<Boolean> mBooleanLiveData) {
         mBooleanLiveData.setValue(DataManager.getInstance().getIsDrawerFirstOpened());
 
     }

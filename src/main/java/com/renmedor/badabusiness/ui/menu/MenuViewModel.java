@@ -1,8 +1,8 @@
 package com.renmedor.badabusiness.ui.menu;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -12,10 +12,10 @@ import com.renmedor.badabusiness.model.notificationsreponse.NotificationListResp
  * Holds the menu screen's notification data. setGenericListeners must be called before
  * getNotificationList or getNotificationListLiveData return anything usable.
  */
-public class MenuViewModel extends x {
-    private q<Boolean> mDrawerOpenedLiveData;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+public class MenuViewModel extends ViewModel {
+    private MutableLiveData<Boolean> mDrawerOpenedLiveData;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<NotificationListResponse> mNotificationListLiveData;
     private MenuRepo menuViewRepo;
 
@@ -33,18 +33,18 @@ public class MenuViewModel extends x {
         if (mNotificationListLiveData ==null){
             mNotificationListLiveData = new RichMediatorLiveData<NotificationListResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return MenuViewModel.this.mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return MenuViewModel.this.mFailureObserver;
                 }
             };
         }
         if (mDrawerOpenedLiveData ==null){
-            mDrawerOpenedLiveData = new q<>();
+            mDrawerOpenedLiveData = new MutableLiveData<>();
         }
     }
 
@@ -66,7 +66,7 @@ public class MenuViewModel extends x {
         menuViewRepo.setDocumentVerifiedStatus(status);
     }
 
-    public void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
         this.mErrorObserver = errorObserver;
         this.mFailureObserver = failureObserver;
         initLiveData();

@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.notification;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -99,7 +99,7 @@ public class NotificationsListRepo {
                 });
     }
 
-    void getNotificationStatus(q<Boolean> mNotificationStatusLiveData) {
+    void getNotificationStatus(MutableLiveData<Boolean> mNotificationStatusLiveData) {
         mNotificationStatusLiveData.setValue(DataManager.getInstance().getNotificationStatus());
     }
 

@@ -1,8 +1,8 @@
 package com.renmedor.badabusiness.ui.notification;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -16,16 +16,16 @@ import java.util.HashMap;
  * Holds the notification screen's live data and forwards requests to a single
  * NotificationsListRepo, whose paging state lasts as long as this instance.
  */
-public class NotificationsListViewModel extends x {
+public class NotificationsListViewModel extends ViewModel {
 
     private NotificationsListRepo notificationsListRepo;
     private RichMediatorLiveData<NotificationListResponse> mNotificationListLiveData;
     private RichMediatorLiveData<NotificationStatusResponse> mNotificationStatusChangeLiveData;
     private RichMediatorLiveData<NotificationReadResponse> mNotificationReadLiveData;
-    private q<Boolean> mNotificationStatusLiveData;
+    private MutableLiveData<Boolean> mNotificationStatusLiveData;
 
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
 
     {
         notificationsListRepo = new NotificationsListRepo();
@@ -51,12 +51,12 @@ public class NotificationsListViewModel extends x {
                 // Reads the field on every call, so these always return the observers passed in
                 // most recently.
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -65,12 +65,12 @@ public class NotificationsListViewModel extends x {
         if (mNotificationListLiveData == null) {
             mNotificationListLiveData = new RichMediatorLiveData<NotificationListResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -79,23 +79,23 @@ public class NotificationsListViewModel extends x {
         if (mNotificationStatusChangeLiveData == null) {
             mNotificationStatusChangeLiveData = new RichMediatorLiveData<NotificationStatusResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
         }
 
         if (mNotificationStatusLiveData == null) {
-            mNotificationStatusLiveData = new q<>();
+            mNotificationStatusLiveData = new MutableLiveData<>();
         }
     }
 
-    q<Boolean> geNotificationStatusLiveData() {
+    MutableLiveData<Boolean> geNotificationStatusLiveData() {
         return mNotificationStatusLiveData;
     }
 
@@ -137,7 +137,7 @@ public class NotificationsListViewModel extends x {
      * Must run before any request method. The live data fields stay null until initLiveData, and
      * the repo writes into whatever it is handed.
      */
-    public void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
         mErrorObserver = errorObserver;
         mFailureObserver = failureObserver;
         initLiveData();

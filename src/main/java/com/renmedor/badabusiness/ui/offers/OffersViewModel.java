@@ -1,8 +1,8 @@
 package com.renmedor.badabusiness.ui.offers;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the offers live data and routes errors and failures to the listeners given in
  * setGenericListeners.
  */
-public final class OffersViewModel extends x {
+public final class OffersViewModel extends ViewModel {
 
 
     public final void onSubmit() {
@@ -27,10 +27,10 @@ public final class OffersViewModel extends x {
 
 
 
-    private q<FailureResponse> validateLiveData;
+    private MutableLiveData<FailureResponse> validateLiveData;
     private RichMediatorLiveData<ArrayList<Offers>> offersLiveData;
-    private r<Throwable> errorObserver;
-    private r<FailureResponse> failureResponseObserver;
+    private Observer<Throwable> errorObserver;
+    private Observer<FailureResponse> failureResponseObserver;
     private final HomeRepo homeRepo = new HomeRepo();
 
     /**
@@ -42,12 +42,12 @@ public final class OffersViewModel extends x {
             // still take effect.
             offersLiveData = new RichMediatorLiveData<ArrayList<Offers>>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     Intrinsics.checkNotNull(failureResponseObserver);
                     return failureResponseObserver;
                 }
@@ -55,7 +55,7 @@ public final class OffersViewModel extends x {
         }
 
         if (validateLiveData == null) {
-            validateLiveData = new q<>();
+            validateLiveData = new MutableLiveData<>();
         }
     }
 
@@ -63,7 +63,7 @@ public final class OffersViewModel extends x {
     /**
      * Must be called before the live data is used, since initLiveData runs only from here.
      */
-    public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
+    public final void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
         this.errorObserver = errorObserver;
         this.failureResponseObserver = failureResponseObserver;
         initLiveData();

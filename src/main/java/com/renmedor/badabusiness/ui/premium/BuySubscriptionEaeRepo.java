@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.premium;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -96,7 +96,7 @@ class BuySubscriptionEaeRepo {
     /**
      * Reads the stored flag synchronously, with no network call.
      */
-    void getVideoSeenStatus(q<Boolean> videoSeenLiveData) {
+    void getVideoSeenStatus(MutableLiveData<Boolean> videoSeenLiveData) {
         videoSeenLiveData.setValue(DataManager.getInstance().getSeenIntroVideoStatus());
     }
 

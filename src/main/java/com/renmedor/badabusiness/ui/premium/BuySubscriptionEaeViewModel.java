@@ -2,9 +2,9 @@ package com.renmedor.badabusiness.ui.premium;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -16,14 +16,14 @@ import com.renmedor.badabusiness.model.stcpaymentresponse.STCPaymentResponse;
  * Holds the live data for the subscription screen and forwards each request to
  * BuySubscriptionEaeRepo.
  */
-public class BuySubscriptionEaeViewModel extends x {
-    private q<Integer>                     mValidationLiveData;
+public class BuySubscriptionEaeViewModel extends ViewModel {
+    private MutableLiveData<Integer>                     mValidationLiveData;
     private RichMediatorLiveData<BuySubscriptionResponse>   mSubscriptionLiveData;
     private RichMediatorLiveData<SummaryData>   mSummaryLiveData;
-    private q<Boolean>                     videoSeenLiveData;
+    private MutableLiveData<Boolean>                     videoSeenLiveData;
     private RichMediatorLiveData<STCPaymentResponse> stcPaymentResponseLiveData;
-    private r<Throwable>                  mErrorObserver;
-    private r<FailureResponse>            mFailureObserver;
+    private Observer<Throwable>                  mErrorObserver;
+    private Observer<FailureResponse>            mFailureObserver;
 
     private BuySubscriptionEaeRepo buySubscriptionEaeRepo;
 
@@ -42,12 +42,12 @@ public class BuySubscriptionEaeViewModel extends x {
         if (mSubscriptionLiveData == null) {
             mSubscriptionLiveData = new RichMediatorLiveData<BuySubscriptionResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -55,12 +55,12 @@ public class BuySubscriptionEaeViewModel extends x {
         if (mSummaryLiveData==null){
             mSummaryLiveData=new RichMediatorLiveData<SummaryData>(){
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -69,20 +69,20 @@ public class BuySubscriptionEaeViewModel extends x {
         if (stcPaymentResponseLiveData==null){
             stcPaymentResponseLiveData=new RichMediatorLiveData<STCPaymentResponse>(){
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
         }
         if (mValidationLiveData == null)
-            mValidationLiveData = new q<>();
+            mValidationLiveData = new MutableLiveData<>();
         if (videoSeenLiveData == null)
-            videoSeenLiveData = new q<>();
+            videoSeenLiveData = new MutableLiveData<>();
 
     }
 
@@ -90,7 +90,7 @@ public class BuySubscriptionEaeViewModel extends x {
      * Must run before any getter or request. Until then every live-data field is null, and that
      * null is what gets passed to the repo.
      */
-    public void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
         this.mErrorObserver = errorObserver;
         this.mFailureObserver = failureObserver;
         initLiveData();
@@ -98,13 +98,13 @@ public class BuySubscriptionEaeViewModel extends x {
     }
 
 
-    q<Integer> getmValidationLiveData() {
+    MutableLiveData<Integer> getmValidationLiveData() {
         return mValidationLiveData;
     }
     RichMediatorLiveData<BuySubscriptionResponse> getSubscriptionLiveData() {
         return mSubscriptionLiveData;
     }
-    q<Boolean> getVideoSeenLiveData() {
+    MutableLiveData<Boolean> getVideoSeenLiveData() {
         return videoSeenLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.premium;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -38,7 +38,7 @@ public class PremiumRepo {
         init();
     }
 
-    void getIsPremiumFirstVisited(q<Boolean> liveData) {
+    void getIsPremiumFirstVisited(MutableLiveData<Boolean> liveData) {
         liveData.setValue(DataManager.getInstance().getPremiumFirstVisited());
     }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.a;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -234,7 +234,7 @@ public class StudentWebFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model is fetched before any click can reach onViewClicked. initViews starts the
         // first load, and setUpListeners then attaches the WebViewClient.
-        mHomeViewModel = z.b(mActivity).a(HomeViewModel.class);
+        mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
         initViews();
         setUpListeners();
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -131,7 +131,7 @@ public class RewardsInfoFragment extends BaseFragment {
 
     private void setUpViewModel() {
         // Needs mActivity, which onCreate has already set.
-        mHomeViewModel = z.b(mActivity).a(HomeViewModel.class);
+        mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,14 +123,14 @@ public final class AwardsFragment extends BaseFragment {
    * adapter.
    */
   private void setUpViewModel() {
-    this.mHomeViewModel = z.b(mActivity).a(HomeViewModel.class);
-    this.mAwardsViewModel = z.a(this).a(AwardsViewModel.class);
+    this.mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
+    this.mAwardsViewModel = ViewModelProviders.of(this).get(AwardsViewModel.class);
     this.mAwardsViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
     LiveData<AchievementResponse> achievementLiveData = mAwardsViewModel.getAchievementLiveData();
     if(achievementLiveData !=null){
       // Observing with the view's lifecycle owner ties the observer to the view, so it stops when
       // onDestroyView runs and the next view's observer does not stack on top of it.
-      achievementLiveData.observe(getViewLifecycleOwner(), new r<AchievementResponse>() {
+      achievementLiveData.observe(getViewLifecycleOwner(), new Observer<AchievementResponse>() {
         @Override
         public final void onChanged(AchievementResponse response) {
           hideProgressDialog();

@@ -1,7 +1,7 @@
 package com.renmedor.badabusiness.ui.menu.awards;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Owns the achievement live data and starts the fetch for type "AWARD".
  */
-public final class AwardsViewModel extends x {
+public final class AwardsViewModel extends ViewModel {
   private RichMediatorLiveData<AchievementResponse> achievementLiveData;
 
   private final AwardsRepo awardsRepo = new AwardsRepo();
 
-  private r<Throwable> mErrorObserver;
+  private Observer<Throwable> mErrorObserver;
 
-  private r<FailureResponse> mFailureObserver;
+  private Observer<FailureResponse> mFailureObserver;
 
   /**
    * Creates the live data only once. Later calls keep the same instance, so existing observers
@@ -29,16 +29,16 @@ public final class AwardsViewModel extends x {
     if (this.achievementLiveData == null) {
       this.achievementLiveData = new RichMediatorLiveData<AchievementResponse>() {
           @Override
-          protected r<Throwable> getErrorObserver() {
+          protected Observer<Throwable> getErrorObserver() {
             // The observer is read at call time, so the most recently set listener is used.
-            r<Throwable> observer = AwardsViewModel.this.mErrorObserver;
+            Observer<Throwable> observer = AwardsViewModel.this.mErrorObserver;
             Intrinsics.checkNotNull(observer);
             return observer;
           }
 
           @Override
-          protected r<FailureResponse> getFailureObserver() {
-            r<FailureResponse> observer = AwardsViewModel.this.mFailureObserver;
+          protected Observer<FailureResponse> getFailureObserver() {
+            Observer<FailureResponse> observer = AwardsViewModel.this.mFailureObserver;
             Intrinsics.checkNotNull(observer);
             return observer;
           }
@@ -62,7 +62,7 @@ public final class AwardsViewModel extends x {
   /**
    * Must run before getmAchievement and getAchievementLiveData, which otherwise see no live data.
    */
-  public final void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+  public final void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
     this.mErrorObserver = errorObserver;
     this.mFailureObserver = failureObserver;
     initLiveData();

@@ -1,18 +1,18 @@
 package com.renmedor.badabusiness.ui.menu.favorites;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.favoriteresponse.FavoritesResponse;
 
-public class FavoritesYoutubeViewModel extends x {
+public class FavoritesYoutubeViewModel extends ViewModel {
 
     private RichMediatorLiveData<FavoritesResponse> mFavoritesLiveData;
     private FavoritesYoutubeRepo favoritesYoutubeRepo;
-    private r<FailureResponse> mFailureObserver;
-    private r<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
 
     public FavoritesYoutubeViewModel() {
         favoritesYoutubeRepo = new FavoritesYoutubeRepo();
@@ -26,12 +26,12 @@ public class FavoritesYoutubeViewModel extends x {
         if (mFavoritesLiveData == null) {
             mFavoritesLiveData = new RichMediatorLiveData<FavoritesResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -58,7 +58,7 @@ public class FavoritesYoutubeViewModel extends x {
         return mFavoritesLiveData;
     }
 
-    public void setGenericListeners(r<Throwable> errorObserver, r<FailureResponse> failureObserver) {
+    public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureObserver) {
         mErrorObserver = errorObserver;
         mFailureObserver = failureObserver;
         initLiveData();

@@ -1,19 +1,19 @@
 package com.renmedor.badabusiness.ui.menu.livesession;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.buysubscriptionresponse.Images;
 
-public class LiveSessionViewModel extends x {
+public class LiveSessionViewModel extends ViewModel {
 
     private LiveSessionRepo liveSessionRepo;
 
     private RichMediatorLiveData<Images> mSessionLiveData;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
 
     public LiveSessionViewModel() {
         liveSessionRepo = new LiveSessionRepo();
@@ -27,12 +27,12 @@ public class LiveSessionViewModel extends x {
         if (mSessionLiveData == null) {
             mSessionLiveData = new RichMediatorLiveData<Images>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
+                protected Observer<Throwable> getErrorObserver() {
                     return mErrorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
+                protected Observer<FailureResponse> getFailureObserver() {
                     return mFailureObserver;
                 }
             };
@@ -57,8 +57,8 @@ public class LiveSessionViewModel extends x {
     /**
      * Stores the observers before creating the live data that returns them.
      */
-    public void setGenericListeners(r<Throwable> errorObserver,
-                                    r<FailureResponse> failureResponseObserver) {
+    public void setGenericListeners(Observer<Throwable> errorObserver,
+                                    Observer<FailureResponse> failureResponseObserver) {
         this.mErrorObserver = errorObserver;
         this.mFailureObserver = failureResponseObserver;
         initLiveData();

@@ -1,7 +1,7 @@
 package com.renmedor.badabusiness.ui.menu.mediacoverage;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -9,10 +9,10 @@ import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaCoverageViewModel extends x {
+public final class MediaCoverageViewModel extends ViewModel {
     private RichMediatorLiveData<AchievementResponse> achievementLiveData;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private final MediaCoverageRepo mediaCoverageRepo;
 
     /**
@@ -23,15 +23,15 @@ public final class MediaCoverageViewModel extends x {
         if (achievementLiveData == null) {
             achievementLiveData = new RichMediatorLiveData<AchievementResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r errorObserver = mErrorObserver;
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer errorObserver = mErrorObserver;
                     Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r failureObserver = mFailureObserver;
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer failureObserver = mFailureObserver;
                     Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
@@ -63,8 +63,8 @@ public final class MediaCoverageViewModel extends x {
      * getmAchievement.
      */
     public final void setGenericListeners(
-             r<Throwable> errorObserver,
-            r<FailureResponse> failureResponseObserver) {
+             Observer<Throwable> errorObserver,
+            Observer<FailureResponse> failureResponseObserver) {
         mErrorObserver = errorObserver;
         mFailureObserver = failureResponseObserver;
         initLiveData();

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.menu.profile;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -77,7 +77,7 @@ public class ProfileEditRepo {
      * Posts the cached levels, stored as a JSON string array, only when a list is saved and no
      * level is chosen yet. Otherwise the live data is left untouched.
      */
-    public void getUserLevels(q<ArrayList<String>> userLevels) {
+    public void getUserLevels(MutableLiveData<ArrayList<String>> userLevels) {
         String userLevelList = DataManager.getInstance().getUserLevelList();
         if (!TextUtils.isEmpty(userLevelList) && TextUtils.isEmpty(DataManager.getInstance().getUserLevel())) {
             userLevels.setValue(AppUtils.getGson().fromJson(userLevelList, new TypeToken<ArrayList<String>>() {

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.onboard.signup;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -22,7 +22,7 @@ public class PhoneInfoViewModel extends ViewModel {
     private RichMediatorLiveData<UserResponse> signUpLiveData;
     private SignUpRepo signUpRepo = new SignUpRepo();
     private LoginRepo loginRepo = new LoginRepo();
-    private q<FailureResponse> validateLiveData;
+    private MutableLiveData<FailureResponse> validateLiveData;
     private Observer<Throwable> errorObserver;
     private Observer<FailureResponse> failureResponseObserver;
 
@@ -47,7 +47,7 @@ public class PhoneInfoViewModel extends ViewModel {
         }
 
         if (validateLiveData == null) {
-            validateLiveData = new q<>();
+            validateLiveData = new MutableLiveData<>();
         }
 
     }
@@ -56,7 +56,7 @@ public class PhoneInfoViewModel extends ViewModel {
         return signUpLiveData;
     }
 
-    public q<FailureResponse> getValidationLiveData() {
+    public MutableLiveData<FailureResponse> getValidationLiveData() {
         return validateLiveData;
     }
 
