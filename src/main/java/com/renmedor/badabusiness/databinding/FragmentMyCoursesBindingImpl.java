@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -17,14 +17,14 @@ import com.renmedor.badabusiness.R;
 public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 9 matches the slot count passed to mapBindings.
-        sIncludes = new j_2(9);
+        sIncludes = new IncludedLayouts(9);
         // The include inside slot 1 is stored in slot 4 as an EmptyViewForErrorsBinding.
-        sIncludes.a(1, new String[] {"empty_view_for_errors"},
+        sIncludes.setIncludes(1, new String[] {"empty_view_for_errors"},
             new int[] {4}, new int[] {R.layout.empty_view_for_errors});
         // Slots 5 to 8 hold views found by id. Slots 0 to 4 hold the root, the plain bound views
         // and the include.
@@ -43,10 +43,10 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
     @Nullable
     private final ShimmerBrowseCoursesBinding mboundView21;
 
-    public FragmentMyCoursesBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public FragmentMyCoursesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentMyCoursesBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyCoursesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
@@ -50,7 +50,7 @@ public final class FragmentBanner extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding viewBinding = e_2.e(inflater, R.layout.layout_banner, container, false);
+        ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.layout_banner, container, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "DataBindingUtil.inflate(\u2026      false\n            )");
         this.binding = (LayoutBannerBinding) viewBinding;
         BannerType.Companion companion = BannerType.Companion;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.databinding.DialogQualityBinding;
@@ -63,7 +63,7 @@ public final class DialogQuality extends Dialog {
         // Inflated without a parent and not attached; setContentView below attaches the root. The
         // cast assumes dialog_quality generates DialogQualityBinding, otherwise it throws
         // ClassCastException.
-        ViewDataBinding inflated = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_quality, null, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_quality, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogQualityBinding) inflated;
         DialogQualityBinding rootBinding = this.binding;

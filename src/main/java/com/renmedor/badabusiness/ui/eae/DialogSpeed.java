@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.databinding.DialogPlaybackSpeedBinding;
@@ -115,7 +115,7 @@ public final class DialogSpeed extends Dialog {
         if (window != null) {
             window.setAttributes(wlp);
         }
-        ViewDataBinding viewDataBinding = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_playback_speed, null, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_playback_speed, null, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogPlaybackSpeedBinding) viewDataBinding;
         setContentView(this.binding.getRoot());

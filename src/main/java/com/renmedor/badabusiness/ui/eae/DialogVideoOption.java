@@ -12,7 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.databinding.DialogVideoOptionBinding;
@@ -137,7 +137,7 @@ public final class DialogVideoOption extends BottomSheetDialog {
         if (window != null) {
             window.setAttributes(wlp);
         }
-        ViewDataBinding viewDataBinding = e_2.e(LayoutInflater.from(this.getContext()), R.layout.dialog_video_option, null, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.dialog_video_option, null, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         this.binding = (DialogVideoOptionBinding) viewDataBinding;
         setContentView(this.binding.getRoot());

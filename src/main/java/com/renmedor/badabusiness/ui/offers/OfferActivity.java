@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseActivity;
@@ -101,7 +101,7 @@ public final class OfferActivity extends BaseActivity implements GlideImage.OnGl
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         this.context = this;
-        ViewDataBinding viewDataBinding = e_2.g(this, R.layout.activity_offers);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_offers);
 
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.setConte…R.layout.activity_offers)");
         this.binding = (ActivityOffersBinding)viewDataBinding;
