@@ -27,7 +27,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Adapter for an article list that can hold loading placeholder entries. Each entry picks its row
  * layout through getItemViewType.
  */
-public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
+public final  class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public ArticleAdapter(ArrayList<Data> mArticleList, ViewItemClickListener listener) {
       Intrinsics.checkNotNullParameter(mArticleList, "mArticleList");
@@ -57,7 +57,7 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
       return  ((Data)item).isLoading() ? 0 : 1;
   }
 
-  public void onBindViewHolder( RecyclerView.e0 holder, int i) {
+  public void onBindViewHolder( RecyclerView.ViewHolder holder, int i) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // Loader rows carry no data, so only article holders get filled.
       if (holder instanceof ArticleAdapter.ArticleViewHolder) {
@@ -125,20 +125,20 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
 
   }
 
-  public RecyclerView.e0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-      RecyclerView.e0 viewHolder;
+      RecyclerView.ViewHolder viewHolder;
       View view;
       // Type 1 gets the article row. Any other type, including 0 from loading entries, gets the
       // bottom loader.
       if (i == 1) {
         view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_articles, viewGroup, false);
           Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…ticles, viewGroup, false)");
-          viewHolder = (RecyclerView.e0)(new ArticleAdapter.ArticleViewHolder(view));
+          viewHolder = (RecyclerView.ViewHolder)(new ArticleAdapter.ArticleViewHolder(view));
       } else {
           view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_bottom_loader, viewGroup, false);
           Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(\n   …loader, viewGroup, false)");
-        viewHolder = (RecyclerView.e0)(new LoaderViewHolder( view));
+        viewHolder = (RecyclerView.ViewHolder)(new LoaderViewHolder( view));
       }
 
       return viewHolder;
@@ -148,7 +148,7 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
     /**
      * Holder for the bottom loader row. It has no fields to fill.
      */
-    public final class LoaderViewHolder extends RecyclerView.e0 {
+    public final class LoaderViewHolder extends RecyclerView.ViewHolder {
         public LoaderViewHolder( View itemView) {
 
             super(itemView);
@@ -166,7 +166,7 @@ public final  class ArticleAdapter extends RecyclerView.h_2<RecyclerView.e0> {
     /**
      * Holder for one article row. Its views are bound by id when it is constructed.
      */
-    public final  class ArticleViewHolder extends RecyclerView.e0 {
+    public final  class ArticleViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_article_image)
         public ImageView ivArticleImage;
         @BindView(R.id.tv_article_title)

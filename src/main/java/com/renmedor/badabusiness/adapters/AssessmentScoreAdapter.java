@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Lists assessment results. Each row shows the question, an answer icon and a correct-answer line
  * that can expand. A tap leaves at most one row expanded.
  */
-public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentScoreAdapter.ViewHolder> {
+public  final class AssessmentScoreAdapter extends RecyclerView.Adapter<AssessmentScoreAdapter.ViewHolder> {
 
     private final ArrayList<AssessmentResult> assessmentAnswers;
     public int getItemCount() {
@@ -148,7 +148,7 @@ public  final class AssessmentScoreAdapter extends RecyclerView.h_2<AssessmentSc
     }
 
 
-    public final class ViewHolder extends RecyclerView.e0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_question_text)
         public TextView tvQuestionText;
         @BindView(R.id.iv_answer_icon)

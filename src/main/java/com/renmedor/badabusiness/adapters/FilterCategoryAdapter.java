@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists categories with a tick on the selected ones. Tapping a row flips that category's selected
  * flag directly in the list passed in.
  */
-public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategoryAdapter.ViewHolder> {
+public final class FilterCategoryAdapter extends RecyclerView.Adapter<FilterCategoryAdapter.ViewHolder> {
   /**
    * Held by reference, so selection changes are written straight into the caller's list.
    */
@@ -76,7 +76,7 @@ public final class FilterCategoryAdapter extends RecyclerView.h_2<FilterCategory
     return new ViewHolder(view);
   }
 
-  public final class ViewHolder extends RecyclerView.e0 {
+  public final class ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_category_name)
     public TextView tvCategoryName;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows live-session comments and labels the current user's own comments with the "you" string
  * instead of their name.
  */
-public class LiveSessionAdapter extends RecyclerView.h_2<RecyclerView.e0> {
+public class LiveSessionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Kept by reference, so items added to the caller's list appear only after the caller notifies
      * this adapter.
@@ -33,7 +33,7 @@ public class LiveSessionAdapter extends RecyclerView.h_2<RecyclerView.e0> {
     }
 
     @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_live_session_comment, parent, false);
         return new LiveSessionCommentViewHolder(itemView);
     }
@@ -42,7 +42,7 @@ public class LiveSessionAdapter extends RecyclerView.h_2<RecyclerView.e0> {
      * The cast holds because onCreateViewHolder only ever creates LiveSessionCommentViewHolder.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((LiveSessionCommentViewHolder) holder).bind(mList.get(position));
     }
 
@@ -51,7 +51,7 @@ public class LiveSessionAdapter extends RecyclerView.h_2<RecyclerView.e0> {
         return mList.size();
     }
 
-    public class LiveSessionCommentViewHolder extends RecyclerView.e0 {
+    public class LiveSessionCommentViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.tv_name)
         AppCompatTextView tvName;

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu rows: an icon looked up by drawable name, a highlight on the selected entry, a premium
  * badge on the live entry and an optional coloured "new" suffix after the title.
  */
-public final class MenuAdapter extends RecyclerView.h_2<MenuAdapter.MenuViewHolder> {
+public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {
   private final ArrayList<MenuModel> menuList;
 
   final ViewItemClickListener listener;
@@ -168,7 +168,7 @@ public final class MenuAdapter extends RecyclerView.h_2<MenuAdapter.MenuViewHold
     this.listener = listener;
   }
 
-  public final class MenuViewHolder extends RecyclerView.e0 {
+  public final class MenuViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_menu_item_icon)
     public ImageView ivMenuItemIcon;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A Util class for implementing articles pagination
  */
 
-public class ArticlePaginationScrollListener extends RecyclerView.u {
+public class ArticlePaginationScrollListener extends RecyclerView.OnScrollListener {
 
     private LinearLayoutManager mLinearLayoutManager;
     private boolean isLoading;

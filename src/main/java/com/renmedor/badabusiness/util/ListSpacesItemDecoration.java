@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ListSpacesItemDecoration extends RecyclerView.o_2 {
+public class ListSpacesItemDecoration extends RecyclerView.ItemDecoration {
     private int space;
 
     public ListSpacesItemDecoration(int space) {
@@ -13,7 +13,7 @@ public class ListSpacesItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = space;
         outRect.right = space;
         outRect.bottom = space;

@@ -32,7 +32,7 @@ public final class AutoFitCategoryLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(RecyclerView.w recycler, RecyclerView.b0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Derive the span count from the space available along the layout orientation
         if (this.columnWidthChanged && this.columnWidth > 0) {
             int totalSpace;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.NotImplementedError;
 
-public final class ConsultingSarthiVideoAdapter extends RecyclerView.h_2<ConsultingSarthiVideoAdapter.MyHolder> {
+public final class ConsultingSarthiVideoAdapter extends RecyclerView.Adapter<ConsultingSarthiVideoAdapter.MyHolder> {
     @NonNull
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
@@ -28,7 +28,7 @@ public final class ConsultingSarthiVideoAdapter extends RecyclerView.h_2<Consult
     /**
      * Holds only the row view passed to the base class and adds no fields of its own.
      */
-    public static final class MyHolder extends RecyclerView.e0 {
+    public static final class MyHolder extends RecyclerView.ViewHolder {
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);

@@ -601,7 +601,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         SwipeRefreshLayout swipeRefreshLayout = this.swrBrowseCourseDetailRefresh;
         Intrinsics.checkNotNull(swipeRefreshLayout);
         // Pull-to-refresh without network stops the spinner at once, since no request will end it.
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (AppUtils.isNetworkAvailable(mActivity)) {

@@ -484,7 +484,7 @@ public final class ChapterDetailFragment extends BaseFragment {
     private final void setUpListeners() {
         SwipeRefreshLayout refreshLayout = this.swrChapterDetailRefresh;
         Intrinsics.checkNotNull(refreshLayout);
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (AppUtils.isNetworkAvailable(mActivity)) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Shows one row per course author: picture, title with name, designation and description.
  */
-public class ProfessorsAdapter extends RecyclerView.h_2<ProfessorsAdapter.MyViewHolder> {
+public class ProfessorsAdapter extends RecyclerView.Adapter<ProfessorsAdapter.MyViewHolder> {
     private Activity activity;
     private ArrayList<CourseAuthor> courseAuthorArrayList;
 
@@ -58,7 +58,7 @@ public class ProfessorsAdapter extends RecyclerView.h_2<ProfessorsAdapter.MyView
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_professors, parent, false));
     }
 
-    class MyViewHolder extends RecyclerView.e0 {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.civ_professor_pic)
         ImageView civProfessorPic;
         @BindView(R.id.tv_professor_name)

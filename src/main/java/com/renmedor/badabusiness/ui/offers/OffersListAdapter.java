@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each offer's image in a list and forwards taps to the OnOfferClick given at construction.
  */
-public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.ViewHolder> {
+public final class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.ViewHolder> {
 
 
     private ArrayList<Offers> items;
@@ -88,7 +88,7 @@ public final class OffersListAdapter extends RecyclerView.h_2<OffersListAdapter.
         this.onOfferClick = onOfferClick;
     }
 
-    public static final class ViewHolder extends RecyclerView.e0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
         private final ImageView offerIv;
 
