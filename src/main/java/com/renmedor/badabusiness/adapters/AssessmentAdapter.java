@@ -3,8 +3,8 @@ package com.renmedor.badabusiness.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
 import com.renmedor.badabusiness.ui.premium.AssessmentQuestionFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that builds one AssessmentQuestionFragment per assessment entry.
  */
-public final class AssessmentAdapter extends u {
+public final class AssessmentAdapter extends FragmentPagerAdapter {
       private final ArrayList<Assesment> mAssesment;
       private final String topicId;
       public int getCount() {
@@ -39,7 +39,7 @@ public final class AssessmentAdapter extends u {
             return (Fragment)fragment;
       }
 
-      public AssessmentAdapter( l_2 fm, ArrayList<Assesment> mAssesment, String topicId) {
+      public AssessmentAdapter( FragmentManager fm, ArrayList<Assesment> mAssesment, String topicId) {
             super(fm);
             Intrinsics.checkNotNull(fm);
             this.mAssesment = mAssesment;

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renmedor.badabusiness.ui.premium.PremiumVideoListFragment;
 
@@ -10,7 +10,7 @@ import com.renmedor.badabusiness.ui.premium.PremiumVideoListFragment;
  * Two fixed tabs. tabTitleArray must have at least two entries, or getPageTitle throws for
  * position 1.
  */
-public class PremiumPagerAdapter extends u {
+public class PremiumPagerAdapter extends FragmentPagerAdapter {
 
     private String[] tabTitleArray;
     private PremiumVideoListFragment mPremiumVideoListFragmentNotInitiated;

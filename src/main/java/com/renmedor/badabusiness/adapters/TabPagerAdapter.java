@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
@@ -16,7 +16,7 @@ import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
  * Pager adapter for the bottom tabs. Page 0 depends on the premium flag, and a fourth page exists
  * only while AppConstants.EXTRA_TAB_ADDED is set.
  */
-public class TabPagerAdapter extends u {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private HomeFragment homeFragment;
 

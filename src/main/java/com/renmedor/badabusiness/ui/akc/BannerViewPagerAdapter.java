@@ -2,8 +2,8 @@ package com.renmedor.badabusiness.ui.akc;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renmedor.badabusiness.constants.BannerType;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows each image URL as one FragmentBanner page, tagging every page with the same banner type.
  */
-public final class BannerViewPagerAdapter extends u {
+public final class BannerViewPagerAdapter extends FragmentPagerAdapter {
     private final BannerType bannerType;
     private ArrayList<String> imageArrayList;
 
-    public BannerViewPagerAdapter(l_2 manager, ArrayList<String> pImageArrayList, BannerType bannerType) {
+    public BannerViewPagerAdapter(FragmentManager manager, ArrayList<String> pImageArrayList, BannerType bannerType) {
         super(manager, 1);
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(pImageArrayList, "imageArrayList");

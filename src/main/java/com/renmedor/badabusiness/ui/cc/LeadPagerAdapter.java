@@ -2,9 +2,9 @@ package com.renmedor.badabusiness.ui.cc;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class LeadPagerAdapter extends u {
+public final class LeadPagerAdapter extends FragmentPagerAdapter {
 
     private final String[] title = {"New Lead", "Acquire Lead"};
 

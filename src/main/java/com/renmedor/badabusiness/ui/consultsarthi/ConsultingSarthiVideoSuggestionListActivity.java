@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renmedor.badabusiness.R;
@@ -52,7 +52,7 @@ public final class ConsultingSarthiVideoSuggestionListActivity extends AppCompat
         // A clear icon shows at the end of the search field while it has text, and is removed once
         // the field is empty.
         if (String.valueOf(charSequence).length() > 0)
-            edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f(ConsultingSarthiVideoSuggestionListActivity.this, R.drawable.ic_clear_black_24dp), null);
+            edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(ConsultingSarthiVideoSuggestionListActivity.this, R.drawable.ic_clear_black_24dp), null);
         else {
             edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

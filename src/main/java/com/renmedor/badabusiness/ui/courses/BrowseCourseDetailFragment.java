@@ -774,7 +774,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                             Intent intent = new Intent("refresh_courses");
                             AppCompatActivity activity = mActivity;
                             Intrinsics.checkNotNull(activity);
-                            e.o.a.a.b(activity).d(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                             if (getDialog().isShowing()) {
                                 getDialog().dismiss();
                             }

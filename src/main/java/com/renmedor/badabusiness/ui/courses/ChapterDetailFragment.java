@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -423,33 +423,33 @@ public final class ChapterDetailFragment extends BaseFragment {
             Intrinsics.checkNotNull(textView);
             AppCompatActivity activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_lock), null);
             textView = this.tvStrategySheet;
             Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_lock), null);
             textView = this.tvCheckUnderstanding;
             Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_lock), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_lock), null);
         } else {
             textView = this.tvReadingMaterial;
             Intrinsics.checkNotNull(textView);
             AppCompatActivity activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_next_arrow_updated), null);
             textView = this.tvStrategySheet;
             Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_next_arrow_updated), null);
             textView = this.tvCheckUnderstanding;
             Intrinsics.checkNotNull(textView);
             activity = this.mActivity;
             Intrinsics.checkNotNull(activity);
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f((Context) activity, R.drawable.ic_next_arrow_updated), null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable((Context) activity, R.drawable.ic_next_arrow_updated), null);
         }
 
     }

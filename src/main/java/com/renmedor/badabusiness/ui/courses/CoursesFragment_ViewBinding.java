@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
@@ -71,7 +71,7 @@ public final class CoursesFragment_ViewBinding implements Unbinder {
     });
 
     Context context = source.getContext();
-    target.colorAccent = a.d(context, R.color.colorAccent);
+    target.colorAccent = ContextCompat.getColor(context, R.color.colorAccent);
   }
 
   /**

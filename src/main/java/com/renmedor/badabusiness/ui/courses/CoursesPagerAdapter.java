@@ -1,15 +1,15 @@
 package com.renmedor.badabusiness.ui.courses;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs: position 0 shows browse courses and position 1 shows my courses.
  */
-public final class CoursesPagerAdapter extends u {
+public final class CoursesPagerAdapter extends FragmentPagerAdapter {
 
     private final String[] tabTitleArray;
     private BrowseCoursesFragment browseCoursesFragment;
@@ -18,7 +18,7 @@ public final class CoursesPagerAdapter extends u {
     /**
      * tabTitleArray is indexed by tab position and needs at least two entries.
      */
-    public CoursesPagerAdapter(l_2 fm, String[] tabTitleArray) {
+    public CoursesPagerAdapter(FragmentManager fm, String[] tabTitleArray) {
         super(fm);
         Intrinsics.checkNotNullParameter(tabTitleArray, "tabTitleArray");
         Intrinsics.checkNotNull(fm);

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -192,7 +192,7 @@ class MultipleFeedbacksFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.setBackgroundColor(a.d(mActivity, R.color.colorPrimary))
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
         mActivity.setSupportActionBar(binding.toolbar)
         if (mActivity.supportActionBar != null) {
             mActivity.supportActionBar?.v(false)

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +101,7 @@ public class StudentWebFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         wbView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         wbView.setScrollbarFadingEnabled(true);
-        wbView.setBackgroundColor(a.d(mActivity, R.color.white));
+        wbView.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white));
         loadUrl();
     }
 

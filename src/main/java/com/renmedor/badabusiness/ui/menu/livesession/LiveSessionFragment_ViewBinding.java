@@ -94,8 +94,8 @@ public class LiveSessionFragment_ViewBinding implements Unbinder {
 
     // Drawables are resolved with the context of the bound view.
     Context context = source.getContext();
-    target.icOffline = ContextCompat.f(context, R.drawable.ic_offline);
-    target.icOnline = ContextCompat.f(context, R.drawable.ic_online);
+    target.icOffline = ContextCompat.getDrawable(context, R.drawable.ic_offline);
+    target.icOnline = ContextCompat.getDrawable(context, R.drawable.ic_online);
   }
 
   /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,7 +43,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
     @BindView(R.id.tv_toolbar_title)
     public TextView tvToolbarTitle;
 
-    private l_2 mFragmentManager;
+    private FragmentManager mFragmentManager;
 
     private boolean isEmailEdit;
 
@@ -128,9 +128,9 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
                     UserDetails userDetails=this.mUserDetails;
                     Intrinsics.checkNotNull(userDetails);
                     userDetails.setInterest(arrayList);
-                    l_2 fragmentManager=this.mFragmentManager;
+                    FragmentManager fragmentManager=this.mFragmentManager;
                     Intrinsics.checkNotNull(fragmentManager);
-                    Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
+                    Fragment fragment=fragmentManager.findFragmentById(R.id.fl_ep_container);
                     // Whichever of the two forms is showing gets the new categories; any other
                     // fragment is left alone.
                     if(fragment instanceof ProfileEditTrainerFragment){
@@ -141,9 +141,9 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
                 }
             }
         }else{
-            l_2 fragmentManager=this.mFragmentManager;
+            FragmentManager fragmentManager=this.mFragmentManager;
             Intrinsics.checkNotNull(fragmentManager);
-            Fragment fragment=fragmentManager.h0(R.id.fl_ep_container);
+            Fragment fragment=fragmentManager.findFragmentById(R.id.fl_ep_container);
             // Only the trainer form receives this result; the plain form never sees it.
             if(fragment instanceof ProfileEditTrainerFragment){
                 ((ProfileEditTrainerFragment)fragment).onActivityResult(i,i2,intent);

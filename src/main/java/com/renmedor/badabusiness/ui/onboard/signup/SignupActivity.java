@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -44,7 +44,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
     public AppCompatImageView ivActionbarLogo;
     @BindView(R.id.iv_back)
     public AppCompatImageView ivBack;
-    private l_2 mFragmentManager;
+    private FragmentManager mFragmentManager;
     @BindView(R.id.ll_toolbar_container)
     public RelativeLayout rlToolbarContainer;
 
@@ -122,7 +122,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         Intrinsics.checkNotNullExpressionValue(charSequence2, "getString(R.string.terms_of_service)");
         spannableString.setSpan(termsClickSpan, termsStart, StringsKt.indexOf$default(string, charSequence2, 0, false, 6, null) + getString(R.string.terms_of_service).length(), 33);
 
-        ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(this, R.color.Black));
+        ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.Black));
         String charSequence3 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence3, "RenmeDorApplication.getC….string.terms_of_service)");
         int termsColorStart = StringsKt.indexOf$default(string, charSequence3, 0, false, 6, null);
@@ -151,7 +151,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         Intrinsics.checkNotNullExpressionValue(charSequence8, "RenmeDorApplication.getC…(R.string.privacy_policy)");
         spannableString.setSpan(privacyClickSpan, privacyStart, StringsKt.indexOf$default(string, charSequence8, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
-        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.a.d(RenmeDorApplication.getContext(), R.color.Black));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(RenmeDorApplication.getContext(), R.color.Black));
         String charSequence9 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence9, "RenmeDorApplication.getC…(R.string.privacy_policy)");
         int privacyColorStart = StringsKt.indexOf$default(string, charSequence9, 0, false, 6, null);
@@ -180,12 +180,12 @@ public final class SignupActivity extends BaseOnBoardActivity implements
 
     @Override
     public void onBackPressed() {
-        BaseOnBoardFragment fragment = (BaseOnBoardFragment) getSupportFragmentManager().h0(R.id.onboard_container);
+        BaseOnBoardFragment fragment = (BaseOnBoardFragment) getSupportFragmentManager().findFragmentById(R.id.onboard_container);
         if (fragment != null) {
             if (fragment instanceof InviteInfoFragment) {
-                l_2 fragmentManager = this.mFragmentManager;
+                FragmentManager fragmentManager = this.mFragmentManager;
                 Intrinsics.checkNotNull(fragmentManager);
-                fragmentManager.X0();
+                fragmentManager.popBackStack();
                 AppCompatImageView backView = this.ivBack;
                 Intrinsics.checkNotNull(backView);
                 backView.setVisibility(View.GONE);
@@ -203,9 +203,9 @@ public final class SignupActivity extends BaseOnBoardActivity implements
                         user2.setOtp("");
                     }
                 }
-                l_2 fragmentManager2 = this.mFragmentManager;
+                FragmentManager fragmentManager2 = this.mFragmentManager;
                 Intrinsics.checkNotNull(fragmentManager2);
-                fragmentManager2.X0();
+                fragmentManager2.popBackStack();
             } else {
                 super.onBackPressed();
             }
