@@ -77,7 +77,7 @@ public class AskAQuestionCategoryListRepo {
     private void hitGetAnswerByCatAPI(String searchKeyword, String categoryId, RichMediatorLiveData<FaqResponse> mArticleListLiveData) {
         DataManager.getInstance()
                 .hitAnswerByCatAPI(generateFaqsParams(searchKeyword, categoryId))
-                .j(new NetworkCallback<FaqResponse>() {
+                .enqueue(new NetworkCallback<FaqResponse>() {
                     @Override
                     public void onError(Throwable t) {
                         mArticleListLiveData.setError(t);
@@ -132,7 +132,7 @@ public class AskAQuestionCategoryListRepo {
     public void setVideoAction(String action, String id, RichMediatorLiveData<UserActionsResponse> commonLiveData) {
         DataManager.getInstance()
                 .setVideoAction(generateVideoActionParams(action, id))
-                .j(new NetworkCallback<UserActionsResponse>() {
+                .enqueue(new NetworkCallback<UserActionsResponse>() {
                     @Override
                     public void onError(Throwable t) {
                         commonLiveData.setError(t);

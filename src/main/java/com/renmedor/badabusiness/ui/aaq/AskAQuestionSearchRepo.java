@@ -68,7 +68,7 @@ public class AskAQuestionSearchRepo {
 
     private void hitGetBestAnswersAPI(String search_keyword, int page, RichMediatorLiveData<FaqResponse> mArticleListLiveData) {
         DataManager.getInstance().hitBestAnswersAPI(generateFaqsParams(search_keyword, page))
-                .j(new NetworkCallback<FaqResponse>() {
+                .enqueue(new NetworkCallback<FaqResponse>() {
                     @Override
                     public void onError(Throwable th) {
                         mArticleListLiveData.setError(th);

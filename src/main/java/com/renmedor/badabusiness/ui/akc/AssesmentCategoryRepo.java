@@ -25,7 +25,7 @@ public final class AssesmentCategoryRepo {
         Intrinsics.checkNotNullParameter(assesmentTopicsLiveData, "assesmentTopicsLiveData");
         Intrinsics.checkNotNullParameter(id, "id");
         DataManager.getInstance().getAssesmentTopics(id)
-                .j(new NetworkCallback<AssesmentTopicData>() {
+                .enqueue(new NetworkCallback<AssesmentTopicData>() {
                     @Override
                     public void onError(Throwable e) {
                         assesmentTopicsLiveData.setError(e);
@@ -53,7 +53,7 @@ public final class AssesmentCategoryRepo {
         DataManager pInstance = DataManager.getInstance();
         Intrinsics.checkNotNullExpressionValue(pInstance, "DataManager.getInstance()");
         pInstance.getAssesmentCategories()
-                .j(new NetworkCallback<CategoryData>() {
+                .enqueue(new NetworkCallback<CategoryData>() {
                     @Override
                     public void onError(Throwable e) {
                         assesmentCategoryLiveData.setError(e);

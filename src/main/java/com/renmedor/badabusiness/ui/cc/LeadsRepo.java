@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class LeadsRepo {
 
     public final void getBanners(RichMediatorLiveData<ArrayList<String>> bannerLiveData, String type) {
-        DataManager.getInstance().getBanners(type).j(new NetworkCallback<Banner>() {
+        DataManager.getInstance().getBanners(type).enqueue(new NetworkCallback<Banner>() {
             @Override
             public void onSuccess(Banner response) {
                 // A null body yields a null list rather than an empty one, so observers must
@@ -43,7 +43,7 @@ public final class LeadsRepo {
     }
 
     public final void sendOtp(OtpRequest otpRequest, RichMediatorLiveData<CommonResponse> otpLiveData) {
-        DataManager.getInstance().sendOtp(otpRequest).j(new NetworkCallback<CommonResponse>() {
+        DataManager.getInstance().sendOtp(otpRequest).enqueue(new NetworkCallback<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse response) {
                 // The response is passed on as-is, including null.
@@ -64,7 +64,7 @@ public final class LeadsRepo {
 
     public final void verifyOtp(VerifyOtp otp, RichMediatorLiveData<CommonResponse> verifyOtpLiveData) {
         // Unlike the other calls, this one goes through ApiManager rather than DataManager.
-        ApiManager.getInstance().verifyOtp(otp).j(new NetworkCallback<CommonResponse>() {
+        ApiManager.getInstance().verifyOtp(otp).enqueue(new NetworkCallback<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse response) {
                 verifyOtpLiveData.setValue(response);
@@ -89,7 +89,7 @@ public final class LeadsRepo {
     ) {
         // page and pageSize are forwarded unchanged and unchecked.
         DataManager.getInstance().getAcquireLeads(page, pageSize)
-                .j(new NetworkCallback<AcquireLeads>() {
+                .enqueue(new NetworkCallback<AcquireLeads>() {
                     @Override
                     public void onSuccess(AcquireLeads response) {
                         acquireLeadsLiveData.setValue(response);
@@ -116,7 +116,7 @@ public final class LeadsRepo {
     ) {
         // categories and subjects are forwarded as given, so their format is set by the caller.
         DataManager.getInstance().getNewLeads(page, pageSize, categories, subjects)
-                .j(new NetworkCallback<CoursesTags>() {
+                .enqueue(new NetworkCallback<CoursesTags>() {
                     @Override
                     public void onSuccess(CoursesTags response) {
                         newLeadsLiveData.setValue(response);
@@ -137,7 +137,7 @@ public final class LeadsRepo {
     public final void checkout(CheckOutProceed checkOutProceed,
                                RichMediatorLiveData<CommonResponse> courseSubmitLiveData) {
         // The outcome is posted to the live data the caller passes as courseSubmitLiveData.
-        DataManager.getInstance().checkout(checkOutProceed).j(new NetworkCallback<CommonResponse>() {
+        DataManager.getInstance().checkout(checkOutProceed).enqueue(new NetworkCallback<CommonResponse>() {
             @Override
             public void onSuccess(CommonResponse response) {
                 courseSubmitLiveData.setValue(response);

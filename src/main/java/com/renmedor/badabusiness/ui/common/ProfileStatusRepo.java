@@ -17,7 +17,7 @@ public final class ProfileStatusRepo {
      */
     public final void checkProfileStatus(final RichMediatorLiveData<Data> richMediatorLiveData) {
         Intrinsics.checkNotNullParameter(richMediatorLiveData, "courseSelectionData");
-        DataManager.getInstance().checkProfileStatus().j(new NetworkCallback<ProfileStatus>() {
+        DataManager.getInstance().checkProfileStatus().enqueue(new NetworkCallback<ProfileStatus>() {
             @Override
             public void onError(Throwable e) {
                 richMediatorLiveData.setError(e);

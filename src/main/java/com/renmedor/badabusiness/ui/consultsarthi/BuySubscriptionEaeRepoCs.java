@@ -40,7 +40,7 @@ class BuySubscriptionEaeRepoCs {
     void getPaymentSummary(String orderId, final RichMediatorLiveData<SummaryData> mSummaryLiveData) {
         // Posts only response.getData(), not the whole response, and does not check the status
         // code.
-        DataManager.getInstance().hitGetPaymentSummary(orderId).j(new NetworkCallback<OrderSummaryResponse>() {
+        DataManager.getInstance().hitGetPaymentSummary(orderId).enqueue(new NetworkCallback<OrderSummaryResponse>() {
             @Override
             public void onError(Throwable e) {
                 mSummaryLiveData.setError(e);
@@ -61,7 +61,7 @@ class BuySubscriptionEaeRepoCs {
     void getSubscriptionWithEAE(String eaeId, final RichMediatorLiveData<BuySubscriptionResponse> mSummaryLiveData) {
         // Unlike hitBuySubscriptionApi, there is no status-code check here, and a non-zero-price
         // check is not applied before re-adding the item.
-        DataManager.getInstance().getDetailWithEAE(eaeId).j(new NetworkCallback<BuySubscriptionResponse>() {
+        DataManager.getInstance().getDetailWithEAE(eaeId).enqueue(new NetworkCallback<BuySubscriptionResponse>() {
             @Override
             public void onError(Throwable e) {
                 mSummaryLiveData.setError(e);
@@ -121,7 +121,7 @@ class BuySubscriptionEaeRepoCs {
     }
 
     void hitBuySubscriptionApi(final RichMediatorLiveData<BuySubscriptionResponse> mBuySubscriptionLiveData) {
-        DataManager.getInstance().hitBuySubscriptionApi(generateParams()).j(new NetworkCallback<BuySubscriptionResponse>() {
+        DataManager.getInstance().hitBuySubscriptionApi(generateParams()).enqueue(new NetworkCallback<BuySubscriptionResponse>() {
             @Override
             public void onError(Throwable e) {
                 mBuySubscriptionLiveData.setError(e);
@@ -175,7 +175,7 @@ class BuySubscriptionEaeRepoCs {
     }
 
     void hitGetPaymentSummaryStc(String orderId, final RichMediatorLiveData<STCPaymentResponse> stcPaymentResponseLiveData) {
-        DataManager.getInstance().hitGetPaymentSummaryStc(orderId).j(new NetworkCallback<STCPaymentResponse>() {
+        DataManager.getInstance().hitGetPaymentSummaryStc(orderId).enqueue(new NetworkCallback<STCPaymentResponse>() {
             @Override
             public void onError(Throwable e) {
                 stcPaymentResponseLiveData.setError(e);

@@ -19,7 +19,7 @@ public final class ConsultingSartihRepo {
     public final void hitChatAPI(final RichMediatorLiveData<ChatResponse> liveData, ChatRequest request) {
         // Each outcome goes to one channel of the same live data: thrown errors to setError,
         // failure responses to setFailure, and results to setValue.
-        DataManager.getInstance().getSarthiChat(request).j(new NetworkCallback<ChatResponse>() {
+        DataManager.getInstance().getSarthiChat(request).enqueue(new NetworkCallback<ChatResponse>() {
             @Override
             public void onError(Throwable error) {
                 liveData.setError(error);

@@ -59,7 +59,7 @@ public class HomeRepoCs {
 
     public void postDeviceType(UserDetails userDetails){
         DataManager.getInstance().postDeviceType(userDetails)
-                .j(new NetworkCallback<DeviceDetailsResponse>() {
+                .enqueue(new NetworkCallback<DeviceDetailsResponse>() {
                     @Override
                     public void onSuccess(DeviceDetailsResponse videoDetailResponse) {
                         // Saved device details are replaced only by a non-empty list. A null or
@@ -84,7 +84,7 @@ public class HomeRepoCs {
      * Fire-and-forget: no outcome is reported to the caller.
      */
     void postOnlineEvent( String eventName) {
-        DataManager.getInstance().postOnlineEvent(eventName).j(new NetworkCallback<String>() {
+        DataManager.getInstance().postOnlineEvent(eventName).enqueue(new NetworkCallback<String>() {
             @Override
             public void onSuccess(String s) {
 
@@ -121,7 +121,7 @@ public class HomeRepoCs {
 
     public void getSingleDeviceData(final RichMediatorLiveData<SingleDeviceResponse> singleDeviceLiveData) {
         DataManager.getInstance().getSingleDeviceToken()
-                .j(new NetworkCallback<SingleDeviceResponse>() {
+                .enqueue(new NetworkCallback<SingleDeviceResponse>() {
                     @Override
                     public void onSuccess(SingleDeviceResponse singleDeviceResponse) {
                         // Only a non-null body with status 200 is published. Any other status
@@ -161,7 +161,7 @@ public class HomeRepoCs {
      */
     void hitGetHashFromServerSTC(String offerId, String amount, String orderType, final RichMediatorLiveData<com.renmedor.badabusiness.model.orderstcResponse.Data> mHashLiveDataSTC, int discount, String organizationName, String address, String gstNumber) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMap(offerId, amount, orderType, "", "NORMAL", discount, organizationName, address, gstNumber, "0"))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onSuccess(final OrderSTCResponse orderResponse) {
                         mHashLiveDataSTC.setValue(orderResponse.getData());
@@ -185,7 +185,7 @@ public class HomeRepoCs {
      */
     void hitGetHashFromServerOffer(String offerId, String amount, String orderType, final RichMediatorLiveData<com.renmedor.badabusiness.model.orderstcResponse.Data> hashOfferLiveData, int discount, String organizationName, String address, String gstNumber, IBuyOffer iBuyOffer) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMapFor(offerId, amount, orderType, discount, organizationName, address, gstNumber))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onSuccess(final OrderSTCResponse orderResponse) {
                         hashOfferLiveData.setValue(orderResponse.getData());
@@ -211,7 +211,7 @@ public class HomeRepoCs {
                               final RichMediatorLiveData<com.renmedor.badabusiness.model.hashresponse.Data> mHashLiveData,
                               String discountId, String discountType, int discount, String organizationName, String address, String gstNumber, String redeemedPoints) {
         DataManager.getInstance().hitGetHashFromServer(prepareHashMap(courseId, amount, orderType, discountId, discountType, discount, organizationName, address, gstNumber, redeemedPoints))
-                .j(new NetworkCallback<HashResponse>() {
+                .enqueue(new NetworkCallback<HashResponse>() {
                     @Override
                     public void onSuccess(final HashResponse hashResponse) {
                         mHashLiveData.setValue(hashResponse.getData());
@@ -292,7 +292,7 @@ public class HomeRepoCs {
     }
 
     public void hitGetOffers(RichMediatorLiveData<ArrayList<Offers>> mOffersData) {
-        DataManager.getInstance().hitGetOffersFromServer().j(new NetworkCallback<ArrayList<Offers>>() {
+        DataManager.getInstance().hitGetOffersFromServer().enqueue(new NetworkCallback<ArrayList<Offers>>() {
             @Override
             public void onSuccess(ArrayList<Offers> rewardResponse) {
                 mOffersData.setValue(rewardResponse);
@@ -332,7 +332,7 @@ public class HomeRepoCs {
 
     public void hitUpdateRefreshedFcmToken(UserDetails userDetails, final RichMediatorLiveData<CommonResponse> mUpdatedRefreshedToken) {
         DataManager.getInstance().hitUpdatePushToken(userDetails)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonPojo) {
                         mUpdatedRefreshedToken.setValue(commonPojo);
@@ -355,7 +355,7 @@ public class HomeRepoCs {
     }
 
     public void getSuggestedTestimonialVideo(String links, final RichMediatorLiveData<ArrayList<Datum>> mSuggestedLiveData) {
-        DataManager.getInstance().getTestimonialVideo(links).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().getTestimonialVideo(links).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
             @Override
             public void onSuccess(SuggestedVideoResponse suggestedVideoResponse) {
                 mSuggestedLiveData.setValue(suggestedVideoResponse.getData());
@@ -374,7 +374,7 @@ public class HomeRepoCs {
     }
 
     public void getSuggestedVideos(String category, String lastItemId, final RichMediatorLiveData<ArrayList<Datum>> mSuggestedLiveData) {
-        DataManager.getInstance().hitGetSuggestedVideos(category, lastItemId).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().hitGetSuggestedVideos(category, lastItemId).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
             @Override
             public void onSuccess(SuggestedVideoResponse suggestedVideoResponse) {
                 mSuggestedLiveData.setValue(suggestedVideoResponse.getData());
@@ -393,7 +393,7 @@ public class HomeRepoCs {
     }
 
     public void getHitYoutubeChannelDetailsAPI(final RichMediatorLiveData<ArrayList<Item>> youtubeChannelLiveData) {
-        DataManager.getInstance().getHitYTChannelDetailsAPI().j(new NetworkCallback<YoutubeDetailResponse>() {
+        DataManager.getInstance().getHitYTChannelDetailsAPI().enqueue(new NetworkCallback<YoutubeDetailResponse>() {
             @Override
             public void onSuccess(YoutubeDetailResponse youtubeDetailResponse) {
                 // A null body publishes nothing. Non-null bodies pass their items list through as
@@ -437,7 +437,7 @@ public class HomeRepoCs {
     }
 
     public void getUserRewards(final RichMediatorLiveData<Rewards> rewardsLiveData) {
-        DataManager.getInstance().hitGetRewards().j(new NetworkCallback<RewardResponse>() {
+        DataManager.getInstance().hitGetRewards().enqueue(new NetworkCallback<RewardResponse>() {
             @Override
             public void onSuccess(RewardResponse rewardResponse) {
                 // Stored in DataManager before being published to the LiveData.
@@ -479,7 +479,7 @@ public class HomeRepoCs {
             videoLiveData.setValue(dummyResult);
         }
         DataManager.getInstance().hitGetVideoDetail(videoId, channelId, slug)
-                .j(new NetworkCallback<VideoDetailResponse>() {
+                .enqueue(new NetworkCallback<VideoDetailResponse>() {
                     @Override
                     public void onSuccess(VideoDetailResponse videoDetailResponse) {
                         // A delivered body with a non-200 status is published as a failure
@@ -530,7 +530,7 @@ public class HomeRepoCs {
 
     public void setVideoAction(String action, String videoId, String type, final RichMediatorLiveData<UserActionsResponse> mCommonLiveData) {
         DataManager.getInstance().setVideoAction(generateVideoActionParams(action, videoId, type))
-                .j(new NetworkCallback<UserActionsResponse>() {
+                .enqueue(new NetworkCallback<UserActionsResponse>() {
                     @Override
                     public void onSuccess(UserActionsResponse userActionsResponse) {
                         // Same rule as the other calls: a non-200 body becomes a failure built
@@ -567,7 +567,7 @@ public class HomeRepoCs {
 
     public void getVideoLikedStatus(String videoId, final RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data> mVideoLikedStatusLiveData) {
         DataManager.getInstance().hitGetVideoLikedStatus(videoId)
-                .j(new NetworkCallback<VideoLikedStatusResponse>() {
+                .enqueue(new NetworkCallback<VideoLikedStatusResponse>() {
                     @Override
                     public void onSuccess(VideoLikedStatusResponse videoLikedStatusResponse) {
                         mVideoLikedStatusLiveData.setValue(videoLikedStatusResponse.getResult());
@@ -600,7 +600,7 @@ public class HomeRepoCs {
      */
     void hitNotificationsListApi(final RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onSuccess(NotificationListResponse notificationListResponse) {
                         //Extra Tab
@@ -656,7 +656,7 @@ public class HomeRepoCs {
 
     public void hitRateUs(final RichMediatorLiveData<CommonResponse> rateUsRecordLiveData, RateUs rateUs) {
         DataManager.getInstance().hitRateUs(rateUs)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse rateUsRecordResponse) {
                         rateUsRecordLiveData.setValue(rateUsRecordResponse);
@@ -676,7 +676,7 @@ public class HomeRepoCs {
 
     public void hitUpdateProfile(final RichMediatorLiveData<UserResponse> signUpLiveData, UserDetails userDetails) {
         DataManager.getInstance().hitUpdateProfileApi(userDetails)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onSuccess(UserResponse userResponse) {
                         // The user is saved and published only when both the body and its user

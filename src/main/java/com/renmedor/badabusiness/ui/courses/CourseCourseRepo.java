@@ -99,7 +99,7 @@ public class CourseCourseRepo {
      * is posted as received.
      */
     void hitCertificateAPI(RichMediatorLiveData<CertificateResponse> certificateLiveData, String topicId) {
-        DataManager.getInstance().hitCertificateAPI(topicId).j(new NetworkCallback<CertificateResponse>() {
+        DataManager.getInstance().hitCertificateAPI(topicId).enqueue(new NetworkCallback<CertificateResponse>() {
             @Override
             public void onError(Throwable t) {
                 certificateLiveData.setError(t);
@@ -141,7 +141,7 @@ public class CourseCourseRepo {
      * the response under mCourseId. A null response or null data posts nothing.
      */
     void hitGetBrowseCourseDetail(RichMediatorLiveData<Data> mBrowseCourseDetailLiveData, String mCourseId) {
-        DataManager.getInstance().hitGetBrowseCourseDetail(mCourseId).j(new NetworkCallback<CourseRes>() {
+        DataManager.getInstance().hitGetBrowseCourseDetail(mCourseId).enqueue(new NetworkCallback<CourseRes>() {
             @Override
             public void onError(Throwable t) {
                 mBrowseCourseDetailLiveData.setError(t);
@@ -168,7 +168,7 @@ public class CourseCourseRepo {
      * Fire-and-forget: no outcome reaches any live data.
      */
     void hitLikeUnLikeAction(String postId, String action) {
-        DataManager.getInstance().hitLikeUnLikeAction(postId, action).j(new NetworkCallback<CommunityActionResponse>() {
+        DataManager.getInstance().hitLikeUnLikeAction(postId, action).enqueue(new NetworkCallback<CommunityActionResponse>() {
             @Override
             public void onError(Throwable t) {
             }
@@ -187,7 +187,7 @@ public class CourseCourseRepo {
      * Fire-and-forget: b is passed through unchanged and no outcome reaches any live data.
      */
     void hitPostActionDownloaded(String actionPlanId, String topicId, boolean b) {
-        DataManager.getInstance().hitActionPlanDownloaded(actionPlanId, topicId, b).j(new NetworkCallback<TopicSubmitResponse>() {
+        DataManager.getInstance().hitActionPlanDownloaded(actionPlanId, topicId, b).enqueue(new NetworkCallback<TopicSubmitResponse>() {
             @Override
             public void onError(Throwable t) {
             }
@@ -206,7 +206,7 @@ public class CourseCourseRepo {
      * Posts the Topic held inside the response, not the response itself.
      */
     void hitTopicDetailAPI(RichMediatorLiveData<Topic> mBrowseCourseDetailLiveData, String topicId) {
-        DataManager.getInstance().hitTopicDetailAPI(topicId).j(new NetworkCallback<TopicRes>() {
+        DataManager.getInstance().hitTopicDetailAPI(topicId).enqueue(new NetworkCallback<TopicRes>() {
             @Override
             public void onError(Throwable t) {
                 mBrowseCourseDetailLiveData.setError(t);
@@ -225,7 +225,7 @@ public class CourseCourseRepo {
     }
 
     public void hitUnlockCourseAPI(RichMediatorLiveData<UnlockCourseResponse> mUnlockCourseLiveData, UnlockCourseRequest obj) {
-        DataManager.getInstance().hitUnlockCourseAPI(obj).j(new NetworkCallback<UnlockCourseResponse>() {
+        DataManager.getInstance().hitUnlockCourseAPI(obj).enqueue(new NetworkCallback<UnlockCourseResponse>() {
             @Override
             public void onError(Throwable t) {
                 mUnlockCourseLiveData.setError(t);
@@ -257,7 +257,7 @@ public class CourseCourseRepo {
      * value while mPage has already advanced.
      */
     private void hitGetBrowseCourse(String mType, String filters, String categories, RichMediatorLiveData<Data> mPremiumLiveData) {
-        DataManager.getInstance().hitGetBrowseCourse(mPage, 100, filters, categories, mType).j(new NetworkCallback<CourseRes>() {
+        DataManager.getInstance().hitGetBrowseCourse(mPage, 100, filters, categories, mType).enqueue(new NetworkCallback<CourseRes>() {
             @Override
             public void onError(Throwable t) {
                 mPremiumLiveData.setError(t);

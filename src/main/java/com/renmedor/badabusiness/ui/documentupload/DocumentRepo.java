@@ -17,7 +17,7 @@ public class DocumentRepo {
      * carries a result, and that result is saved to the database before observers are notified.
      */
     public void postDocument(String firstUrl, String secondUrl, String docType, RichMediatorLiveData<DocumentSubmitResponse> mDocumentLiveData) {
-        DataManager.getInstance().hitPostDocument(prepareData(firstUrl, secondUrl, docType)).j(new NetworkCallback<DocumentSubmitResponse>() {
+        DataManager.getInstance().hitPostDocument(prepareData(firstUrl, secondUrl, docType)).enqueue(new NetworkCallback<DocumentSubmitResponse>() {
             @Override
             public void onSuccess(DocumentSubmitResponse response) {
                 // A response with no result leaves the live data unchanged, so the screen gets no

@@ -19,11 +19,11 @@ public final class FeedbackRepo {
      * triggerPoint goes to DataManager as is. Results land in the live data passed in.
      */
     public final void hitGetFeedBack(RichMediatorLiveData<FeedBack> feedBackRichMediatorLiveData, String triggerPoint) {
-        DataManager.getInstance().hitGetFeedbackFromServer(triggerPoint).j(new HitGetFeedBackCallback(feedBackRichMediatorLiveData));
+        DataManager.getInstance().hitGetFeedbackFromServer(triggerPoint).enqueue(new HitGetFeedBackCallback(feedBackRichMediatorLiveData));
     }
 
     public final void submitFeedback(FeedbackRequest feedbackRequest, RichMediatorLiveData<CommonResponse> feedbackSubmitRichMediatorLiveData) {
-        DataManager.getInstance().submitFeedback(feedbackRequest).j(new SubmitFeedbackCallback(feedbackSubmitRichMediatorLiveData));
+        DataManager.getInstance().submitFeedback(feedbackRequest).enqueue(new SubmitFeedbackCallback(feedbackSubmitRichMediatorLiveData));
     }
 
     /**
@@ -31,6 +31,6 @@ public final class FeedbackRepo {
      * data.
      */
     public final void submitTriggerFeedback(FeedbackMainRequest feedbackRequest, RichMediatorLiveData<CommonResponse> feedbackSubmitRichMediatorLiveData) {
-        DataManager.getInstance().submitTriggerFeedback(feedbackRequest).j(new SubmitTriggerFeedbackCallback(feedbackSubmitRichMediatorLiveData));
+        DataManager.getInstance().submitTriggerFeedback(feedbackRequest).enqueue(new SubmitTriggerFeedbackCallback(feedbackSubmitRichMediatorLiveData));
     }
 }

@@ -356,7 +356,7 @@ public class AddressContactsActivity extends BaseActivity {
             params.put("lat", String.valueOf(latitude));
             params.put("long", String.valueOf(longitude));
             if (AppUtils.isNetworkAvailable(this)) {
-                DataManager.getInstance().hitLocation(params).j(new NetworkCallback<String>() {
+                DataManager.getInstance().hitLocation(params).enqueue(new NetworkCallback<String>() {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();
@@ -412,7 +412,7 @@ public class AddressContactsActivity extends BaseActivity {
             params.put("lat", String.valueOf(latitude));
             params.put("long", String.valueOf(longitude));
             if (AppUtils.isNetworkAvailable(this)) {
-                DataManager.getInstance().hitLocationNew(params).j(new NetworkCallback<LocationResponse>() {
+                DataManager.getInstance().hitLocationNew(params).enqueue(new NetworkCallback<LocationResponse>() {
                     @Override
                     public void onError(Throwable t) {
                         t.printStackTrace();

@@ -181,7 +181,7 @@ public class HomeRepo {
      * A null response body is ignored, so the live data keeps its previous value.
      */
     public void getHitYoutubeChannelDetailsAPI(RichMediatorLiveData<ArrayList<Item>> youtubeChannelLiveData) {
-        DataManager.getInstance().getHitYTChannelDetailsAPI().j(new NetworkCallback<YoutubeDetailResponse>() {
+        DataManager.getInstance().getHitYTChannelDetailsAPI().enqueue(new NetworkCallback<YoutubeDetailResponse>() {
 
             @Override
             public void onSuccess(YoutubeDetailResponse details) {
@@ -259,7 +259,7 @@ public class HomeRepo {
      * calling setFailure, so observers get no signal.
      */
     public void getSingleDeviceData(RichMediatorLiveData<SingleDeviceResponse> singleDeviceLiveData) {
-        DataManager.getInstance().getSingleDeviceToken().j(new NetworkCallback<SingleDeviceResponse>() {
+        DataManager.getInstance().getSingleDeviceToken().enqueue(new NetworkCallback<SingleDeviceResponse>() {
 
             @Override
             public void onSuccess(SingleDeviceResponse response) {
@@ -281,7 +281,7 @@ public class HomeRepo {
     }
 
     public void getSuggestedTestimonialVideo(String videoId, RichMediatorLiveData<ArrayList<Datum>> suggestedLiveData) {
-        DataManager.getInstance().getTestimonialVideo(videoId).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().getTestimonialVideo(videoId).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
 
             @Override
             public void onSuccess(SuggestedVideoResponse response) {
@@ -302,7 +302,7 @@ public class HomeRepo {
     }
 
     public void getSuggestedVideos(String videoId, String type, RichMediatorLiveData<ArrayList<Datum>> suggestedLiveData) {
-        DataManager.getInstance().hitGetSuggestedVideos(videoId, type).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().hitGetSuggestedVideos(videoId, type).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
 
             @Override
             public void onSuccess(SuggestedVideoResponse response) {
@@ -353,7 +353,7 @@ public class HomeRepo {
     }
 
     public void getUserRewards(RichMediatorLiveData<Rewards> rewardsLiveData){
-        DataManager.getInstance().hitGetRewards().j(new NetworkCallback<RewardResponse>() {
+        DataManager.getInstance().hitGetRewards().enqueue(new NetworkCallback<RewardResponse>() {
             @Override
             public void onSuccess(RewardResponse response) {
                 // Cached in DataManager before observers are notified, so code reacting to the
@@ -396,7 +396,7 @@ public class HomeRepo {
             if (mPage > 1)
                 videoDetailLiveData.setValue(getRecommendedPageLoader());
             DataManager.getInstance().hitGetVideoDetail(orderId, videoId, autoPlayed)
-                    .j(new NetworkCallback<VideoDetailResponse>() {
+                    .enqueue(new NetworkCallback<VideoDetailResponse>() {
 
                         @Override
                         public void onSuccess(VideoDetailResponse videoDetailResponse) {
@@ -430,7 +430,7 @@ public class HomeRepo {
     }
 
     public void getVideoLikedStatus(String videoId, RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data> mVideoLikedStatusLiveData) {
-        DataManager.getInstance().hitGetVideoLikedStatus(videoId).j(new NetworkCallback<VideoLikedStatusResponse>() {
+        DataManager.getInstance().hitGetVideoLikedStatus(videoId).enqueue(new NetworkCallback<VideoLikedStatusResponse>() {
             @Override
             public void onError(Throwable e) {
                 mVideoLikedStatusLiveData.setError(e);
@@ -459,7 +459,7 @@ public class HomeRepo {
                               String gst, String redeemedPoint) {
         DataManager.getInstance().hitGetHashFromServer(prepareHashMap(testOrOrderId,
                 displayAmount, itemType, discountId, discountType, season, orgNmae, add, gst, redeemedPoint))
-                .j(new NetworkCallback<HashResponse>() {
+                .enqueue(new NetworkCallback<HashResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveData.setError(e);
@@ -487,7 +487,7 @@ public class HomeRepo {
                                    String gst, IBuyOffer iBuyOffer) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMapFor(testOrOrderId,
                 displayAmount, itemType, season, orgNmae, add, gst))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveData.setError(e);
@@ -519,7 +519,7 @@ public class HomeRepo {
                                  String gst) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMap(testOrOrderId,
                 displayAmount, itemType, "", "NORMAL", season, orgNmae, add, gst, "0"))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveDataSTC.setError(e);
@@ -538,7 +538,7 @@ public class HomeRepo {
     }
 
     public void hitGetOffers(RichMediatorLiveData<ArrayList<Offers>> offersLiveData) {
-        DataManager.getInstance().hitGetOffersFromServer().j(new NetworkCallback<ArrayList<Offers>>() {
+        DataManager.getInstance().hitGetOffersFromServer().enqueue(new NetworkCallback<ArrayList<Offers>>() {
 
             @Override
             public void onSuccess(ArrayList<Offers> offers) {
@@ -559,7 +559,7 @@ public class HomeRepo {
 
     void hitNotificationsListApi(RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
 
                     @Override
                     public void onSuccess(NotificationListResponse notificationsResponse) {
@@ -595,7 +595,7 @@ public class HomeRepo {
 
     public void hitRateUs(RichMediatorLiveData<CommonResponse> rateUsLiveData, RateUs rateUs) {
         DataManager.getInstance().hitRateUs(rateUs)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         rateUsLiveData.setError(e);
@@ -615,7 +615,7 @@ public class HomeRepo {
 
     public void hitUpdateProfile(RichMediatorLiveData<UserResponse> signUpLiveData, UserDetails userDetails) {
         DataManager.getInstance().hitUpdateProfileApi(userDetails)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         signUpLiveData.setError(e);
@@ -641,7 +641,7 @@ public class HomeRepo {
     }
 
     public void hitUpdateRefreshedFcmToken(UserDetails userDetails, RichMediatorLiveData<CommonResponse> updateLiveData) {
-        DataManager.getInstance().hitUpdatePushToken(userDetails).j(new NetworkCallback<CommonResponse>() {
+        DataManager.getInstance().hitUpdatePushToken(userDetails).enqueue(new NetworkCallback<CommonResponse>() {
 
             @Override
             public void onSuccess(CommonResponse commonResponse) {
@@ -674,7 +674,7 @@ public class HomeRepo {
      * Fire-and-forget. Errors and failures are ignored.
      */
     public void postDeviceType(UserDetails userDetails){
-        DataManager.getInstance().postDeviceType(userDetails).j(new NetworkCallback<DeviceDetailsResponse>() {
+        DataManager.getInstance().postDeviceType(userDetails).enqueue(new NetworkCallback<DeviceDetailsResponse>() {
 
             @Override
             public void onSuccess(DeviceDetailsResponse deviceDetailsResponse) {
@@ -698,7 +698,7 @@ public class HomeRepo {
      */
     void postOnlineEvent(String status) {
         DataManager.getInstance().postOnlineEvent(status)
-                .j(new NetworkCallback<String>() {
+                .enqueue(new NetworkCallback<String>() {
                     @Override
 
                     public void onSuccess(String data) {
@@ -777,7 +777,7 @@ public class HomeRepo {
 
     public void setVideoAction(String action, String id, String videoStatus, RichMediatorLiveData<UserActionsResponse> mCommonLiveData) {
         DataManager.getInstance().setVideoAction(generateVideoActionParams(action, id, videoStatus))
-                .j(new NetworkCallback<UserActionsResponse>() {
+                .enqueue(new NetworkCallback<UserActionsResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonLiveData.setError(e);

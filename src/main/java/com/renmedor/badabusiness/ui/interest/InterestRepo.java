@@ -13,7 +13,7 @@ import com.renmedor.badabusiness.model.request.UserResponse;
  */
 public class InterestRepo {
     public void hitInterestApi(final RichMediatorLiveData<CategoryResponse> interestLiveData) {
-        DataManager.getInstance().hitInterestApi().j(new NetworkCallback<CategoryResponse>() {
+        DataManager.getInstance().hitInterestApi().enqueue(new NetworkCallback<CategoryResponse>() {
             @Override
             public void onError(Throwable throwable) {
                 interestLiveData.setError(throwable);
@@ -35,7 +35,7 @@ public class InterestRepo {
     }
 
     public void hitUpdateInterests(final RichMediatorLiveData<UserResponse> profileUpdateLiveData, String interests) {
-        DataManager.getInstance().hitUpdateInterests(interests).j(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitUpdateInterests(interests).enqueue(new NetworkCallback<UserResponse>() {
             @Override
             public void onError(Throwable throwable) {
                 profileUpdateLiveData.setError(throwable);

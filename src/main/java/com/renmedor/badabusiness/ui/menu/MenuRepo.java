@@ -22,7 +22,7 @@ class MenuRepo {
      */
     void hitNotificationsListApi(final RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mTrainersListLiveData.setError(e);

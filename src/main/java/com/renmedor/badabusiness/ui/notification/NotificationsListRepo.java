@@ -71,7 +71,7 @@ public class NotificationsListRepo {
 
     private void hitNotificationsListApi(RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mTrainersListLiveData.setError(e);
@@ -124,7 +124,7 @@ public class NotificationsListRepo {
     void hitNotificationStatusChange(HashMap<String, Object> stringRequestBodyHashMap, RichMediatorLiveData<NotificationStatusResponse> mContactLiveData) {
         DataManager.getInstance()
                 .changeNotificationStatus(stringRequestBodyHashMap)
-                .j(new NetworkCallback<NotificationStatusResponse>() {
+                .enqueue(new NetworkCallback<NotificationStatusResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mContactLiveData.setError(e);
@@ -145,7 +145,7 @@ public class NotificationsListRepo {
     void hitReadNotification(String docId, String callType) {
         DataManager.getInstance()
                 .hitReadNotification(docId, callType)
-                .j(new NetworkCallback<NotificationReadResponse>() {
+                .enqueue(new NetworkCallback<NotificationReadResponse>() {
                     @Override
                     public void onError(Throwable e) {
 

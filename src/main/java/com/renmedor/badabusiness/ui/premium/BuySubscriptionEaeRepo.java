@@ -31,7 +31,7 @@ class BuySubscriptionEaeRepo {
      */
     void hitBuySubscriptionApi(RichMediatorLiveData<BuySubscriptionResponse> mSummaryLiveData) {
     DataManager.getInstance().hitBuySubscriptionApi(generateParams())
-            .j(new NetworkCallback<BuySubscriptionResponse>() {
+            .enqueue(new NetworkCallback<BuySubscriptionResponse>() {
                 @Override
                 public void onError(Throwable error) {
                     mSummaryLiveData.setError(error);
@@ -109,7 +109,7 @@ class BuySubscriptionEaeRepo {
      */
     void getPaymentSummary(String orderId, RichMediatorLiveData<SummaryData> mSummaryLiveData) {
         DataManager.getInstance().hitGetPaymentSummary(orderId)
-                .j(new NetworkCallback<OrderSummaryResponse>() {
+                .enqueue(new NetworkCallback<OrderSummaryResponse>() {
                     @Override
                     public void onError(Throwable error) {
                         mSummaryLiveData.setError(error);
@@ -129,7 +129,7 @@ class BuySubscriptionEaeRepo {
 
     void hitGetPaymentSummaryStc(String orderId, RichMediatorLiveData<STCPaymentResponse> stcPaymentResponseLiveData) {
         DataManager.getInstance().hitGetPaymentSummaryStc(orderId)
-                .j(new NetworkCallback<STCPaymentResponse>() {
+                .enqueue(new NetworkCallback<STCPaymentResponse>() {
                     @Override
                     public void onError(Throwable error) {
                         stcPaymentResponseLiveData.setError(error);
@@ -154,7 +154,7 @@ class BuySubscriptionEaeRepo {
      */
     void getSubscriptionWithEAE(String code, RichMediatorLiveData<BuySubscriptionResponse> mSummaryLiveData) {
         DataManager.getInstance().getDetailWithEAE(code)
-                .j(new NetworkCallback<BuySubscriptionResponse>() {
+                .enqueue(new NetworkCallback<BuySubscriptionResponse>() {
                     @Override
                     public void onError(Throwable error) {
                         mSummaryLiveData.setError(error);

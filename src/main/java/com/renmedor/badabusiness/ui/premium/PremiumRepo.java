@@ -49,7 +49,7 @@ public class PremiumRepo {
     }
 
     void getSuggestion(RichMediatorLiveData<SuggestionModel> liveData, String search) {
-        DataManager.getInstance().getSuggestion(search).j(new NetworkCallback<SuggestionModel>() {
+        DataManager.getInstance().getSuggestion(search).enqueue(new NetworkCallback<SuggestionModel>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setError(e);
@@ -98,7 +98,7 @@ public class PremiumRepo {
     }
 
     void hitPremiumVideoDetail(String videoId, RichMediatorLiveData<PremiumVideo> liveData) {
-        DataManager.getInstance().hitGetPremiumVideoDetailAPI(videoId).j(new NetworkCallback<PremiumVideoDetailResponse>() {
+        DataManager.getInstance().hitGetPremiumVideoDetailAPI(videoId).enqueue(new NetworkCallback<PremiumVideoDetailResponse>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setError(e);
@@ -121,7 +121,7 @@ public class PremiumRepo {
      * Fire-and-forget: all outcomes are ignored and nothing is retried.
      */
     void hitPostActionDownloaded(String watchItemId, String planId) {
-        DataManager.getInstance().hitActionPlanDownloaded(watchItemId, planId, true).j(new NetworkCallback<TopicSubmitResponse>() {
+        DataManager.getInstance().hitActionPlanDownloaded(watchItemId, planId, true).enqueue(new NetworkCallback<TopicSubmitResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -141,7 +141,7 @@ public class PremiumRepo {
 
     void hitPostUnlockVideo(String videoId, RichMediatorLiveData<TopicMeta> liveData) {
 
-        DataManager.getInstance().hitPostUnlockVideo(videoId).j(new NetworkCallback<UnlockVideoResponse>() {
+        DataManager.getInstance().hitPostUnlockVideo(videoId).enqueue(new NetworkCallback<UnlockVideoResponse>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setError(e);
@@ -164,7 +164,7 @@ public class PremiumRepo {
 
     void hitPostVideoTime(String watchItemId, String channelItemId, long timeStamp, boolean videoEnded, RichMediatorLiveData<Result> liveData) {
 
-        DataManager.getInstance().hitPostVideoTime(watchItemId, channelItemId, timeStamp, videoEnded).j(new NetworkCallback<TopicSubmitResponse>() {
+        DataManager.getInstance().hitPostVideoTime(watchItemId, channelItemId, timeStamp, videoEnded).enqueue(new NetworkCallback<TopicSubmitResponse>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setError(e);
@@ -186,7 +186,7 @@ public class PremiumRepo {
      * Fire-and-forget, like hitPostActionDownloaded. Results and errors are dropped.
      */
     void hitPremiumVideoAction(String videoId, String action) {
-        DataManager.getInstance().hitPostPremiumVideoAction(videoId,action).j(new NetworkCallback<CommunityActionResponse>() {
+        DataManager.getInstance().hitPostPremiumVideoAction(videoId,action).enqueue(new NetworkCallback<CommunityActionResponse>() {
             @Override
             public void onError(Throwable e) {
 
@@ -206,7 +206,7 @@ public class PremiumRepo {
 
     void hitGetMoreTopics(String watchItemId, String watchItemChannelId, RichMediatorLiveData<com.renmedor.badabusiness.model.moretopicvideosresponse.Data> liveData) {
 
-        DataManager.getInstance().hitGetMoreTopicsAPI(watchItemId, watchItemChannelId).j(new NetworkCallback<MoreTopicResponse>() {
+        DataManager.getInstance().hitGetMoreTopicsAPI(watchItemId, watchItemChannelId).enqueue(new NetworkCallback<MoreTopicResponse>() {
             @Override
             public void onError(Throwable e) {
                 liveData.setError(e);
@@ -256,7 +256,7 @@ public class PremiumRepo {
     }
 
     public void hitDeskTopWatchLiveDataApi(DeskTopWatchRequest request, RichMediatorLiveData<DeskTopWatchResponse> mDeskTopWatchLiveData) {
-        DataManager.getInstance().hitDeskTopWatchDetails(request).j(new NetworkCallback<DeskTopWatchResponse>() {
+        DataManager.getInstance().hitDeskTopWatchDetails(request).enqueue(new NetworkCallback<DeskTopWatchResponse>() {
             @Override
             public void onError(Throwable e) {
                 mDeskTopWatchLiveData.setError(e);
@@ -276,7 +276,7 @@ public class PremiumRepo {
 
 
     private void hitGetPremiumVideos(RichMediatorLiveData<Data> mPremiumLiveData, String type, String uid, String channelUid, int sortType) {
-        DataManager.getInstance().hitGetPremiumVideos(mPage, 20,type, uid,channelUid,sortType).j(new NetworkCallback<PremiumVideoListResponse>() {
+        DataManager.getInstance().hitGetPremiumVideos(mPage, 20,type, uid,channelUid,sortType).enqueue(new NetworkCallback<PremiumVideoListResponse>() {
             @Override
             public void onError(Throwable e) {
                 mPremiumLiveData.setError(e);

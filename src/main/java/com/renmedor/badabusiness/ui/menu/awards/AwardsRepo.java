@@ -37,7 +37,7 @@ public final class AwardsRepo {
   public final void hitAchievementApi(String type, final RichMediatorLiveData<AchievementResponse> mAchievementLiveData) {
     Intrinsics.checkNotNullParameter(type, "type");
     Intrinsics.checkNotNullParameter(mAchievementLiveData, "mAchievementLiveData");
-    DataManager.getInstance().hitAchievementApi(generateParams(type)).j(new NetworkCallback<AchievementResponse>() {
+    DataManager.getInstance().hitAchievementApi(generateParams(type)).enqueue(new NetworkCallback<AchievementResponse>() {
       @Override
       public void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");

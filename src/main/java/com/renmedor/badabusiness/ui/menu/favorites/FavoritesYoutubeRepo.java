@@ -58,7 +58,7 @@ public class FavoritesYoutubeRepo {
     }
 
     private void hitFavoritesApi(String type, RichMediatorLiveData<FavoritesResponse> mFavoritesLiveData) {
-        DataManager.getInstance().hitFavoritesApi(generateParams(type)).j(new NetworkCallback<FavoritesResponse>() {
+        DataManager.getInstance().hitFavoritesApi(generateParams(type)).enqueue(new NetworkCallback<FavoritesResponse>() {
             @Override
             public void onError(Throwable e) {
                 mFavoritesLiveData.setError(e);

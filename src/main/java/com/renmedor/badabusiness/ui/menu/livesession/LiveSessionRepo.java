@@ -43,7 +43,7 @@ public class LiveSessionRepo {
      */
     void hitBuySubscriptionApi(String type, RichMediatorLiveData<Images> mBuySubscriptionLiveData) {
         DataManager.getInstance().hitBuySubscriptionApi(generateParams(type))
-                .j(new NetworkCallback<BuySubscriptionResponse>() {
+                .enqueue(new NetworkCallback<BuySubscriptionResponse>() {
                     @Override
                     public void onError(Throwable t) {
                         mBuySubscriptionLiveData.setError(t);

@@ -59,7 +59,7 @@ public final class MediaCoverageRepo {
     }
 
     private final void hitAchievementApi(String type,  RichMediatorLiveData<AchievementResponse> achievementLiveData) {
-        DataManager.getInstance().hitAchievementApi(this.generateParams(type)).j(new NetworkCallback<AchievementResponse>() {
+        DataManager.getInstance().hitAchievementApi(this.generateParams(type)).enqueue(new NetworkCallback<AchievementResponse>() {
             public void onError(Throwable t) {
                 Intrinsics.checkNotNullParameter(t, "t");
                 achievementLiveData.setError(t);

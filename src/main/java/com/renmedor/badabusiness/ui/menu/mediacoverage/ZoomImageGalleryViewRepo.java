@@ -63,7 +63,7 @@ public final class ZoomImageGalleryViewRepo {
    }
 
    public final void hitAchievementApi(@NotNull final String type, int pageNo, @NotNull final RichMediatorLiveData<AchievementResponse> achievementLiveData) {
-      DataManager.getInstance().hitAchievementApi(generateParams(type, pageNo)).j(new NetworkCallback<AchievementResponse>() {
+      DataManager.getInstance().hitAchievementApi(generateParams(type, pageNo)).enqueue(new NetworkCallback<AchievementResponse>() {
          @Override
          public void onSuccess(@NotNull AchievementResponse response) {
             // Only status 200 is published as data. Any other status becomes a failure carrying

@@ -12,7 +12,7 @@ import com.renmedor.badabusiness.model.subscriptionresponse.SubscriptionDetailRe
  */
 public class SubscriptionRepo {
     public void getSubscriptionDetail(RichMediatorLiveData<SubscriptionDetail> mSubscriptionLiveData) {
-        DataManager.getInstance().hitGetSubscriptionDetailAPI().j(new NetworkCallback<SubscriptionDetailResponse>() {
+        DataManager.getInstance().hitGetSubscriptionDetailAPI().enqueue(new NetworkCallback<SubscriptionDetailResponse>() {
             @Override
             public void onSuccess(SubscriptionDetailResponse response) {
                 // setValue is valid only on the main thread, so this callback must be delivered

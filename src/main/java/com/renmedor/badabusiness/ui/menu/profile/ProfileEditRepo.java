@@ -51,7 +51,7 @@ public class ProfileEditRepo {
     }
 
     public void getCommunityCategory(String str, Boolean bool, final RichMediatorLiveData<ArrayList<Category>> richMediatorLiveData) {
-        DataManager.getInstance().getCommunityCatList(generateParamsCategory(str, bool)).j(new NetworkCallback<CategoryResponse>() {
+        DataManager.getInstance().getCommunityCatList(generateParamsCategory(str, bool)).enqueue(new NetworkCallback<CategoryResponse>() {
             @Override
             public void onError(Throwable th) {
                 richMediatorLiveData.setError(th);
@@ -88,7 +88,7 @@ public class ProfileEditRepo {
     public void hitAddIndustryAPI(final RichMediatorLiveData<AddIndustryResponse> richMediatorLiveData, String str) {
         AddIndustryParam addIndustryParam = new AddIndustryParam();
         addIndustryParam.setIndustryId(str);
-        DataManager.getInstance().hitPutIndustryApi(addIndustryParam).j(new NetworkCallback<AddIndustryResponse>() {
+        DataManager.getInstance().hitPutIndustryApi(addIndustryParam).enqueue(new NetworkCallback<AddIndustryResponse>() {
             @Override
             public void onError(Throwable th) {
             }
@@ -105,7 +105,7 @@ public class ProfileEditRepo {
     }
 
     void hitGetProfileApi(final RichMediatorLiveData<UserResponse> richMediatorLiveData) {
-        DataManager.getInstance().hitGetProfileApi().j(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitGetProfileApi().enqueue(new NetworkCallback<UserResponse>() {
             @Override
             public void onError(Throwable th) {
                 richMediatorLiveData.setError(th);
@@ -138,7 +138,7 @@ public class ProfileEditRepo {
     }
 
     void hitIndustryApi(final RichMediatorLiveData<IndustryResponse> richMediatorLiveData) {
-        DataManager.getInstance().hitGetIndustryListApi().j(new NetworkCallback<IndustryResponse>() {
+        DataManager.getInstance().hitGetIndustryListApi().enqueue(new NetworkCallback<IndustryResponse>() {
             @Override
             public void onError(Throwable th) {
                 richMediatorLiveData.setError(th);
@@ -160,7 +160,7 @@ public class ProfileEditRepo {
     }
 
     void hitUpdateProfile(final RichMediatorLiveData<UserResponse> richMediatorLiveData, UserDetails userDetails) {
-        DataManager.getInstance().hitUpdateProfileApi(userDetails).j(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitUpdateProfileApi(userDetails).enqueue(new NetworkCallback<UserResponse>() {
             @Override
             public void onError(Throwable th) {
                 richMediatorLiveData.setError(th);

@@ -68,7 +68,7 @@ public class SkillsPickerRepo {
     }
 
     private void hitSkillsApi(String query, RichMediatorLiveData<SkillsResponse> mAchievementLiveData) {
-        DataManager.getInstance().hitSkillsApi(generateParams(query)).j(new NetworkCallback<SkillsResponse>() {
+        DataManager.getInstance().hitSkillsApi(generateParams(query)).enqueue(new NetworkCallback<SkillsResponse>() {
             @Override
             public void onError(Throwable e) {
                 mAchievementLiveData.setError(e);

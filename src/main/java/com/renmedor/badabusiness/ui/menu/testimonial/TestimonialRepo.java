@@ -66,7 +66,7 @@ public class TestimonialRepo {
     }
 
     private void hitAchievementApi(String type, RichMediatorLiveData<AchievementResponse> mAchievementLiveData) {
-        DataManager.getInstance().hitAchievementApi(generateParams(type)).j(new NetworkCallback<AchievementResponse>() {
+        DataManager.getInstance().hitAchievementApi(generateParams(type)).enqueue(new NetworkCallback<AchievementResponse>() {
             @Override
             public void onError(Throwable error) {
                 mAchievementLiveData.setError(error);
@@ -108,7 +108,7 @@ public class TestimonialRepo {
     }
 
     public void hitAchievementTestimonialApi(String type, RichMediatorLiveData<TestimonialResponse> mAchievementLiveData) {
-        DataManager.getInstance().hitAchievementTestimonialApi(generateParamsTestimonial(type)).j(new NetworkCallback<TestimonialResponse>() {
+        DataManager.getInstance().hitAchievementTestimonialApi(generateParamsTestimonial(type)).enqueue(new NetworkCallback<TestimonialResponse>() {
             @Override
             public void onError(Throwable error) {
                 mAchievementLiveData.setError(error);

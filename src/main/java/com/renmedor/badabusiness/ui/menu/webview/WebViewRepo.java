@@ -13,7 +13,7 @@ class WebViewRepo {
      * response reaches the observers.
      */
     void getWebViewData(String url, RichMediatorLiveData<Result> mHtmlLiveData) {
-        DataManager.getInstance().getWebData(url).j(new NetworkCallback<WebViewResponse>() {
+        DataManager.getInstance().getWebData(url).enqueue(new NetworkCallback<WebViewResponse>() {
             @Override
             public void onError(Throwable error) {
                 mHtmlLiveData.setError(error);

@@ -27,7 +27,7 @@ public final class LoginRepo {
 
     //api for login of user
     public final void hitLoginApi(RichMediatorLiveData<UserResponse> loginLiveData, User user) {
-        DataManager.getInstance().hitLoginApi(user).j(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitLoginApi(user).enqueue(new NetworkCallback<UserResponse>() {
 
             @Override
             public void onSuccess(UserResponse userResponse) {
@@ -65,7 +65,7 @@ public final class LoginRepo {
 
     //api for guest login
     public final void hitGuestLoginApi(RichMediatorLiveData<UserResponse> loginLiveData, User user) {
-        DataManager.getInstance().hitGuestLoginApi(user).j(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitGuestLoginApi(user).enqueue(new NetworkCallback<UserResponse>() {
 
             @Override
             public void onSuccess(UserResponse userResponse) {

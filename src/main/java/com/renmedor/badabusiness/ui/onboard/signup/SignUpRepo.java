@@ -20,7 +20,7 @@ public class SignUpRepo {
     public void hitSignUpApi(RichMediatorLiveData<UserResponse> signUpLiveData, User registerData) {
         DataManager.getInstance()
                 .hitRegisterApi(registerData)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         signUpLiveData.setError(e);
@@ -47,7 +47,7 @@ public class SignUpRepo {
     public void hitUpdateProfile(RichMediatorLiveData<UserResponse> signUpLiveData, User registerData) {
         DataManager.getInstance()
                 .hitUpdateProfileApi(registerData)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         signUpLiveData.setError(e);
@@ -76,7 +76,7 @@ public class SignUpRepo {
     public void hitVerifyPhone(RichMediatorLiveData<UserResponse> signUpLiveData, User request) {
         DataManager.getInstance()
                 .hitVerifyPhoneApi(request)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         signUpLiveData.setError(e);
