@@ -178,10 +178,10 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         if (AppUtils.isNetworkAvailable(mActivity)) {
             swrRefresh.setRefreshing(true);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             getBestAnswers(true);
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             showEmptyView(1);
@@ -209,7 +209,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
             // about this when the response arrives and handleBestAnswersResponse calls
             // notifyDataSetChanged.
             mDataList.clear();
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             swrRefresh.setRefreshing(true);
@@ -307,7 +307,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         }
         super.onErrorOccurred(throwable);
         rvBestAnswers.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         mPageScrollListener.setFetchingStatus(false);
         swrRefresh.setRefreshing(false);
@@ -330,7 +330,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         }
         super.onFailure(response);
         rvBestAnswers.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         // Only while a next page is being fetched are the last entry of mDataList and the fetching
@@ -362,7 +362,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         swrRefresh.setRefreshing(false);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         if (faqResponse != null) {
             // Page 1 replaces the whole list; any later page is appended to what is already shown.
@@ -444,7 +444,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
                 rvBestAnswers.setVisibility(View.GONE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 getBestAnswers(true);
                 break;
             default:

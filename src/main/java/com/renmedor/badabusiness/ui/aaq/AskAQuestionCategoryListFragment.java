@@ -208,7 +208,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         super.onErrorOccurred(e);
 
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
@@ -234,7 +234,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         super.onFailure(failureResponse);
 
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
@@ -389,7 +389,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             getAnswerByCat(true);
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
 
@@ -447,7 +447,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         swrRefresh.setRefreshing(false);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
 
         if (faqResponse != null) {
@@ -479,7 +479,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             getAnswerByCat(true);
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             showEmptyView(1);
@@ -536,7 +536,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
                 llWidgetsContainer.setVisibility(View.INVISIBLE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 getAnswerByCat(true);
                 break;
         }

@@ -136,7 +136,7 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
             // The bound views are null after onDestroyView, so this check guards callbacks that
             // land between view teardown and destroy.
             if (shimmerViewContainer != null) {
-                shimmerViewContainer.d();
+                shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 showEmptyView(2);
             }
@@ -151,7 +151,7 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
             super.onFailure(failureResponse);
             hideProgressDialog();
             if (shimmerViewContainer != null) {
-                shimmerViewContainer.d();
+                shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 showEmptyView(2);
             }
@@ -211,7 +211,7 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
 
     @Override
     public void onPause() {
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         super.onPause();
     }
 
@@ -219,7 +219,7 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     public void onResume() {
         super.onResume();
         GoogleAnalyticsHelper.logScreenName("AskAQuestionScreen");
-        shimmerViewContainer.c();
+        shimmerViewContainer.startShimmer();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
                 && suggestedList.size() != 0) {
             hideProgressDialog();
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             // The list is cleared and refilled in place because the adapter holds this same
             // instance. Assigning a new list would leave the adapter showing the old one.
@@ -274,10 +274,10 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
             if (AppUtils.isNetworkAvailable(mActivity)) {
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 mAaqViewModel.getSuggestedVideos();
             } else {
-                shimmerViewContainer.d();
+                shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 showEmptyView(1);
             }
@@ -324,12 +324,12 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     private void setupViews() {
         if (AppUtils.isNetworkAvailable(mActivity)) {
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             if(suggestedList != null && suggestedList.size() == 0){
                 mAaqViewModel.getSuggestedVideos();
             }
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }

@@ -63,12 +63,12 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
             binding.viewpagerBanner.visibility = View.GONE
             binding.gridCategory.visibility = View.GONE
             binding.shimmerViewContainer.visibility = View.VISIBLE
-            binding.shimmerViewContainer.c()
+            binding.shimmerViewContainer.startShimmer()
         } else {
             binding.viewpagerBanner.visibility = View.VISIBLE
             binding.gridCategory.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            binding.shimmerViewContainer.d()
+            binding.shimmerViewContainer.stopShimmer()
         }
     }
     private fun hitApi() {

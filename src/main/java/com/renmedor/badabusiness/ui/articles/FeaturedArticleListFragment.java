@@ -272,7 +272,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
     private void handleFeaturedResult(Result result) {
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         rvYoutubeCategories.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         llEmptyviewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
@@ -306,7 +306,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
         if (mActivity != null && !mActivity.isFinishing() && isAdded()) {
             super.onErrorOccurred(error);
             rvYoutubeCategories.setVisibility(View.VISIBLE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             // With nothing shown, the error text goes in the empty view; otherwise a failed page
@@ -328,7 +328,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
         if (mActivity != null && !mActivity.isFinishing() && isAdded()) {
             super.onFailure(failureResponse);
             rvYoutubeCategories.setVisibility(View.VISIBLE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             if (mFeaturedList.size() == 0) {

@@ -278,7 +278,7 @@ class CourseSelectionActivity : BaseActivity(), OnCourseSelection {
         if (show) {
             findViewById<RecyclerView>(R.id.rvCourses).visibility = View.GONE
             findViewById<FrameLayout>(R.id.shimmer_frame).visibility = View.VISIBLE
-            shimmerBinding.shimmerContainer.c()
+            shimmerBinding.shimmerContainer.startShimmer()
             shimmerBinding.shimmerContainer.visibility = View.VISIBLE
             findViewById<View>(R.id.selectionLayout).visibility = View.GONE
             findViewById<View>(R.id.checkoutInclude).visibility = View.GONE
@@ -287,7 +287,7 @@ class CourseSelectionActivity : BaseActivity(), OnCourseSelection {
             findViewById<View>(R.id.selectionLayout).visibility = View.VISIBLE
             findViewById<View>(R.id.checkoutInclude).visibility = View.VISIBLE
             findViewById<FrameLayout>(R.id.shimmer_frame).visibility = View.GONE
-            shimmerBinding.shimmerContainer.d()
+            shimmerBinding.shimmerContainer.stopShimmer()
             shimmerBinding.shimmerContainer.visibility = View.GONE
         }
 

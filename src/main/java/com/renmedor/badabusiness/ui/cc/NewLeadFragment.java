@@ -370,14 +370,14 @@ public final class NewLeadFragment extends BaseFragment implements OnTagClick, V
             getView().findViewById(R.id.dataLayout).setVisibility(View.GONE);
             getView().findViewById(R.id.shimmer_frame).setVisibility(View.VISIBLE);
             binding.shimmer.shimmerContainer.setVisibility(View.VISIBLE);
-            binding.shimmer.shimmerContainer.c();
+            binding.shimmer.shimmerContainer.startShimmer();
 
         }
         else
         {
             getView().findViewById(R.id.dataLayout).setVisibility(View.VISIBLE);
             binding.shimmer.shimmerContainer.setVisibility(View.GONE);
-            binding.shimmer.shimmerContainer.d();
+            binding.shimmer.shimmerContainer.stopShimmer();
             getView().findViewById(R.id.shimmer_frame).setVisibility(View.GONE);
         }
     }

@@ -138,7 +138,7 @@ class VedioListActivity : BaseActivity(), OnCourseSelection {
             // checkout; false restores the list and sets bars by entry point.
             findViewById<RecyclerView>(R.id.rvCourses).visibility = View.GONE
             findViewById<FrameLayout>(R.id.shimmer_frame).visibility = View.VISIBLE
-            shimmerBinding.shimmerContainer.c()
+            shimmerBinding.shimmerContainer.startShimmer()
             shimmerBinding.shimmerContainer.visibility = View.VISIBLE
 
             findViewById<ConstraintLayout>(R.id.selectionLayout).visibility = View.GONE
@@ -184,7 +184,7 @@ class VedioListActivity : BaseActivity(), OnCourseSelection {
 
 
             findViewById<FrameLayout>(R.id.shimmer_frame).visibility = View.GONE
-            shimmerBinding.shimmerContainer.d()
+            shimmerBinding.shimmerContainer.stopShimmer()
             shimmerBinding.shimmerContainer.visibility = View.GONE
         }
     }

@@ -173,7 +173,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             frameLayout.setVisibility(0);
             ShimmerFrameLayout shimmerFrameLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerFrameLayout);
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.startShimmer();
             return;
         }
         ViewGroup viewGroup2 = this.swrBrowseCourseDetailRefresh;
@@ -184,7 +184,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         frameLayout2.setVisibility(8);
         ShimmerFrameLayout shimmerFrameLayout2 = this.shimmerViewContainer;
         Intrinsics.checkNotNull(shimmerFrameLayout2);
-        shimmerFrameLayout2.d();
+        shimmerFrameLayout2.stopShimmer();
     }
 
     /**

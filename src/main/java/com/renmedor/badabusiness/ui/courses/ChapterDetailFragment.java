@@ -159,7 +159,7 @@ public final class ChapterDetailFragment extends BaseFragment {
             shimmerLayout.setVisibility(0);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmer);
-            shimmer.c();
+            shimmer.startShimmer();
         } else {
             ViewGroup refreshLayout = this.swrChapterDetailRefresh;
             Intrinsics.checkNotNull(refreshLayout);
@@ -169,7 +169,7 @@ public final class ChapterDetailFragment extends BaseFragment {
             shimmerLayout.setVisibility(8);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmer);
-            shimmer.d();
+            shimmer.stopShimmer();
         }
 
     }

@@ -254,14 +254,14 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
         if (enable) {
             rvMyCourse.setVisibility(View.GONE);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
         } else {
             if (mMyCourseArrayList.size() == 0) {
                 isFirstTime = false;
             }
             rvMyCourse.setVisibility(View.VISIBLE);
             shimmerViewContainer.setVisibility(View.GONE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
         }
     }
 

@@ -66,11 +66,11 @@ class MultipleFeedbacksFragment : BaseFragment() {
        if(isToHide){
             binding.feedbackLayout.visibility = View.GONE
             binding.shimmerViewContainer.visibility = View.VISIBLE
-            binding.shimmerViewContainer.c()
+            binding.shimmerViewContainer.startShimmer()
         }else{
             binding.feedbackLayout.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            binding.shimmerViewContainer.d()
+            binding.shimmerViewContainer.stopShimmer()
         }
     }
 

@@ -170,7 +170,7 @@ public class InterestActivity extends BaseActivity
         if (AppUtils.isNetworkAvailable(this)) {
             mInterestViewModel.onSubmit();
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.animate().alpha(0).setDuration(500);
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
@@ -244,7 +244,7 @@ public class InterestActivity extends BaseActivity
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         if (categoryResponse != null && categoryResponse.getData().getCategory() != null) {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             rvInterest.setVisibility(View.VISIBLE);
             loadDataInRecyclerView(categoryResponse.getData().getCategory());
@@ -324,7 +324,7 @@ public class InterestActivity extends BaseActivity
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             rvInterest.setVisibility(View.GONE);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             mInterestViewModel.onSubmit();
         } else {
             showEmptyView(1);
@@ -381,7 +381,7 @@ public class InterestActivity extends BaseActivity
     protected void onErrorOccurred(Throwable throwable) {
         super.onErrorOccurred(throwable);
         hideProgressDialog();
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
     }
@@ -390,7 +390,7 @@ public class InterestActivity extends BaseActivity
     protected void onFailure(FailureResponse failureResponse) {
         super.onFailure(failureResponse);
         hideProgressDialog();
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
     }
@@ -404,14 +404,14 @@ public class InterestActivity extends BaseActivity
 
     @Override
     protected void onPause() {
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        shimmerViewContainer.c();
+        shimmerViewContainer.startShimmer();
     }
 
     private void checkFCMTokenRegistered() {

@@ -132,7 +132,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
     private void handleNotificationList(NotificationListResponse response) {
         rvNotificationsList.setVisibility(View.VISIBLE);
         swrRefresh.setRefreshing(false);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         if (response != null) {
@@ -317,7 +317,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
     protected void onErrorOccurred(Throwable error) {
         super.onErrorOccurred(error);
         rvNotificationsList.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
@@ -337,7 +337,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
             return;
         }
         rvNotificationsList.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         // Same recovery as onErrorOccurred: drop the loader row during paging, otherwise show the
@@ -380,7 +380,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
                 rvNotificationsList.setVisibility(View.GONE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 mNotificationsListViewModel.getNotificationList(true);
                 break;
         }
@@ -401,7 +401,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
             swrRefresh.setRefreshing(true);
             mNotificationsListViewModel.getNotificationList(true);
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             showEmptyView(1);

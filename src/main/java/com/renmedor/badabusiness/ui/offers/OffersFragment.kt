@@ -43,11 +43,11 @@ class OffersFragment : BaseFragment(), OnOfferClick {
         if (shouldShow) {
             binding.offersrv.visibility = View.GONE
             binding.shimmerViewContainer.visibility = View.VISIBLE
-            binding.shimmerViewContainer.c()
+            binding.shimmerViewContainer.startShimmer()
         } else {
             binding.offersrv.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            binding.shimmerViewContainer.d()
+            binding.shimmerViewContainer.stopShimmer()
         }
     }
 

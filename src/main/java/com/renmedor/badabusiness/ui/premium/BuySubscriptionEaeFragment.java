@@ -175,7 +175,7 @@ public class BuySubscriptionEaeFragment extends BaseFragment
             llWidgetsContainer.setVisibility(View.VISIBLE);
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         if (buySubscriptionResponse != null) {
             mBuySubscriptionDetails = buySubscriptionResponse;
@@ -242,7 +242,7 @@ public class BuySubscriptionEaeFragment extends BaseFragment
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             buySubscriptionEaeViewModel.getSubscription();
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }
@@ -564,7 +564,7 @@ public class BuySubscriptionEaeFragment extends BaseFragment
             return;
         super.onErrorOccurred(error);
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
     }
@@ -576,7 +576,7 @@ public class BuySubscriptionEaeFragment extends BaseFragment
             return;
         super.onFailure(failureResponse);
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
     }
@@ -689,7 +689,7 @@ public class BuySubscriptionEaeFragment extends BaseFragment
                 llWidgetsContainer.setVisibility(View.GONE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 hitGetSubscriptionDetails();
                 break;
             default:

@@ -287,7 +287,7 @@ public class PremiumVideoListFragment extends BaseFragment implements
 		}
 		super.onErrorOccurred(e);
 		rvPremiumVideos.setVisibility(View.VISIBLE);
-		shimmerViewContainer.d();
+		shimmerViewContainer.stopShimmer();
 		shimmerViewContainer.setVisibility(View.GONE);
 		swrRefresh.setRefreshing(false);
 		if (mPageScrollListener.getFetchingStatus()) {
@@ -323,7 +323,7 @@ public class PremiumVideoListFragment extends BaseFragment implements
 		}
 
 		rvPremiumVideos.setVisibility(View.VISIBLE);
-		shimmerViewContainer.d();
+		shimmerViewContainer.stopShimmer();
 		shimmerViewContainer.setVisibility(View.GONE);
 		swrRefresh.setRefreshing(false);
 		if (mPageScrollListener.getFetchingStatus()) {

@@ -533,7 +533,7 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
         } else {
             // When offline, the loading placeholder is removed and the no-internet view is shown
             // instead.
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }

@@ -298,7 +298,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
         if (status != null) {
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             rvYoutubeCategories.setVisibility(View.VISIBLE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             llEmptyviewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
@@ -338,7 +338,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
                 mYoutubeListViewModel.getYouTubeVideos(true, categoryId, mYoutubeList.size(), searchText,videoType);
             } else {
                 swrRefresh.setRefreshing(false);
-                shimmerViewContainer.d();
+                shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 llEmptyviewContainer.setVisibility(View.VISIBLE);
                 tvErrorTitle.setText(getString(R.string.no_internet));
@@ -352,12 +352,12 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
             rvYoutubeCategories.setVisibility(View.GONE);
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             // A retry fetches from the current list size, so items already loaded are kept.
             mYoutubeListViewModel.getYouTubeVideos(true, categoryId, mYoutubeList.size(), searchText,videoType);
         } else {
             swrRefresh.setRefreshing(false);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }
@@ -439,7 +439,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
         if (mActivity != null && !mActivity.isFinishing() && isAdded()) {
             super.onErrorOccurred(errorCode);
             rvYoutubeCategories.setVisibility(View.VISIBLE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             if (mYoutubeList.size() == 0) {
@@ -459,7 +459,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
         if (mActivity != null && !mActivity.isFinishing() && isAdded()) {
             super.onFailure(appErrorMessage);
             rvYoutubeCategories.setVisibility(View.VISIBLE);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             if (mYoutubeList.size() == 0) {

@@ -135,7 +135,7 @@ public final class AwardsFragment extends BaseFragment {
         public final void onChanged(AchievementResponse response) {
           hideProgressDialog();
           hideEmptyView(llEmptyviewContainer, tvTryAgain);
-          shimmerViewContainer.d();
+          shimmerViewContainer.stopShimmer();
           ViewPropertyAnimator animator = shimmerViewContainer.animate().alpha(0.0f);
           animator.setDuration(500L);
           shimmerViewContainer.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public final class AwardsFragment extends BaseFragment {
       case R.id.tv_try_again:
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         shimmerViewContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.c();
+        shimmerViewContainer.startShimmer();
         mAwardsViewModel.getmAchievement();
         break;
     }
@@ -242,7 +242,7 @@ public final class AwardsFragment extends BaseFragment {
   @Override
   protected void onErrorOccurred(Throwable th) {
     super.onErrorOccurred(th);
-    shimmerViewContainer.d();
+    shimmerViewContainer.stopShimmer();
     shimmerViewContainer.setVisibility(View.GONE);
     showEmptyView(2);
   }
@@ -251,7 +251,7 @@ public final class AwardsFragment extends BaseFragment {
   @Override
   protected void onFailure(FailureResponse failureResponse) {
     super.onFailure(failureResponse);
-    shimmerViewContainer.d();
+    shimmerViewContainer.stopShimmer();
     shimmerViewContainer.setVisibility(View.GONE);
     showEmptyView(2);
   }
@@ -272,7 +272,7 @@ public final class AwardsFragment extends BaseFragment {
       hideEmptyView(llEmptyviewContainer, tvTryAgain);
       mAwardsViewModel.getmAchievement();
     }else{
-      shimmerViewContainer.d();
+      shimmerViewContainer.stopShimmer();
       shimmerViewContainer.setVisibility(View.GONE);
       showEmptyView(1);
     }

@@ -106,7 +106,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
     protected void onErrorOccurred(Throwable throwable) {
         super.onErrorOccurred(throwable);
         rvArticles.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         // A next-page fetch was in flight, so the trailing loading item is dropped. Resetting the
@@ -124,7 +124,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
     protected void onFailure(FailureResponse failureResponse) {
         super.onFailure(failureResponse);
         rvArticles.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
@@ -158,7 +158,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
             // The offset is the current list size, 0 here because the list is empty.
             mFavoritesArticleViewModel.getFavorites(true, mArticleList.size());
         } else {
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             swrRefresh.setRefreshing(false);
             showEmptyView(1);
@@ -173,7 +173,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
             rvArticles.setVisibility(View.GONE);
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             mFavoritesArticleViewModel.getFavorites(true, mArticleList.size());
         }
     }
@@ -209,7 +209,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
     private void renderFavoritesResponse(FavoritesResponse apiResponse) {
         rvArticles.setVisibility(View.VISIBLE);
         swrRefresh.setRefreshing(false);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         if (apiResponse != null) {

@@ -123,7 +123,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
         if (AppUtils.isNetworkAvailable(mActivity)) {
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             mPageScrollListener.setFetchingStatus(true);
             // With the spinner on, a failed first load takes the refreshing branch in
             // onErrorOccurred and onFailure, which only stops the spinner.
@@ -132,7 +132,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
             mFavoritesYoutubeViewModel.getFavorites(true, mYoutubeList.size());
         } else {
             swrRefresh.setRefreshing(false);
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }
@@ -207,7 +207,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
         rvYoutube.setVisibility(View.VISIBLE);
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         swrRefresh.setRefreshing(false);
         if (favoritesResponse != null) {
@@ -296,7 +296,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
     protected void onErrorOccurred(Throwable throwable) {
         super.onErrorOccurred(throwable);
         rvYoutube.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         if (swrRefresh.isRefreshing()) {
             swrRefresh.setRefreshing(false);
@@ -320,7 +320,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
     protected void onFailure(FailureResponse failureResponse) {
         super.onFailure(failureResponse);
         rvYoutube.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         if (swrRefresh.isRefreshing()) {
             swrRefresh.setRefreshing(false);
@@ -394,7 +394,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
                 rvYoutube.setVisibility(View.GONE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 mFavoritesYoutubeViewModel.getFavorites(true, mYoutubeList.size());
                 break;
         }

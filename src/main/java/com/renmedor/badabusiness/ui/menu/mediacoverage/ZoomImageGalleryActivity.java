@@ -158,7 +158,7 @@ public final class ZoomImageGalleryActivity extends BaseActivity {
                setLoading(false);
                pbLoader.setVisibility(View.GONE);
                hideEmptyView(llEmptyviewContainer, tvTryAgain);
-               shimmerViewContainer.d();
+               shimmerViewContainer.stopShimmer();
                shimmerViewContainer.setVisibility(View.GONE);
                if (achievementResponse != null) {
                   if (achievementResponse.getResult().getAcheivements() != null
@@ -217,7 +217,7 @@ public final class ZoomImageGalleryActivity extends BaseActivity {
          case R.id.tv_try_again:
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
             shimmerViewContainer.setVisibility(View.VISIBLE);
-            shimmerViewContainer.c();
+            shimmerViewContainer.startShimmer();
             zoomImageGalleryViewModel.getmAchievement(0);
             break;
       }

@@ -135,7 +135,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
         llWidgetsContainer.setVisibility(View.VISIBLE);
         hideProgressDialog();
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         if (data != null) {
             // Refills the same list object instead of assigning a new one. The adapter was built
@@ -345,7 +345,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
                 llWidgetsContainer.setVisibility(View.GONE);
                 hideEmptyView(llEmptyviewContainer, tvTryAgain);
                 shimmerViewContainer.setVisibility(View.VISIBLE);
-                shimmerViewContainer.c();
+                shimmerViewContainer.startShimmer();
                 testimonialViewModel.getTestimonials();
                 break;
             case R.id.tv_share:
@@ -391,7 +391,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
         super.onErrorOccurred(throwable);
         // Errors and failures both show the generic error view and stop the shimmer.
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
     }
@@ -400,7 +400,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
     protected void onFailure(FailureResponse failureResponse) {
         super.onFailure(failureResponse);
         llWidgetsContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.d();
+        shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
         showEmptyView(2);
 
@@ -475,7 +475,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
         } else {
             // When offline, no request is made and the no-internet view is shown. User data is
             // still requested below.
-            shimmerViewContainer.d();
+            shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             showEmptyView(1);
         }
