@@ -141,9 +141,9 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
                 AppUtils.loadImage(binding.ivToolbarImage, R.drawable.ic_tutorial_logo, it.whiteLableLogo)
             }
         }
-        mActivity.supportActionBar?.v(false)
-        mActivity.supportActionBar?.x(false)
-        mActivity.supportActionBar?.y(false)
+        mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        mActivity.supportActionBar?.setDisplayShowHomeEnabled(false)
+        mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.ivMenu.setOnClickListener { mHomeViewModel.setActionData(4) }
     }
 

@@ -195,8 +195,8 @@ class ArticleDetailActivity : BaseActivity() {
     fun setToolbar() {
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.v(true)
-            supportActionBar!!.x(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -264,13 +264,13 @@ class ArticleDetailActivity : BaseActivity() {
                 //  Collapsed
                 collapsingToolbarLayout!!.setTitle(data!!.title)
                 val actionBar = Objects.requireNonNull(supportActionBar)
-                actionBar?.A(R.drawable.ic_arrow_back_black)
+                actionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black)
 
             } else {
                 //Expanded
                 collapsingToolbarLayout!!.setTitle(" ")
                 val actionBar = Objects.requireNonNull(supportActionBar)
-                actionBar?.A(R.drawable.ic_back_arrow_white)
+                actionBar?.setHomeAsUpIndicator(R.drawable.ic_back_arrow_white)
             }
         })
     }

@@ -48,9 +48,9 @@ public final class LeadFormFragment extends BaseFragment {
     // it rather than null.
     mActivity.setSupportActionBar(toolbar);
     if (mActivity.getSupportActionBar() != null) {
-      mActivity.getSupportActionBar().v(false);
-      mActivity.getSupportActionBar().x(false);
-      mActivity.getSupportActionBar().y(false);
+      mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     tvToolbarTitle.setText("Bada Business");

@@ -607,9 +607,9 @@ public class HomeFragment extends BaseFragment {
         ivToolbarImage.setVisibility(View.VISIBLE);
         mActivity.setSupportActionBar(toolbar);
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // A null tint list makes the nav icons keep their own drawable colours.
         bottomNavigation.setItemIconTintList(null);

@@ -247,9 +247,9 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
         toolbar.setBackgroundColor(getResources().getColor(R.color.Black));
         mActivity.setSupportActionBar(toolbar);
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         tvToolbarTitle.setText(getString(R.string.toolbar_header_notifications));
         ivDrawer.setImageResource(R.drawable.ic_arrow_back_black);

@@ -117,9 +117,9 @@ class OffersFragment : BaseFragment(), OnOfferClick {
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
         mActivity.setSupportActionBar(binding.toolbar)
         if (mActivity.supportActionBar != null) {
-            mActivity.supportActionBar?.v(false)
-            mActivity.supportActionBar?.x(false)
-            mActivity.supportActionBar?.y(false)
+            mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            mActivity.supportActionBar?.setDisplayShowHomeEnabled(false)
+            mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
         binding.customToolbar.ivSearch.visibility = View.INVISIBLE

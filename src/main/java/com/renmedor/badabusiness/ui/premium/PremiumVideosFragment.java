@@ -135,7 +135,7 @@ public class PremiumVideosFragment extends BaseFragment {
         if (getActivity() == null) return;
         searchView.setQuery(null, false);
         // collapse the search view if it is still expanded
-        if (!searchView.n()) {
+        if (!searchView.isIconified()) {
             searchView.setIconified(true);
             searchView.setQueryHint("");
         }

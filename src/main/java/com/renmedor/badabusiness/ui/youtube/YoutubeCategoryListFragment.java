@@ -370,9 +370,9 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
         // without one.
         mActivity.setSupportActionBar(toolbar);
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         tvToolbarTitle.setText(title);
         ivBack.setImageResource(R.drawable.ic_arrow_back_black);

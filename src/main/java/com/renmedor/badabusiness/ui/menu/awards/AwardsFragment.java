@@ -165,9 +165,9 @@ public final class AwardsFragment extends BaseFragment {
     toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
     mActivity.setSupportActionBar(toolbar);
     if (mActivity.getSupportActionBar() != null) {
-      mActivity.getSupportActionBar().v(false);
-      mActivity.getSupportActionBar().x(false);
-      mActivity.getSupportActionBar().y(false);
+      mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     ivSearch.setVisibility(View.INVISIBLE);
     tvToolbarTitle.setText(getString(R.string.toolbar_header_awards));

@@ -152,9 +152,9 @@ public class FavoritesFragment extends BaseFragment {
         mActivity.setSupportActionBar(toolbar);
         // getSupportActionBar() can return null, so it is checked before use.
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 

@@ -339,9 +339,9 @@ public class LiveSessionFragment extends BaseFragment {
         mActivity.setSupportActionBar(toolbar);
 
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         if (!TextUtils.isEmpty(AppConstants.speakerName))

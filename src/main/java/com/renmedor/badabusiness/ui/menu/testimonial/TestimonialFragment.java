@@ -295,9 +295,9 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
         tvToolbarTitle.setText(getString(R.string.toolbar_header_testimonials));
         mActivity.setSupportActionBar(toolbar);
         if (mActivity.getSupportActionBar() != null) {
-            mActivity.getSupportActionBar().v(false);
-            mActivity.getSupportActionBar().x(false);
-            mActivity.getSupportActionBar().y(false);
+            mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+            mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 
