@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.p.j_2;
-import com.bumptech.glide.load.p.q;
-import com.bumptech.glide.o.g_2;
-import com.bumptech.glide.o.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class GlideImage implements Serializable {
     @SuppressLint("StaticFieldLeak")
     private static volatile GlideImage sSoleInstance;
 
-    private i_2 requestManager;
+    private RequestManager requestManager;
 
     private OnGlideImageLoad listener;
 
@@ -37,7 +37,7 @@ public class GlideImage implements Serializable {
             throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
         // Built from the first context passed to getInstance; later contexts are ignored.
-        requestManager = Glide.t(context);
+        requestManager = Glide.with(context);
     }
 
     public static GlideImage getInstance(Context context) {
@@ -52,18 +52,18 @@ public class GlideImage implements Serializable {
 
     public void loadImage(ImageView mView, String url) {
 
-        h_2 option = new h_2().X(e_2.IMMEDIATE);
+        RequestOptions option = new RequestOptions().priority(Priority.IMMEDIATE);
 
-        requestManager.a(option);
+        requestManager.applyDefaultRequestOptions(option);
 
-        com.bumptech.glide.h_2<Drawable> request = requestManager.l(url);
+        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(url);
 
         // Both callbacks return false, leaving display and error handling to the normal request
         // flow.
-        request.z0(new g_2<Drawable>() {
+        request.listener(new RequestListener<Drawable>() {
 
                     @Override
-                    public boolean onLoadFailed(q e, Object model, com.bumptech.glide.o.l.h_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                         if (e != null) {
                             String message = url + " : " + e.getMessage();
                             return false;
@@ -72,7 +72,7 @@ public class GlideImage implements Serializable {
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.o.l.h_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Fires after every successful load through this shared instance,
                         // whichever view it was for.
                         if (listener != null)
@@ -81,20 +81,20 @@ public class GlideImage implements Serializable {
                     }
                 });
 
-        request.x0(mView);
+        request.into(mView);
     }
 
     public void saveImage(String url) {
 
-        h_2 option = new h_2().X(e_2.IMMEDIATE);
+        RequestOptions option = new RequestOptions().priority(Priority.IMMEDIATE);
 
-        requestManager.a(option);
+        requestManager.applyDefaultRequestOptions(option);
 
         requestManager
-                .g()
-                .D0(url)
-                .g(j_2.d)
-                .G0();
+                .downloadOnly()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .submit();
     }
 
     /**

@@ -43,7 +43,7 @@ import com.brightcove.player.mediacontroller.BrightcoveMediaController;
 import com.brightcove.player.model.Video;
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.adapters.AuthorsInfoAdapter;
 import com.renmedor.badabusiness.adapters.SubscriptionPlansAdapter;
@@ -400,11 +400,11 @@ public class BuySubscriptionEaeFragment extends BaseFragment
         if (mBuySubscriptionDetails != null) {
             Data data = mBuySubscriptionDetails.getData();
             if (!TextUtils.isEmpty(data.getImages().getArea1Image()))
-                Glide.v(mActivity).l(data.getImages().getArea1Image()).a(new h_2().V(R.drawable.ic_gallery_placeholder)).x0(ivAffordable);
+                Glide.with(mActivity).load(data.getImages().getArea1Image()).apply(new RequestOptions().placeholder(R.drawable.ic_gallery_placeholder)).into(ivAffordable);
             if (!TextUtils.isEmpty(data.getImages().getArea2Image()))
-                Glide.v(mActivity).l(data.getImages().getArea2Image()).a(new h_2().V(R.drawable.ic_gallery_placeholder)).x0(ivBenefits);
+                Glide.with(mActivity).load(data.getImages().getArea2Image()).apply(new RequestOptions().placeholder(R.drawable.ic_gallery_placeholder)).into(ivBenefits);
             if (!TextUtils.isEmpty(data.getImages().getArea3Image()))
-                Glide.v(mActivity).l(data.getImages().getArea3Image()).a(new h_2().V(R.drawable.ic_gallery_placeholder)).x0(ivCourseBenefits);
+                Glide.with(mActivity).load(data.getImages().getArea3Image()).apply(new RequestOptions().placeholder(R.drawable.ic_gallery_placeholder)).into(ivCourseBenefits);
             if (data.getImages().getArea4Image() != null) {
                 // Clear and addAll keep the same list instance the plans adapter was built with.
                 // Assigning a new list would leave the adapter showing the old one, and

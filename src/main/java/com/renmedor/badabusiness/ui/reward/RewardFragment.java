@@ -132,8 +132,8 @@ public class RewardFragment extends BaseFragment {
                 Glide.with(mActivity)
                         .asGif()
                         .load(imageResource)
-                        .apply(RequestOptions.p0());
-        personRequestBuilder.m0(new RequestListener<GifDrawable>() {
+                        .apply(RequestOptions.noTransformation());
+        personRequestBuilder.addListener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable>
                     target, boolean isFirstResource) {
@@ -327,8 +327,8 @@ public class RewardFragment extends BaseFragment {
                          final double multiplierHeight) {
         RequestBuilder<GifDrawable> personRequestBuilder =
                 Glide.with(RewardFragment.this).asGif()
-                        .apply(RequestOptions.p0());
-        personRequestBuilder.m0(new RequestListener<GifDrawable>() {
+                        .apply(RequestOptions.noTransformation());
+        personRequestBuilder.addListener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable>
                     target, boolean isFirstResource) {

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
 import com.renmedor.badabusiness.model.achievementresponse.Acheivement;
@@ -114,14 +114,14 @@ public final class AwardsItemFragment extends BaseFragment {
 
     AppCompatActivity activity = this.mActivity;
     Intrinsics.checkNotNull(activity);
-    com.bumptech.glide.i_2 requestManager = Glide.v(activity);
+    com.bumptech.glide.RequestManager requestManager = Glide.with(activity);
     acheivement = this.mAcheivementData;
     Intrinsics.checkNotNull(acheivement);
-    h_2 requestBuilder = requestManager.l(acheivement.getMainImage())
-        .a(new com.bumptech.glide.o.h_2().V(R.drawable.ic_trophy_placeholder));
+    RequestBuilder requestBuilder = requestManager.load(acheivement.getMainImage())
+        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.ic_trophy_placeholder));
     AppCompatImageView mainImage = this.imgMain;
     Intrinsics.checkNotNull(mainImage);
-    requestBuilder.x0(mainImage);
+    requestBuilder.into(mainImage);
 
     TextView count = this.tvCount;
     Intrinsics.checkNotNull(count);

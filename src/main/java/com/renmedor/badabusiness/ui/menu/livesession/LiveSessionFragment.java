@@ -434,13 +434,13 @@ public class LiveSessionFragment extends BaseFragment {
         // With no image URL, nothing is loaded and the view keeps whatever it showed before.
         if (!TextUtils.isEmpty(AppConstants.speakerImage)) {
             RequestManager requestNewManager = Glide.with(mActivity);
-            requestNewManager.q(new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .k(R.drawable.ic_expert_ic)
+            requestNewManager.setDefaultRequestOptions(new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_expert_ic)
                     .priority(Priority.IMMEDIATE));
             RequestBuilder<Drawable> requestBuilder = requestNewManager.load(AppConstants.speakerImage);
-            requestBuilder.I0(0.5f);
-            requestBuilder.z0(new RequestListener<Drawable>() {
+            requestBuilder.thumbnail(0.5f);
+            requestBuilder.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                     // Returning false lets Glide do its default handling, setting the loaded image
