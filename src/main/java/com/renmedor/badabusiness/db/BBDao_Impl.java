@@ -2,11 +2,11 @@ package com.renmedor.badabusiness.db;
 
 import android.database.Cursor;
 
-import androidx.room.b;
-import androidx.room.i_2;
-import androidx.room.l_2;
-import androidx.room.o_2;
-import androidx.room.r.c;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 import com.renmedor.badabusiness.db.model.BrowseCourceData;
 import com.renmedor.badabusiness.db.model.BrowseCourseDetailData;
@@ -20,7 +20,7 @@ import com.renmedor.badabusiness.db.model.VideoArticleData;
 import com.renmedor.badabusiness.db.model.VideoSuggestedAaqData;
 import com.renmedor.badabusiness.db.model.VideoSuggestedYTV;
 
-import e.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over eleven tables. Each table gets an insert-or-replace, a delete of every row, and a
@@ -29,58 +29,58 @@ import e.q.a.f_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BBDao_Impl implements BBDao {
-  private final i_2 __db;
+  private final RoomDatabase __db;
 
-  private final b<UserProfile> __insertionAdapterOfUserProfile;
+  private final EntityInsertionAdapter<UserProfile> __insertionAdapterOfUserProfile;
 
-  private final b<ConfigData> __insertionAdapterOfConfigData;
+  private final EntityInsertionAdapter<ConfigData> __insertionAdapterOfConfigData;
 
-  private final b<ProfileStatusData> __insertionAdapterOfProfileStatusData;
+  private final EntityInsertionAdapter<ProfileStatusData> __insertionAdapterOfProfileStatusData;
 
-  private final b<VideoSuggestedYTV> __insertionAdapterOfVideoSuggestedYTV;
+  private final EntityInsertionAdapter<VideoSuggestedYTV> __insertionAdapterOfVideoSuggestedYTV;
 
-  private final b<VideoArticleData> __insertionAdapterOfVideoArticleData;
+  private final EntityInsertionAdapter<VideoArticleData> __insertionAdapterOfVideoArticleData;
 
-  private final b<VideoArticleAaqData> __insertionAdapterOfVideoArticleAaqData;
+  private final EntityInsertionAdapter<VideoArticleAaqData> __insertionAdapterOfVideoArticleAaqData;
 
-  private final b<VideoSuggestedAaqData> __insertionAdapterOfVideoSuggestedAaqData;
+  private final EntityInsertionAdapter<VideoSuggestedAaqData> __insertionAdapterOfVideoSuggestedAaqData;
 
-  private final b<BrowseCourceData> __insertionAdapterOfBrowseCourceData;
+  private final EntityInsertionAdapter<BrowseCourceData> __insertionAdapterOfBrowseCourceData;
 
-  private final b<MyCourceData> __insertionAdapterOfMyCourceData;
+  private final EntityInsertionAdapter<MyCourceData> __insertionAdapterOfMyCourceData;
 
-  private final b<PremiumVideosData> __insertionAdapterOfPremiumVideosData;
+  private final EntityInsertionAdapter<PremiumVideosData> __insertionAdapterOfPremiumVideosData;
 
-  private final b<BrowseCourseDetailData> __insertionAdapterOfBrowseCourseDetailData;
+  private final EntityInsertionAdapter<BrowseCourseDetailData> __insertionAdapterOfBrowseCourseDetailData;
 
-  private final o_2 __preparedStmtOfDeteleUserAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleUserAll;
 
-  private final o_2 __preparedStmtOfDeteleConfigDataAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleConfigDataAll;
 
-  private final o_2 __preparedStmtOfDeteleProfileStatusDataAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleProfileStatusDataAll;
 
-  private final o_2 __preparedStmtOfDeteleVideoSuggestedYTV;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleVideoSuggestedYTV;
 
-  private final o_2 __preparedStmtOfDeteleVideoArticleData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleVideoArticleData;
 
-  private final o_2 __preparedStmtOfDeteleVideoArticleAaqData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleVideoArticleAaqData;
 
-  private final o_2 __preparedStmtOfDeteleVideoSuggestedAaqData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleVideoSuggestedAaqData;
 
-  private final o_2 __preparedStmtOfDeteleBrowseCourceData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleBrowseCourceData;
 
-  private final o_2 __preparedStmtOfDeteleMyCourceData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleMyCourceData;
 
-  private final o_2 __preparedStmtOfDetelePremiumVideosData;
+  private final SharedSQLiteStatement __preparedStmtOfDetelePremiumVideosData;
 
-  private final o_2 __preparedStmtOfDeteleBrowseCourseDetailData;
+  private final SharedSQLiteStatement __preparedStmtOfDeteleBrowseCourseDetailData;
 
   // All insert adapters and delete statements are built once here and shared by every later call.
   // Their SQL strings are fixed, so a table's column list, its bind positions and the column names
   // read in its getter must change together.
-  public BBDao_Impl(i_2 __db) {
+  public BBDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserProfile = new b<UserProfile>(__db) {
+    this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<UserProfile>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means an insert that conflicts with an existing row on a primary key or
@@ -91,62 +91,62 @@ public final class BBDao_Impl implements BBDao {
       }
 
       @Override
-      public void bind(f_2 stmt, UserProfile value) {
+      public void bind(SupportSQLiteStatement stmt, UserProfile value) {
         // Each nullable getter is tested before binding, so a null value takes the first branch
         // and is never passed to the call used for present values.
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUserDetails() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getUserDetails());
+          stmt.bindString(2, value.getUserDetails());
         }
       }
     };
-    this.__insertionAdapterOfConfigData = new b<ConfigData>(__db) {
+    this.__insertionAdapterOfConfigData = new EntityInsertionAdapter<ConfigData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `config_table` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, ConfigData value) {
+      public void bind(SupportSQLiteStatement stmt, ConfigData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getConfigDetails() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getConfigDetails());
+          stmt.bindString(2, value.getConfigDetails());
         }
       }
     };
-    this.__insertionAdapterOfProfileStatusData = new b<ProfileStatusData>(__db) {
+    this.__insertionAdapterOfProfileStatusData = new EntityInsertionAdapter<ProfileStatusData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `profilestatus_table` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, ProfileStatusData value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileStatusData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getProfileStatusData() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getProfileStatusData());
+          stmt.bindString(2, value.getProfileStatusData());
         }
       }
     };
-    this.__insertionAdapterOfVideoSuggestedYTV = new b<VideoSuggestedYTV>(__db) {
+    this.__insertionAdapterOfVideoSuggestedYTV = new EntityInsertionAdapter<VideoSuggestedYTV>(__db) {
       @Override
       public String createQuery() {
         // This table has three columns, with `pageno` at position 2 between `id` and `data`.
@@ -156,138 +156,138 @@ public final class BBDao_Impl implements BBDao {
       }
 
       @Override
-      public void bind(f_2 stmt, VideoSuggestedYTV value) {
+      public void bind(SupportSQLiteStatement stmt, VideoSuggestedYTV value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getPageNo() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getPageNo());
+          stmt.bindLong(2, value.getPageNo());
         }
         if (value.getVideoSuggestedYTV() == null) {
-          stmt.d0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getVideoSuggestedYTV());
+          stmt.bindString(3, value.getVideoSuggestedYTV());
         }
       }
     };
-    this.__insertionAdapterOfVideoArticleData = new b<VideoArticleData>(__db) {
+    this.__insertionAdapterOfVideoArticleData = new EntityInsertionAdapter<VideoArticleData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `video_article_va_table` (`id`,`pageno`,`data`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, VideoArticleData value) {
+      public void bind(SupportSQLiteStatement stmt, VideoArticleData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getPageNo() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getPageNo());
+          stmt.bindLong(2, value.getPageNo());
         }
         if (value.getVideoArticleData() == null) {
-          stmt.d0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getVideoArticleData());
+          stmt.bindString(3, value.getVideoArticleData());
         }
       }
     };
-    this.__insertionAdapterOfVideoArticleAaqData = new b<VideoArticleAaqData>(__db) {
+    this.__insertionAdapterOfVideoArticleAaqData = new EntityInsertionAdapter<VideoArticleAaqData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `video_article_aaq_table` (`id`,`pageno`,`data`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, VideoArticleAaqData value) {
+      public void bind(SupportSQLiteStatement stmt, VideoArticleAaqData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
           // Unlike every other table here, this id is a String. It is bound through the same call
           // used for the text columns, and getVideoArticleAaqData reads it back with getString
           // instead of the Integer path.
-          stmt.p(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getPageNo() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.N(2, value.getPageNo());
+          stmt.bindLong(2, value.getPageNo());
         }
         if (value.getVideoArticleAaqData() == null) {
-          stmt.d0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getVideoArticleAaqData());
+          stmt.bindString(3, value.getVideoArticleAaqData());
         }
       }
     };
-    this.__insertionAdapterOfVideoSuggestedAaqData = new b<VideoSuggestedAaqData>(__db) {
+    this.__insertionAdapterOfVideoSuggestedAaqData = new EntityInsertionAdapter<VideoSuggestedAaqData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `video_suggested_aaq_table` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, VideoSuggestedAaqData value) {
+      public void bind(SupportSQLiteStatement stmt, VideoSuggestedAaqData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getVideoSuggestedAaqData() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getVideoSuggestedAaqData());
+          stmt.bindString(2, value.getVideoSuggestedAaqData());
         }
       }
     };
-    this.__insertionAdapterOfBrowseCourceData = new b<BrowseCourceData>(__db) {
+    this.__insertionAdapterOfBrowseCourceData = new EntityInsertionAdapter<BrowseCourceData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `browsecource_table` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, BrowseCourceData value) {
+      public void bind(SupportSQLiteStatement stmt, BrowseCourceData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getBrowseCourceData() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getBrowseCourceData());
+          stmt.bindString(2, value.getBrowseCourceData());
         }
       }
     };
-    this.__insertionAdapterOfMyCourceData = new b<MyCourceData>(__db) {
+    this.__insertionAdapterOfMyCourceData = new EntityInsertionAdapter<MyCourceData>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `mycource_table` (`id`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(f_2 stmt, MyCourceData value) {
+      public void bind(SupportSQLiteStatement stmt, MyCourceData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getMyCourceData() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getMyCourceData());
+          stmt.bindString(2, value.getMyCourceData());
         }
       }
     };
-    this.__insertionAdapterOfPremiumVideosData = new b<PremiumVideosData>(__db) {
+    this.__insertionAdapterOfPremiumVideosData = new EntityInsertionAdapter<PremiumVideosData>(__db) {
       @Override
       public String createQuery() {
         // `type` is a text column at position 2. It is also the key getPremiumVideosData filters
@@ -296,25 +296,25 @@ public final class BBDao_Impl implements BBDao {
       }
 
       @Override
-      public void bind(f_2 stmt, PremiumVideosData value) {
+      public void bind(SupportSQLiteStatement stmt, PremiumVideosData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getType() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         if (value.getPremiumVideosData() == null) {
-          stmt.d0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getPremiumVideosData());
+          stmt.bindString(3, value.getPremiumVideosData());
         }
       }
     };
-    this.__insertionAdapterOfBrowseCourseDetailData = new b<BrowseCourseDetailData>(__db) {
+    this.__insertionAdapterOfBrowseCourseDetailData = new EntityInsertionAdapter<BrowseCourseDetailData>(__db) {
       @Override
       public String createQuery() {
         // `courseid` is a text column at position 2. It is also the key getBrowseCourseDetailData
@@ -323,97 +323,97 @@ public final class BBDao_Impl implements BBDao {
       }
 
       @Override
-      public void bind(f_2 stmt, BrowseCourseDetailData value) {
+      public void bind(SupportSQLiteStatement stmt, BrowseCourseDetailData value) {
         if (value.getId() == null) {
-          stmt.d0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.N(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getCourseId() == null) {
-          stmt.d0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getCourseId());
+          stmt.bindString(2, value.getCourseId());
         }
         if (value.getBrowseCourseDetailData() == null) {
-          stmt.d0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getBrowseCourseDetailData());
+          stmt.bindString(3, value.getBrowseCourseDetailData());
         }
       }
     };
     // None of the delete statements has a WHERE clause, so each one empties its whole table and
     // has no parameters to bind.
-    this.__preparedStmtOfDeteleUserAll = new o_2(__db) {
+    this.__preparedStmtOfDeteleUserAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bb_user_profile_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleConfigDataAll = new o_2(__db) {
+    this.__preparedStmtOfDeteleConfigDataAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM config_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleProfileStatusDataAll = new o_2(__db) {
+    this.__preparedStmtOfDeteleProfileStatusDataAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM profilestatus_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleVideoSuggestedYTV = new o_2(__db) {
+    this.__preparedStmtOfDeteleVideoSuggestedYTV = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_suggested_ytv_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleVideoArticleData = new o_2(__db) {
+    this.__preparedStmtOfDeteleVideoArticleData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_article_va_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleVideoArticleAaqData = new o_2(__db) {
+    this.__preparedStmtOfDeteleVideoArticleAaqData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_article_aaq_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleVideoSuggestedAaqData = new o_2(__db) {
+    this.__preparedStmtOfDeteleVideoSuggestedAaqData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_suggested_aaq_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleBrowseCourceData = new o_2(__db) {
+    this.__preparedStmtOfDeteleBrowseCourceData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM browsecource_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleMyCourceData = new o_2(__db) {
+    this.__preparedStmtOfDeteleMyCourceData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM mycource_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDetelePremiumVideosData = new o_2(__db) {
+    this.__preparedStmtOfDetelePremiumVideosData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM premium_videos_table";
         return _query;
       }
     };
-    this.__preparedStmtOfDeteleBrowseCourseDetailData = new o_2(__db) {
+    this.__preparedStmtOfDeteleBrowseCourseDetailData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM browse_course_detail_table";
@@ -565,10 +565,10 @@ public final class BBDao_Impl implements BBDao {
     __db.assertNotSuspendingTransaction();
     // The shared delete statement is acquired before the transaction opens. Every path out of the
     // method, normal or exceptional, passes the matching release below.
-    final f_2 _stmt = __preparedStmtOfDeteleUserAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleUserAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -582,10 +582,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleConfigDataAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleConfigDataAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleConfigDataAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -596,10 +596,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleProfileStatusDataAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleProfileStatusDataAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleProfileStatusDataAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -610,10 +610,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleVideoSuggestedYTV() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleVideoSuggestedYTV.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleVideoSuggestedYTV.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -624,10 +624,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleVideoArticleData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleVideoArticleData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleVideoArticleData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -638,10 +638,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleVideoArticleAaqData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleVideoArticleAaqData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleVideoArticleAaqData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -652,10 +652,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleVideoSuggestedAaqData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleVideoSuggestedAaqData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleVideoSuggestedAaqData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -666,10 +666,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleBrowseCourceData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleBrowseCourceData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleBrowseCourceData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -680,10 +680,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleMyCourceData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleMyCourceData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleMyCourceData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -694,10 +694,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void detelePremiumVideosData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDetelePremiumVideosData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDetelePremiumVideosData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -708,10 +708,10 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public void deteleBrowseCourseDetailData() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeteleBrowseCourseDetailData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeteleBrowseCourseDetailData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.t();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -726,12 +726,12 @@ public final class BBDao_Impl implements BBDao {
     final String _sql = "SELECT * from bb_user_profile_table";
     // The 0 matches the number of `?` placeholders in _sql. The keyed readers pass 1 for their
     // single `?`, and the two must be changed together.
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfUserDetails = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final UserProfile _result;
       // moveToFirst is false only when the query produced no rows, and that case yields null
       // instead of an empty object.
@@ -765,12 +765,12 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public ConfigData getConfigData() {
     final String _sql = "SELECT * from config_table";
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfConfigDetails = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfConfigDetails = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final ConfigData _result;
       if (_cursor.moveToFirst()) {
         _result = new ConfigData();
@@ -796,12 +796,12 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public ProfileStatusData getProfileStatusData() {
     final String _sql = "SELECT * from profilestatus_table";
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfProfileStatusData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProfileStatusData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final ProfileStatusData _result;
       if (_cursor.moveToFirst()) {
         _result = new ProfileStatusData();
@@ -830,20 +830,20 @@ public final class BBDao_Impl implements BBDao {
     final String _sql = "SELECT * FROM video_suggested_ytv_table WHERE pageno = ?";
     // The 1 counts the single `?` in the WHERE clause, and the parameter bound below uses position
     // 1.
-    final l_2 _statement = l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // `pageno = ?` is never true for a row whose `pageno` is NULL, since SQL equality with NULL
     // never matches. Such rows cannot be fetched through this method.
     if (pageNum == null) {
-      _statement.d0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.N(1, pageNum);
+      _statement.bindLong(1, pageNum);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfPageNo = androidx.room.r.b.b(_cursor, "pageno");
-      final int _cursorIndexOfVideoSuggestedYTV = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageno");
+      final int _cursorIndexOfVideoSuggestedYTV = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final VideoSuggestedYTV _result;
       if (_cursor.moveToFirst()) {
         _result = new VideoSuggestedYTV();
@@ -879,18 +879,18 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public VideoArticleData getVideoArticleData(final Integer pageNum) {
     final String _sql = "SELECT * FROM video_article_va_table WHERE pageno = ?";
-    final l_2 _statement = l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pageNum == null) {
-      _statement.d0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.N(1, pageNum);
+      _statement.bindLong(1, pageNum);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfPageNo = androidx.room.r.b.b(_cursor, "pageno");
-      final int _cursorIndexOfVideoArticleData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageno");
+      final int _cursorIndexOfVideoArticleData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final VideoArticleData _result;
       if (_cursor.moveToFirst()) {
         _result = new VideoArticleData();
@@ -924,18 +924,18 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public VideoArticleAaqData getVideoArticleAaqData(final String id) {
     final String _sql = "SELECT * FROM video_article_aaq_table WHERE id = ?";
-    final l_2 _statement = l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.d0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.p(1, id);
+      _statement.bindString(1, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfPageNo = androidx.room.r.b.b(_cursor, "pageno");
-      final int _cursorIndexOfVideoArticleAaqData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPageNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageno");
+      final int _cursorIndexOfVideoArticleAaqData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final VideoArticleAaqData _result;
       if (_cursor.moveToFirst()) {
         _result = new VideoArticleAaqData();
@@ -964,12 +964,12 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public VideoSuggestedAaqData getVideoSuggestedAaqData() {
     final String _sql = "SELECT * from video_suggested_aaq_table";
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfVideoSuggestedAaqData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfVideoSuggestedAaqData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final VideoSuggestedAaqData _result;
       if (_cursor.moveToFirst()) {
         _result = new VideoSuggestedAaqData();
@@ -995,12 +995,12 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public BrowseCourceData getBrowseCourceData() {
     final String _sql = "SELECT * from browsecource_table";
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfBrowseCourceData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBrowseCourceData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final BrowseCourceData _result;
       if (_cursor.moveToFirst()) {
         _result = new BrowseCourceData();
@@ -1026,12 +1026,12 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public MyCourceData getMyCourceData() {
     final String _sql = "SELECT * from mycource_table";
-    final l_2 _statement = l_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfMyCourceData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMyCourceData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final MyCourceData _result;
       if (_cursor.moveToFirst()) {
         _result = new MyCourceData();
@@ -1058,18 +1058,18 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public PremiumVideosData getPremiumVideosData(final String type) {
     final String _sql = "SELECT * from premium_videos_table WHERE type = ?";
-    final l_2 _statement = l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
-      _statement.d0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.p(1, type);
+      _statement.bindString(1, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfType = androidx.room.r.b.b(_cursor, "type");
-      final int _cursorIndexOfPremiumVideosData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPremiumVideosData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final PremiumVideosData _result;
       if (_cursor.moveToFirst()) {
         _result = new PremiumVideosData();
@@ -1097,18 +1097,18 @@ public final class BBDao_Impl implements BBDao {
   @Override
   public BrowseCourseDetailData getBrowseCourseDetailData(final String mycid) {
     final String _sql = "SELECT * from browse_course_detail_table WHERE courseid = ?";
-    final l_2 _statement = l_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (mycid == null) {
-      _statement.d0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.p(1, mycid);
+      _statement.bindString(1, mycid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.r.b.b(_cursor, "id");
-      final int _cursorIndexOfCourseId = androidx.room.r.b.b(_cursor, "courseid");
-      final int _cursorIndexOfBrowseCourseDetailData = androidx.room.r.b.b(_cursor, "data");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCourseId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "courseid");
+      final int _cursorIndexOfBrowseCourseDetailData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
       final BrowseCourseDetailData _result;
       if (_cursor.moveToFirst()) {
         _result = new BrowseCourseDetailData();

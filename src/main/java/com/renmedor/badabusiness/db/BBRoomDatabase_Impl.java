@@ -24,96 +24,96 @@ public final class BBRoomDatabase_Impl extends BBRoomDatabase {
   private volatile BBDao _bBDao;
 
   @Override
-  protected e.q.a.c createOpenHelper(DatabaseConfiguration config) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 1. The two hash strings passed after this delegate are what Room compares
     // against room_master_table when it opens an existing file.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(e.q.a.b _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes each statement harmless to repeat on a file where the table already
         // exists.
-        _db.o("CREATE TABLE IF NOT EXISTS `bb_user_profile_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `config_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `profilestatus_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `bb_user_profile_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `config_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `profilestatus_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
         // Keyed by pageno rather than id, so there is at most one row per page number. Here id is
         // an ordinary column with no AUTOINCREMENT.
-        _db.o("CREATE TABLE IF NOT EXISTS `video_article_va_table` (`id` INTEGER, `pageno` INTEGER, `data` TEXT, PRIMARY KEY(`pageno`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_article_va_table` (`id` INTEGER, `pageno` INTEGER, `data` TEXT, PRIMARY KEY(`pageno`))");
         // The key is a NOT NULL text id, so rows are unique per id and pageno is just a stored
         // value.
-        _db.o("CREATE TABLE IF NOT EXISTS `video_article_aaq_table` (`id` TEXT NOT NULL, `pageno` INTEGER, `data` TEXT, PRIMARY KEY(`id`))");
-        _db.o("CREATE TABLE IF NOT EXISTS `video_suggested_aaq_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `video_suggested_ytv_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pageno` INTEGER, `data` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `browsecource_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `mycource_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_article_aaq_table` (`id` TEXT NOT NULL, `pageno` INTEGER, `data` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_suggested_aaq_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `video_suggested_ytv_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pageno` INTEGER, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `browsecource_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `mycource_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
         // At most one row per `type` value, and `type` may not be null.
-        _db.o("CREATE TABLE IF NOT EXISTS `premium_videos_table` (`id` INTEGER, `type` TEXT NOT NULL, `data` TEXT, PRIMARY KEY(`type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `premium_videos_table` (`id` INTEGER, `type` TEXT NOT NULL, `data` TEXT, PRIMARY KEY(`type`))");
         // At most one row per `courseid` value, and `courseid` may not be null.
-        _db.o("CREATE TABLE IF NOT EXISTS `browse_course_detail_table` (`id` INTEGER, `courseid` TEXT NOT NULL, `data` TEXT, PRIMARY KEY(`courseid`))");
-        _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `browse_course_detail_table` (`id` INTEGER, `courseid` TEXT NOT NULL, `data` TEXT, PRIMARY KEY(`courseid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 with INSERT OR REPLACE keeps the master table at a single row. The value
         // written here equals the first hash passed to the RoomOpenHelper constructor below, so
         // that a fresh file passes the identity check.
-        _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '31c7718374ac9d6dd33caa3f7832ab9d')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '31c7718374ac9d6dd33caa3f7832ab9d')");
       }
 
       @Override
-      public void dropAllTables(e.q.a.b _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // room_master_table is not dropped here. Only the app tables are removed before callbacks
         // run.
-        _db.o("DROP TABLE IF EXISTS `bb_user_profile_table`");
-        _db.o("DROP TABLE IF EXISTS `config_table`");
-        _db.o("DROP TABLE IF EXISTS `profilestatus_table`");
-        _db.o("DROP TABLE IF EXISTS `video_article_va_table`");
-        _db.o("DROP TABLE IF EXISTS `video_article_aaq_table`");
-        _db.o("DROP TABLE IF EXISTS `video_suggested_aaq_table`");
-        _db.o("DROP TABLE IF EXISTS `video_suggested_ytv_table`");
-        _db.o("DROP TABLE IF EXISTS `browsecource_table`");
-        _db.o("DROP TABLE IF EXISTS `mycource_table`");
-        _db.o("DROP TABLE IF EXISTS `premium_videos_table`");
-        _db.o("DROP TABLE IF EXISTS `browse_course_detail_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `bb_user_profile_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `config_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `profilestatus_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `video_article_va_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `video_article_aaq_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `video_suggested_aaq_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `video_suggested_ytv_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `browsecource_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `mycource_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `premium_videos_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `browse_course_detail_table`");
         // mCallbacks may be null when no callbacks were registered. The list size is read once
         // before the loop.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void onCreate(e.q.a.b _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(e.q.a.b _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // mDatabase is assigned before the tracker and callbacks run, so both see the open
         // database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(e.q.a.b _db) {
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Runs before any migration step, ahead of onPostMigrate and the validation that follows.
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(e.q.a.b _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(e.q.a.b _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Each Column is (name, type, notNull, primaryKeyPosition, default, createdFrom). Position
         // 1 marks the first primary key column and 0 marks a column outside the key. The map
         // capacity equals the column count (2 here, 3 for tables with pageno or a text key).
@@ -268,10 +268,10 @@ public final class BBRoomDatabase_Impl extends BBRoomDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "31c7718374ac9d6dd33caa3f7832ab9d", "ce2d8876f8a3279b669d6b9b633c838f");
-    final e.q.a.c.b.a _sqliteConfig = e.q.a.c.b.a(config.b);
-    _sqliteConfig.c(config.c);
-    _sqliteConfig.b(_openCallback);
-    final e.q.a.c _helper = config.a.a(_sqliteConfig.a());
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfig.name(config.name);
+    _sqliteConfig.callback(_openCallback);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
     return _helper;
   }
 
@@ -289,22 +289,22 @@ public final class BBRoomDatabase_Impl extends BBRoomDatabase {
   public void clearAllTables() {
     // Clearing is blocking work and is rejected on the main thread.
     super.assertNotMainThread();
-    final e.q.a.b _db = super.getOpenHelper().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All eleven DELETEs run in one transaction, so a failure partway leaves every table
       // unchanged.
       super.beginTransaction();
-      _db.o("DELETE FROM `bb_user_profile_table`");
-      _db.o("DELETE FROM `config_table`");
-      _db.o("DELETE FROM `profilestatus_table`");
-      _db.o("DELETE FROM `video_article_va_table`");
-      _db.o("DELETE FROM `video_article_aaq_table`");
-      _db.o("DELETE FROM `video_suggested_aaq_table`");
-      _db.o("DELETE FROM `video_suggested_ytv_table`");
-      _db.o("DELETE FROM `browsecource_table`");
-      _db.o("DELETE FROM `mycource_table`");
-      _db.o("DELETE FROM `premium_videos_table`");
-      _db.o("DELETE FROM `browse_course_detail_table`");
+      _db.execSQL("DELETE FROM `bb_user_profile_table`");
+      _db.execSQL("DELETE FROM `config_table`");
+      _db.execSQL("DELETE FROM `profilestatus_table`");
+      _db.execSQL("DELETE FROM `video_article_va_table`");
+      _db.execSQL("DELETE FROM `video_article_aaq_table`");
+      _db.execSQL("DELETE FROM `video_suggested_aaq_table`");
+      _db.execSQL("DELETE FROM `video_suggested_ytv_table`");
+      _db.execSQL("DELETE FROM `browsecource_table`");
+      _db.execSQL("DELETE FROM `mycource_table`");
+      _db.execSQL("DELETE FROM `premium_videos_table`");
+      _db.execSQL("DELETE FROM `browse_course_detail_table`");
       super.setTransactionSuccessful();
     } finally {
       // Runs in finally, so the transaction is closed even when a DELETE throws. The checkpoint
@@ -312,11 +312,11 @@ public final class BBRoomDatabase_Impl extends BBRoomDatabase {
       super.endTransaction();
       // A FULL checkpoint copies the write-ahead log back into the main file before VACUUM. The
       // returned cursor is closed at once because only the side effect is wanted.
-      _db.R("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.i0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM comes after endTransaction because SQLite does not allow VACUUM inside an open
         // transaction.
-        _db.o("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
