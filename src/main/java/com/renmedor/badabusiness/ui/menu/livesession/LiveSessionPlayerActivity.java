@@ -74,9 +74,9 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.novoda.merlin.s;
-import com.novoda.merlin.t;
-import com.novoda.merlin.z;
+import com.novoda.merlin.Merlin;
+import com.novoda.merlin.MerlinBuilder;
+import com.novoda.merlin.MerlinsBeard;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class LiveSessionPlayerActivity extends BaseActivity {
     AppCompatTextView tvName;
     @BindView(R.id.tv_toolbar_title)
     TextView tvToolbarTitle;
-    protected s merlin;
+    protected Merlin merlin;
     private NetworkStatusDisplayer networkStatusDisplayer;
     private EventEmitter eventEmitter;
     private boolean isBuffering;
@@ -280,8 +280,8 @@ public class LiveSessionPlayerActivity extends BaseActivity {
 
         flBrightcoveContainer.setOnTouchListener((v, event) -> updateControlsVisibility(v, event));
 
-        merlin.b(this::onNetworkConnected);
-        merlin.c(this::onNetworkDisconnected);
+        merlin.registerConnectable(this::onNetworkConnected);
+        merlin.registerDisconnectable(this::onNetworkDisconnected);
 
     }
 
@@ -351,11 +351,11 @@ public class LiveSessionPlayerActivity extends BaseActivity {
 
     // Builds the connectivity monitor with connect and disconnect callbacks
     private void registerMerlin() {
-        new z.a().a(this);
-        t merlinBuilder = new s.a();
-        merlinBuilder.b();
-        merlinBuilder.c();
-        merlin = merlinBuilder.a(this);
+        new MerlinsBeard.Builder().build(this);
+        MerlinBuilder merlinBuilder = new Merlin.Builder();
+        merlinBuilder.withConnectableCallbacks();
+        merlinBuilder.withDisconnectableCallbacks();
+        merlin = merlinBuilder.build(this);
     }
 
     /**
@@ -646,7 +646,7 @@ public class LiveSessionPlayerActivity extends BaseActivity {
         if (networkStatusDisplayer != null) {
             networkStatusDisplayer.reset();
         }
-        merlin.d();
+        merlin.unbind();
         new ViewModelProvider(this).get(HomeViewModel.class).postOnlineEvent("Exit");
         FireBaseAnalyticsHelper.getInstance(this).logLiveEvent(null, "Exit"
                 , new ExitLabel(DataManager.getInstance().getUserId()).toString(),
@@ -668,7 +668,7 @@ public class LiveSessionPlayerActivity extends BaseActivity {
         super.onResume();
         disableCopyPasteContent();
         eventEmitter.enable();
-        merlin.a();
+        merlin.bind();
 
         // Playback restarts if the video was playing or left in the buffering state, including
         // after a network disconnect.
