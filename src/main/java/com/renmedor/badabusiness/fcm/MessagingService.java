@@ -27,7 +27,7 @@ import com.renmedor.badabusiness.ui.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
-import com.moengage.pushbase.b;
+import com.moengage.pushbase.MoEPushHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,9 +58,9 @@ public class MessagingService extends FirebaseMessagingService {
         /*
          * Check push notification from MoEngage or Firebase
          * */
-        if (b.a().f(remoteMessage.getData())) {
+        if (MoEPushHelper.getInstance().isFromMoEngagePlatform(remoteMessage.getData())) {
             // Messages that pass this check are never shown by sendNotification.
-            com.moengage.firebase.a.e.a().f(getApplicationContext(), remoteMessage.getData());
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushPayload(getApplicationContext(), remoteMessage.getData());
         } else {
             sendNotification(remoteMessage.getData());
         }
@@ -77,7 +77,7 @@ public class MessagingService extends FirebaseMessagingService {
         // set, and the listener is not called.
         if (!TextUtils.isEmpty(token)) {
             super.onNewToken(token);
-            com.moengage.firebase.a.d().g(getApplicationContext(), token);
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(), token);
             //putting token into Local
             DataManager.getInstance().saveFcmToken(token);
             //saving flag for token refreshed

@@ -3,7 +3,7 @@ package com.renmedor.badabusiness.util
 import com.renmedor.badabusiness.RenmeDorApplication
 import com.renmedor.badabusiness.data.DataManager
 import com.moe.pushlibrary.MoEHelper
-import com.moengage.core.t
+import com.moengage.core.Properties
 
 class MoEngageAnalyticsHelper {
 
@@ -14,31 +14,31 @@ class MoEngageAnalyticsHelper {
         fun eventTracking(eventName: String?, labels:  ArrayList<EventModel>) {
             // MoEngage
             val moEHelper: MoEHelper = RenmeDorApplication.getInstance().moEHelper
-            val properties = t()
+            val properties = Properties()
 
             for (item in labels) {
-                properties.a(item.eventKey, item.eventValue)
+                properties.addAttribute(item.eventKey, item.eventValue)
             }
 
-            moEHelper.C("$eventName", properties)
+            moEHelper.trackEvent("$eventName", properties)
 
             // User attributes are re-sent on every event, but only when user details exist and the
             // first name is non-empty.
             if (DataManager.getInstance().userDetails != null && DataManager.getInstance().userDetails.firstName.isNotEmpty()) {
-                moEHelper.s(DataManager.getInstance().userDetails.email)
-                moEHelper.u(DataManager.getInstance().userDetails.firstName)
+                moEHelper.setEmail(DataManager.getInstance().userDetails.email)
+                moEHelper.setFullName(DataManager.getInstance().userDetails.firstName)
 
                 // Splits on single spaces. "A B C" passes A and B, and later words are dropped.
                 val splitName = DataManager.getInstance().userDetails.firstName.split(" ")
                     .toTypedArray()
                 if (splitName.size > 1) {
-                    moEHelper.t(splitName[0])
-                    moEHelper.v(splitName[1])
+                    moEHelper.setFirstName(splitName[0])
+                    moEHelper.setLastName(splitName[1])
                 } else {
-                    moEHelper.t(splitName[0])
+                    moEHelper.setFirstName(splitName[0])
                 }
-                moEHelper.w(DataManager.getInstance().userDetails.phoneNo)
-                moEHelper.x(DataManager.getInstance().userId)
+                moEHelper.setNumber(DataManager.getInstance().userDetails.phoneNo)
+                moEHelper.setUniqueId(DataManager.getInstance().userId)
             }
         }
     }
