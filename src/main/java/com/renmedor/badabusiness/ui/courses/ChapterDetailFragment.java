@@ -256,7 +256,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         String uriString = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
         String str;
-        if (StringsKt.endsWith$default(uriString, ".pdf", false, 2, null)) {
+        if (StringsKt.endsWith(uriString, ".pdf", false)) {
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             this.openPdfFromUrl(uri);
             Topic pdfTopic = this.mTopic;
@@ -268,7 +268,7 @@ public final class ChapterDetailFragment extends BaseFragment {
             Uri uri1 = uri;
             str = uri1.toString();
             Intrinsics.checkNotNullExpressionValue(str, "uri.toString()");
-            if (StringsKt.endsWith$default(str, ".xls", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".xlsx", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".doc", false, 2, null) || StringsKt.endsWith$default(uri1.toString(), ".docx", false, 2, null)) {
+            if (StringsKt.endsWith(str, ".xls", false) || StringsKt.endsWith(uri1.toString(), ".xlsx", false) || StringsKt.endsWith(uri1.toString(), ".doc", false) || StringsKt.endsWith(uri1.toString(), ".docx", false)) {
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
                 this.openFileFromUrl(uri);
                 Topic fileTopic = this.mTopic;

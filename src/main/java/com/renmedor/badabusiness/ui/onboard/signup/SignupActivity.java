@@ -117,24 +117,24 @@ public final class SignupActivity extends BaseOnBoardActivity implements
 
         String charSequence = getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence, "getString(R.string.terms_of_service)");
-        int termsStart = StringsKt.indexOf$default(string, charSequence, 0, false, 6, null);
+        int termsStart = StringsKt.indexOf(string, charSequence, 0, false);
         String charSequence2 = getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence2, "getString(R.string.terms_of_service)");
-        spannableString.setSpan(termsClickSpan, termsStart, StringsKt.indexOf$default(string, charSequence2, 0, false, 6, null) + getString(R.string.terms_of_service).length(), 33);
+        spannableString.setSpan(termsClickSpan, termsStart, StringsKt.indexOf(string, charSequence2, 0, false) + getString(R.string.terms_of_service).length(), 33);
 
         ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(this, R.color.Black));
         String charSequence3 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence3, "RenmeDorApplication.getC….string.terms_of_service)");
-        int termsColorStart = StringsKt.indexOf$default(string, charSequence3, 0, false, 6, null);
+        int termsColorStart = StringsKt.indexOf(string, charSequence3, 0, false);
         String charSequence4 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence4, "RenmeDorApplication.getC….string.terms_of_service)");
-        spannableString.setSpan(termsColorSpan, termsColorStart, StringsKt.indexOf$default(string, charSequence4, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+        spannableString.setSpan(termsColorSpan, termsColorStart, StringsKt.indexOf(string, charSequence4, 0, false) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
         String charSequence5 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence5, "RenmeDorApplication.getC….string.terms_of_service)");
-        int termsFontStart = StringsKt.indexOf$default(string, charSequence5, 0, false, 6, null);
+        int termsFontStart = StringsKt.indexOf(string, charSequence5, 0, false);
         String charSequence6 = RenmeDorApplication.getContext().getString(R.string.terms_of_service);
         Intrinsics.checkNotNullExpressionValue(charSequence6, "RenmeDorApplication.getC….string.terms_of_service)");
-        spannableString.setSpan(termsFontSpan, termsFontStart, StringsKt.indexOf$default(string, charSequence6, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
+        spannableString.setSpan(termsFontSpan, termsFontStart, StringsKt.indexOf(string, charSequence6, 0, false) + RenmeDorApplication.getContext().getString(R.string.terms_of_service).length(), 33);
 
         ClickableSpan privacyClickSpan = new ClickableSpan() {
 
@@ -146,25 +146,25 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         };
         String charSequence7 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence7, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyStart = StringsKt.indexOf$default(string, charSequence7, 0, false, 6, null);
+        int privacyStart = StringsKt.indexOf(string, charSequence7, 0, false);
         String charSequence8 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence8, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyClickSpan, privacyStart, StringsKt.indexOf$default(string, charSequence8, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        spannableString.setSpan(privacyClickSpan, privacyStart, StringsKt.indexOf(string, charSequence8, 0, false) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(RenmeDorApplication.getContext(), R.color.Black));
         String charSequence9 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence9, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyColorStart = StringsKt.indexOf$default(string, charSequence9, 0, false, 6, null);
+        int privacyColorStart = StringsKt.indexOf(string, charSequence9, 0, false);
         String charSequence10 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence10, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyColorSpan, privacyColorStart, StringsKt.indexOf$default(string, charSequence10, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        spannableString.setSpan(privacyColorSpan, privacyColorStart, StringsKt.indexOf(string, charSequence10, 0, false) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         String charSequence11 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence11, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        int privacyFontStart = StringsKt.indexOf$default(string, charSequence11, 0, false, 6, null);
+        int privacyFontStart = StringsKt.indexOf(string, charSequence11, 0, false);
         String charSequence12 = RenmeDorApplication.getContext().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(charSequence12, "RenmeDorApplication.getC…(R.string.privacy_policy)");
-        spannableString.setSpan(privacyFontSpan, privacyFontStart, StringsKt.indexOf$default(string, charSequence12, 0, false, 6, null) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
+        spannableString.setSpan(privacyFontSpan, privacyFontStart, StringsKt.indexOf(string, charSequence12, 0, false) + RenmeDorApplication.getContext().getString(R.string.privacy_policy).length(), 33);
 
         TextView textView = this.tvTerms;
         Intrinsics.checkNotNull(textView);
