@@ -37,13 +37,18 @@ import com.renmedor.badabusiness.util.GoogleAnalyticsHelper
 import com.renmedor.badabusiness.util.MoEngageAnalyticsHelper
 import com.renmedor.badabusiness.util.ToastUtils
 
-import kotlinx.android.synthetic.main.activity_categories_options.*
 
 import java.util.ArrayList
 import java.util.Hashtable
 import java.util.Locale
 
 class CategoriesOptionsActivity : BaseActivity(), OnTopicClick {
+    private val rv_categories: RecyclerView get() = findViewById(R.id.rv_categories)
+    private val btn_download: android.widget.Button get() = findViewById(R.id.btn_download)
+    private val tv_toolbar_title: android.widget.TextView get() = findViewById(R.id.tv_toolbar_title)
+    private val tv_selected_doc: android.widget.TextView get() = findViewById(R.id.tv_selected_doc)
+    private val iv_back: View get() = findViewById(R.id.iv_back)
+    private val rl_bottom: View get() = findViewById(R.id.rl_bottom)
 
     private var globalCount: Int = 0
     private lateinit var categoryId: String

@@ -20,7 +20,6 @@ import com.renmedor.badabusiness.model.cc.Leads
 import com.renmedor.badabusiness.ui.home.HomeViewModel
 import com.renmedor.badabusiness.util.AppUtils
 import com.renmedor.badabusiness.util.GoogleAnalyticsHelper
-import kotlinx.android.synthetic.main.fragment_acquire_lead.*
 
 class AcquireLeadFragment : BaseFragment(),LeadClickListener {
 
@@ -38,6 +37,9 @@ class AcquireLeadFragment : BaseFragment(),LeadClickListener {
     val PAGE_SIZE = 21
 
     private lateinit var binding: FragmentAcquireLeadBinding
+    private val rvAcquireLeads get() = binding.rvAcquireLeads
+    private val swipeRefresh get() = binding.swipeRefresh
+    private val iv_toolbar_image get() = binding.ivToolbarImage
 
     private val recyclerViewOnScrollListener = object : RecyclerView.OnScrollListener() {
 

@@ -42,7 +42,6 @@ import com.renmedor.badabusiness.ui.interest.InterestActivity
 import com.renmedor.badabusiness.util.AppUtils
 import com.renmedor.badabusiness.util.GoogleAnalyticsHelper
 import com.renmedor.badabusiness.util.ToastUtils
-import kotlinx.android.synthetic.main.activity_profile_edit.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -52,6 +51,8 @@ import java.util.Locale
  * Edits a non-trainer user's profile; the request always has trainer set to false.
  */
 class ProfileEditFragment : BaseFragment() {
+    private val llIndustry: LinearLayout get() = requireView().findViewById(R.id.ll_industry)
+    private val spIndustry: AppCompatSpinner get() = requireView().findViewById(R.id.sp_industry)
 
     companion object {
         fun newInstance() = ProfileEditFragment()
