@@ -51,7 +51,7 @@ public class PremiumVideoNotPrimeFragment_ViewBinding implements Unbinder {
         View view;
         // iv_back is the only optional view here. A layout without it leaves ivBack null and
         // installs no click handler instead of failing.
-        view = Utils.findOptionalView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        view = source.findViewById(R.id.iv_back);
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", AppCompatImageView.class);
         // This guard matches the null check on the same field in unbind(). Remove one and the
         // other must change with it.
