@@ -3,20 +3,20 @@ package com.renmedor.badabusiness.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
 import com.renmedor.badabusiness.ui.premium.AssessmentQuestionFragment;
 
 import java.util.ArrayList;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one AssessmentQuestionFragment per assessment entry.
  */
-public final class AssessmentAdapter extends u {
+public final class AssessmentAdapter extends FragmentPagerAdapter {
       private final ArrayList<Assesment> mAssesment;
       private final String topicId;
       public int getCount() {
@@ -31,7 +31,7 @@ public final class AssessmentAdapter extends u {
             // The fragment has to read these same keys: "INDEX", "SIZE", "data" and "id".
             bundle.putInt("INDEX", i);
             ArrayList<Assesment> assesments = this.mAssesment;
-            j_2.c(assesments);
+            Intrinsics.checkNotNull(assesments);
             bundle.putInt("SIZE", assesments.size());
             bundle.putParcelable("data", this.mAssesment.get(i));
             bundle.putString("id", this.topicId);
@@ -39,9 +39,9 @@ public final class AssessmentAdapter extends u {
             return (Fragment)fragment;
       }
 
-      public AssessmentAdapter( l_2 fm, ArrayList<Assesment> mAssesment, String topicId) {
+      public AssessmentAdapter( FragmentManager fm, ArrayList<Assesment> mAssesment, String topicId) {
             super(fm);
-            j_2.c(fm);
+            Intrinsics.checkNotNull(fm);
             this.mAssesment = mAssesment;
 
             this.topicId = topicId;

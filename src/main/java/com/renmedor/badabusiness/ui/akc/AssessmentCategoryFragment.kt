@@ -63,12 +63,12 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
             binding.viewpagerBanner.visibility = View.GONE
             binding.gridCategory.visibility = View.GONE
             binding.shimmerViewContainer.visibility = View.VISIBLE
-            binding.shimmerViewContainer.c()
+            binding.shimmerViewContainer.startShimmer()
         } else {
             binding.viewpagerBanner.visibility = View.VISIBLE
             binding.gridCategory.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            binding.shimmerViewContainer.d()
+            binding.shimmerViewContainer.stopShimmer()
         }
     }
     private fun hitApi() {
@@ -141,9 +141,9 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
                 AppUtils.loadImage(binding.ivToolbarImage, R.drawable.ic_tutorial_logo, it.whiteLableLogo)
             }
         }
-        mActivity.supportActionBar?.v(false)
-        mActivity.supportActionBar?.x(false)
-        mActivity.supportActionBar?.y(false)
+        mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        mActivity.supportActionBar?.setDisplayShowHomeEnabled(false)
+        mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.ivMenu.setOnClickListener { mHomeViewModel.setActionData(4) }
     }
 

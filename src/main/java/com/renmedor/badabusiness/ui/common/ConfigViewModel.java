@@ -2,8 +2,8 @@ package com.renmedor.badabusiness.ui.common;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
@@ -13,17 +13,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import k.a0.d.j_2;
-import k.e0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Screen-level holder for the config data. setGenericListeners must run first, since the live data
  * that checkConfig publishes into is created only there.
  */
-public final class ConfigViewModel extends x {
+public final class ConfigViewModel extends ViewModel {
     public Context mContext;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private RichMediatorLiveData<Data> configLiveData;
     private ConfigRepo configRepo = new ConfigRepo();
 
@@ -36,16 +36,16 @@ public final class ConfigViewModel extends x {
 
             configLiveData = new RichMediatorLiveData<Data>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
-                    j_2.c(errorObserver);
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer<Throwable> errorObserver = ConfigViewModel.this.mErrorObserver;
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
-                    j_2.c(failureObserver);
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer<FailureResponse> failureObserver = ConfigViewModel.this.mFailureObserver;
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };
@@ -59,7 +59,7 @@ public final class ConfigViewModel extends x {
     public final void checkConfig() {
         if (configLiveData != null) {
             ConfigRepo configRepo = this.configRepo;
-            j_2.c(configLiveData);
+            Intrinsics.checkNotNull(configLiveData);
             configRepo.checkConfig(configLiveData);
         }
     }
@@ -84,7 +84,7 @@ public final class ConfigViewModel extends x {
         if (context != null) {
             return context;
         }
-        j_2.q("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -98,15 +98,15 @@ public final class ConfigViewModel extends x {
             Context context = mContext;
             if (context != null) {
                 InputStream open = context.getAssets().open("config.json");
-                j_2.d(open, "mContext.getAssets().open(\"config.json\")");
+                Intrinsics.checkNotNullExpressionValue(open, "mContext.getAssets().open(\"config.json\")");
                 byte[] buffer = new byte[open.available()];
                 open.read(buffer);
                 open.close();
-                Charset charset = d_2.a;
+                Charset charset = Charsets.UTF_8;
                 json = new String(buffer, charset);
                 return json;
             }
-            j_2.q("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -119,7 +119,7 @@ public final class ConfigViewModel extends x {
     }
 
     public final void setConfigRepo(ConfigRepo configRepo) {
-        j_2.e(configRepo, "<set-?>");
+        Intrinsics.checkNotNullParameter(configRepo, "<set-?>");
         this.configRepo = configRepo;
     }
 
@@ -127,10 +127,10 @@ public final class ConfigViewModel extends x {
      * All three arguments are required. They are stored before initLiveData runs, so the live
      * data's getters find them set.
      */
-    public final void setGenericListeners(Context context, r<Throwable> errorObserver, r<FailureResponse> failureResponseObserver) {
-        j_2.e(context, "context");
-        j_2.e(errorObserver, "errorObserver");
-        j_2.e(failureResponseObserver, "failureResponseObserver");
+    public final void setGenericListeners(Context context, Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(errorObserver, "errorObserver");
+        Intrinsics.checkNotNullParameter(failureResponseObserver, "failureResponseObserver");
         mContext = context;
         mErrorObserver = errorObserver;
         mFailureObserver = failureResponseObserver;
@@ -138,7 +138,7 @@ public final class ConfigViewModel extends x {
     }
 
     public final void setMContext(Context context) {
-        j_2.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         mContext = context;
     }
 }

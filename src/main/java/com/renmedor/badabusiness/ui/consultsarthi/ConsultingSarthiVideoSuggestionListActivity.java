@@ -8,12 +8,12 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renmedor.badabusiness.R;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity is its own click and text listener, so both are registered with this.
@@ -33,7 +33,7 @@ public final class ConsultingSarthiVideoSuggestionListActivity extends AppCompat
     @Override
     public void onClick(View view) {
         // Only the back arrow is registered for clicks in onCreate, so any other view is ignored.
-        if (j_2.a(view, (AppCompatImageView) findViewById(R.id.ivBack)))
+        if (Intrinsics.areEqual(view, (AppCompatImageView) findViewById(R.id.ivBack)))
             onBackPressed();
     }
 
@@ -52,7 +52,7 @@ public final class ConsultingSarthiVideoSuggestionListActivity extends AppCompat
         // A clear icon shows at the end of the search field while it has text, and is removed once
         // the field is empty.
         if (String.valueOf(charSequence).length() > 0)
-            edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, a.f(ConsultingSarthiVideoSuggestionListActivity.this, R.drawable.ic_clear_black_24dp), null);
+            edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(ConsultingSarthiVideoSuggestionListActivity.this, R.drawable.ic_clear_black_24dp), null);
         else {
             edtSearch.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }

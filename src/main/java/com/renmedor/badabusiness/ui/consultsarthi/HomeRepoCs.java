@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.consultsarthi;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -59,7 +59,7 @@ public class HomeRepoCs {
 
     public void postDeviceType(UserDetails userDetails){
         DataManager.getInstance().postDeviceType(userDetails)
-                .j(new NetworkCallback<DeviceDetailsResponse>() {
+                .enqueue(new NetworkCallback<DeviceDetailsResponse>() {
                     @Override
                     public void onSuccess(DeviceDetailsResponse videoDetailResponse) {
                         // Saved device details are replaced only by a non-empty list. A null or
@@ -84,7 +84,7 @@ public class HomeRepoCs {
      * Fire-and-forget: no outcome is reported to the caller.
      */
     void postOnlineEvent( String eventName) {
-        DataManager.getInstance().postOnlineEvent(eventName).j(new NetworkCallback<String>() {
+        DataManager.getInstance().postOnlineEvent(eventName).enqueue(new NetworkCallback<String>() {
             @Override
             public void onSuccess(String s) {
 
@@ -106,22 +106,22 @@ public class HomeRepoCs {
      * Sets a value without checking the LiveData, unlike getUserData below, which skips a null
      * LiveData.
      */
-    public void getUserdata(q<UserDetails> userDataLiveData) {
+    public void getUserdata(MutableLiveData<UserDetails> userDataLiveData) {
         userDataLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 
-    public void getUserData(q<UserDetails> userDataLiveData) {
+    public void getUserData(MutableLiveData<UserDetails> userDataLiveData) {
         if (userDataLiveData != null)
             userDataLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 
-    public void getServiceNumber(q<String> serviceNumberLiveData) {
+    public void getServiceNumber(MutableLiveData<String> serviceNumberLiveData) {
         serviceNumberLiveData.setValue(DataManager.getInstance().getServiceNumber());
     }
 
     public void getSingleDeviceData(final RichMediatorLiveData<SingleDeviceResponse> singleDeviceLiveData) {
         DataManager.getInstance().getSingleDeviceToken()
-                .j(new NetworkCallback<SingleDeviceResponse>() {
+                .enqueue(new NetworkCallback<SingleDeviceResponse>() {
                     @Override
                     public void onSuccess(SingleDeviceResponse singleDeviceResponse) {
                         // Only a non-null body with status 200 is published. Any other status
@@ -145,7 +145,7 @@ public class HomeRepoCs {
                 });
     }
 
-    public void getAccessToken(final q<String> accessTokenLiveData) {
+    public void getAccessToken(final MutableLiveData<String> accessTokenLiveData) {
         accessTokenLiveData.setValue(DataManager.getInstance().getAccessToken());
     }
 
@@ -161,7 +161,7 @@ public class HomeRepoCs {
      */
     void hitGetHashFromServerSTC(String offerId, String amount, String orderType, final RichMediatorLiveData<com.renmedor.badabusiness.model.orderstcResponse.Data> mHashLiveDataSTC, int discount, String organizationName, String address, String gstNumber) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMap(offerId, amount, orderType, "", "NORMAL", discount, organizationName, address, gstNumber, "0"))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onSuccess(final OrderSTCResponse orderResponse) {
                         mHashLiveDataSTC.setValue(orderResponse.getData());
@@ -185,7 +185,7 @@ public class HomeRepoCs {
      */
     void hitGetHashFromServerOffer(String offerId, String amount, String orderType, final RichMediatorLiveData<com.renmedor.badabusiness.model.orderstcResponse.Data> hashOfferLiveData, int discount, String organizationName, String address, String gstNumber, IBuyOffer iBuyOffer) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMapFor(offerId, amount, orderType, discount, organizationName, address, gstNumber))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onSuccess(final OrderSTCResponse orderResponse) {
                         hashOfferLiveData.setValue(orderResponse.getData());
@@ -211,7 +211,7 @@ public class HomeRepoCs {
                               final RichMediatorLiveData<com.renmedor.badabusiness.model.hashresponse.Data> mHashLiveData,
                               String discountId, String discountType, int discount, String organizationName, String address, String gstNumber, String redeemedPoints) {
         DataManager.getInstance().hitGetHashFromServer(prepareHashMap(courseId, amount, orderType, discountId, discountType, discount, organizationName, address, gstNumber, redeemedPoints))
-                .j(new NetworkCallback<HashResponse>() {
+                .enqueue(new NetworkCallback<HashResponse>() {
                     @Override
                     public void onSuccess(final HashResponse hashResponse) {
                         mHashLiveData.setValue(hashResponse.getData());
@@ -292,7 +292,7 @@ public class HomeRepoCs {
     }
 
     public void hitGetOffers(RichMediatorLiveData<ArrayList<Offers>> mOffersData) {
-        DataManager.getInstance().hitGetOffersFromServer().j(new NetworkCallback<ArrayList<Offers>>() {
+        DataManager.getInstance().hitGetOffersFromServer().enqueue(new NetworkCallback<ArrayList<Offers>>() {
             @Override
             public void onSuccess(ArrayList<Offers> rewardResponse) {
                 mOffersData.setValue(rewardResponse);
@@ -314,7 +314,7 @@ public class HomeRepoCs {
      * True only for a non-guest user whose interest list exists and is empty. A null list, a guest
      * or no stored user all give false. A value is always set.
      */
-    public void getInterestStatus(q<Boolean> interestedPendingLiveData) {
+    public void getInterestStatus(MutableLiveData<Boolean> interestedPendingLiveData) {
         UserDetails userDetails = DataManager.getInstance().getUserDetails();
         if (userDetails != null && !userDetails.isGuest() && userDetails.getInterest() != null && userDetails.getInterest().size() == 0)
             interestedPendingLiveData.setValue(true);
@@ -322,17 +322,17 @@ public class HomeRepoCs {
             interestedPendingLiveData.setValue(false);
     }
 
-    public void getFcmAccessToken(final q<String> firebaseTokenLiveData) {
+    public void getFcmAccessToken(final MutableLiveData<String> firebaseTokenLiveData) {
         firebaseTokenLiveData.setValue(DataManager.getInstance().getFcmToken());
     }
 
-    public void getFcmTokenRefreshed(final q<Boolean> tokenRefreshed) {
+    public void getFcmTokenRefreshed(final MutableLiveData<Boolean> tokenRefreshed) {
         tokenRefreshed.setValue(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
     public void hitUpdateRefreshedFcmToken(UserDetails userDetails, final RichMediatorLiveData<CommonResponse> mUpdatedRefreshedToken) {
         DataManager.getInstance().hitUpdatePushToken(userDetails)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse commonPojo) {
                         mUpdatedRefreshedToken.setValue(commonPojo);
@@ -355,7 +355,7 @@ public class HomeRepoCs {
     }
 
     public void getSuggestedTestimonialVideo(String links, final RichMediatorLiveData<ArrayList<Datum>> mSuggestedLiveData) {
-        DataManager.getInstance().getTestimonialVideo(links).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().getTestimonialVideo(links).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
             @Override
             public void onSuccess(SuggestedVideoResponse suggestedVideoResponse) {
                 mSuggestedLiveData.setValue(suggestedVideoResponse.getData());
@@ -374,7 +374,7 @@ public class HomeRepoCs {
     }
 
     public void getSuggestedVideos(String category, String lastItemId, final RichMediatorLiveData<ArrayList<Datum>> mSuggestedLiveData) {
-        DataManager.getInstance().hitGetSuggestedVideos(category, lastItemId).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().hitGetSuggestedVideos(category, lastItemId).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
             @Override
             public void onSuccess(SuggestedVideoResponse suggestedVideoResponse) {
                 mSuggestedLiveData.setValue(suggestedVideoResponse.getData());
@@ -393,7 +393,7 @@ public class HomeRepoCs {
     }
 
     public void getHitYoutubeChannelDetailsAPI(final RichMediatorLiveData<ArrayList<Item>> youtubeChannelLiveData) {
-        DataManager.getInstance().getHitYTChannelDetailsAPI().j(new NetworkCallback<YoutubeDetailResponse>() {
+        DataManager.getInstance().getHitYTChannelDetailsAPI().enqueue(new NetworkCallback<YoutubeDetailResponse>() {
             @Override
             public void onSuccess(YoutubeDetailResponse youtubeDetailResponse) {
                 // A null body publishes nothing. Non-null bodies pass their items list through as
@@ -420,7 +420,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveCompleteTrainerProfileDateLater(later);
     }
 
-    public void getTrainerCompleteProfileDate(q<Long> dateLiveData) {
+    public void getTrainerCompleteProfileDate(MutableLiveData<Long> dateLiveData) {
         dateLiveData.setValue(DataManager.getInstance().getCompleteTrainerProfileDateLater());
     }
 
@@ -437,7 +437,7 @@ public class HomeRepoCs {
     }
 
     public void getUserRewards(final RichMediatorLiveData<Rewards> rewardsLiveData) {
-        DataManager.getInstance().hitGetRewards().j(new NetworkCallback<RewardResponse>() {
+        DataManager.getInstance().hitGetRewards().enqueue(new NetworkCallback<RewardResponse>() {
             @Override
             public void onSuccess(RewardResponse rewardResponse) {
                 // Stored in DataManager before being published to the LiveData.
@@ -479,7 +479,7 @@ public class HomeRepoCs {
             videoLiveData.setValue(dummyResult);
         }
         DataManager.getInstance().hitGetVideoDetail(videoId, channelId, slug)
-                .j(new NetworkCallback<VideoDetailResponse>() {
+                .enqueue(new NetworkCallback<VideoDetailResponse>() {
                     @Override
                     public void onSuccess(VideoDetailResponse videoDetailResponse) {
                         // A delivered body with a non-200 status is published as a failure
@@ -530,7 +530,7 @@ public class HomeRepoCs {
 
     public void setVideoAction(String action, String videoId, String type, final RichMediatorLiveData<UserActionsResponse> mCommonLiveData) {
         DataManager.getInstance().setVideoAction(generateVideoActionParams(action, videoId, type))
-                .j(new NetworkCallback<UserActionsResponse>() {
+                .enqueue(new NetworkCallback<UserActionsResponse>() {
                     @Override
                     public void onSuccess(UserActionsResponse userActionsResponse) {
                         // Same rule as the other calls: a non-200 body becomes a failure built
@@ -567,7 +567,7 @@ public class HomeRepoCs {
 
     public void getVideoLikedStatus(String videoId, final RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data> mVideoLikedStatusLiveData) {
         DataManager.getInstance().hitGetVideoLikedStatus(videoId)
-                .j(new NetworkCallback<VideoLikedStatusResponse>() {
+                .enqueue(new NetworkCallback<VideoLikedStatusResponse>() {
                     @Override
                     public void onSuccess(VideoLikedStatusResponse videoLikedStatusResponse) {
                         mVideoLikedStatusLiveData.setValue(videoLikedStatusResponse.getResult());
@@ -600,7 +600,7 @@ public class HomeRepoCs {
      */
     void hitNotificationsListApi(final RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onSuccess(NotificationListResponse notificationListResponse) {
                         //Extra Tab
@@ -638,7 +638,7 @@ public class HomeRepoCs {
         return map;
     }
 
-    public void getIsPremiumManualSeen(q<Boolean> manualSeenBoolean) {
+    public void getIsPremiumManualSeen(MutableLiveData<Boolean> manualSeenBoolean) {
         manualSeenBoolean.setValue(DataManager.getInstance().isManualSeen());
     }
 
@@ -646,7 +646,7 @@ public class HomeRepoCs {
         DataManager.getInstance().setManualSeen(isSeen);
     }
 
-    public void getNotificationUnreadData(q<Boolean> notificationLiveData) {
+    public void getNotificationUnreadData(MutableLiveData<Boolean> notificationLiveData) {
         notificationLiveData.setValue(DataManager.getInstance().getNotificationReadStatus());
     }
 
@@ -656,7 +656,7 @@ public class HomeRepoCs {
 
     public void hitRateUs(final RichMediatorLiveData<CommonResponse> rateUsRecordLiveData, RateUs rateUs) {
         DataManager.getInstance().hitRateUs(rateUs)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onSuccess(CommonResponse rateUsRecordResponse) {
                         rateUsRecordLiveData.setValue(rateUsRecordResponse);
@@ -676,7 +676,7 @@ public class HomeRepoCs {
 
     public void hitUpdateProfile(final RichMediatorLiveData<UserResponse> signUpLiveData, UserDetails userDetails) {
         DataManager.getInstance().hitUpdateProfileApi(userDetails)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onSuccess(UserResponse userResponse) {
                         // The user is saved and published only when both the body and its user
@@ -708,7 +708,7 @@ public class HomeRepoCs {
      * the stored level list is non-empty, and the stored user level is empty. Otherwise the
      * LiveData is left untouched, not set to null or an empty list.
      */
-    public void getUserLevels(q<ArrayList<String>> levelsObservableLiveData) {
+    public void getUserLevels(MutableLiveData<ArrayList<String>> levelsObservableLiveData) {
         UserDetails userDetails = DataManager.getInstance().getUserDetails();
         if (userDetails != null && !userDetails.isGuest() && TextUtils.isEmpty(userDetails.getLevel())) {
             String levels = DataManager.getInstance().getUserLevelList();
@@ -722,7 +722,7 @@ public class HomeRepoCs {
         }
     }
 
-    public void getIsCommunityFirstVisit(q<Boolean> isFirstVisitedLiveData) {
+    public void getIsCommunityFirstVisit(MutableLiveData<Boolean> isFirstVisitedLiveData) {
         isFirstVisitedLiveData.setValue(DataManager.getInstance().getIsCommunityFirstVisit());
     }
 
@@ -730,7 +730,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveCommunityFirstVisited(isVisited);
     }
 
-    public void getIsAAQFirstVisit(q<Boolean> isAAQFirstLiveData) {
+    public void getIsAAQFirstVisit(MutableLiveData<Boolean> isAAQFirstLiveData) {
         isAAQFirstLiveData.setValue(DataManager.getInstance().getIsAAQFirstVisit());
     }
 
@@ -738,7 +738,7 @@ public class HomeRepoCs {
         DataManager.getInstance().saveAAQFirstVisited(isfirstTimeVisited);
     }
 
-    public void getRewardVideoPlayedStatus(q<Boolean> isPlayedStatus) {
+    public void getRewardVideoPlayedStatus(MutableLiveData<Boolean> isPlayedStatus) {
         isPlayedStatus.setValue(DataManager.getInstance().getRewardVideoPlayedStatus());
     }
 

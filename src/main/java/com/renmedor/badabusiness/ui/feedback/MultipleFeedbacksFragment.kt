@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,11 +66,11 @@ class MultipleFeedbacksFragment : BaseFragment() {
        if(isToHide){
             binding.feedbackLayout.visibility = View.GONE
             binding.shimmerViewContainer.visibility = View.VISIBLE
-            binding.shimmerViewContainer.c()
+            binding.shimmerViewContainer.startShimmer()
         }else{
             binding.feedbackLayout.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            binding.shimmerViewContainer.d()
+            binding.shimmerViewContainer.stopShimmer()
         }
     }
 
@@ -192,12 +192,12 @@ class MultipleFeedbacksFragment : BaseFragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.setBackgroundColor(a.d(mActivity, R.color.colorPrimary))
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
         mActivity.setSupportActionBar(binding.toolbar)
         if (mActivity.supportActionBar != null) {
-            mActivity.supportActionBar?.v(false)
-            mActivity.supportActionBar?.x(false)
-            mActivity.supportActionBar?.y(false)
+            mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            mActivity.supportActionBar?.setDisplayShowHomeEnabled(false)
+            mActivity.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
         binding.customToolbar.ivSearch.visibility = View.INVISIBLE
         binding.customToolbar.tvToolbarTitle.text = getString(R.string.feedback)

@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.ui.home;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -165,15 +165,15 @@ public class HomeRepo {
         return params;
     }
 
-    public void getAccessToken(q<String> mAccessTokenProcess){
+    public void getAccessToken(MutableLiveData<String> mAccessTokenProcess){
         mAccessTokenProcess.setValue(DataManager.getInstance().getAccessToken());
     }
 
-    public void getFcmAccessToken(q<String> mFcmAccessTokenProcess){
+    public void getFcmAccessToken(MutableLiveData<String> mFcmAccessTokenProcess){
         mFcmAccessTokenProcess.setValue(DataManager.getInstance().getFcmToken());
     }
 
-    public void getFcmTokenRefreshed(q<Boolean> mFcmTokenRefreshedLiveData){
+    public void getFcmTokenRefreshed(MutableLiveData<Boolean> mFcmTokenRefreshedLiveData){
         mFcmTokenRefreshedLiveData.setValue(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
@@ -181,7 +181,7 @@ public class HomeRepo {
      * A null response body is ignored, so the live data keeps its previous value.
      */
     public void getHitYoutubeChannelDetailsAPI(RichMediatorLiveData<ArrayList<Item>> youtubeChannelLiveData) {
-        DataManager.getInstance().getHitYTChannelDetailsAPI().j(new NetworkCallback<YoutubeDetailResponse>() {
+        DataManager.getInstance().getHitYTChannelDetailsAPI().enqueue(new NetworkCallback<YoutubeDetailResponse>() {
 
             @Override
             public void onSuccess(YoutubeDetailResponse details) {
@@ -206,7 +206,7 @@ public class HomeRepo {
      * Posts true only for a signed-in, non-guest user whose interest list exists but is empty. A
      * null interest list posts false.
      */
-    public void getInterestStatus(q<Boolean> mInterestLiveData){
+    public void getInterestStatus(MutableLiveData<Boolean> mInterestLiveData){
         UserDetails details = DataManager.getInstance().getUserDetails();
         if(details != null && !details.isGuest() && details.getInterest()!=null && details.getInterest().size()==0){
             mInterestLiveData.setValue(true);
@@ -215,19 +215,19 @@ public class HomeRepo {
         }
     }
 
-    public void getIsAAQFirstVisit(q<Boolean> mAAQFirstVisitProcess){
+    public void getIsAAQFirstVisit(MutableLiveData<Boolean> mAAQFirstVisitProcess){
         mAAQFirstVisitProcess.setValue(DataManager.getInstance().getIsAAQFirstVisit());
     }
 
-    public void getIsCommunityFirstVisit(q<Boolean> mCommunityFirstVisitProcess){
+    public void getIsCommunityFirstVisit(MutableLiveData<Boolean> mCommunityFirstVisitProcess){
         mCommunityFirstVisitProcess.setValue(DataManager.getInstance().getIsCommunityFirstVisit());
     }
 
-    public void getIsPremiumManualSeen(q<Boolean> mIsPremiumManualSeenLiveData){
+    public void getIsPremiumManualSeen(MutableLiveData<Boolean> mIsPremiumManualSeenLiveData){
         mIsPremiumManualSeenLiveData.setValue(DataManager.getInstance().isManualSeen());
     }
 
-    public void getNotificationUnreadData(q<Boolean> mNotificationReadStatusLiveData){
+    public void getNotificationUnreadData(MutableLiveData<Boolean> mNotificationReadStatusLiveData){
         mNotificationReadStatusLiveData.setValue(DataManager.getInstance().getNotificationReadStatus());
     }
 
@@ -246,11 +246,11 @@ public class HomeRepo {
     }
 
 
-    public void getRewardVideoPlayedStatus(q<Boolean> mRewardVideoPlayedLiveData){
+    public void getRewardVideoPlayedStatus(MutableLiveData<Boolean> mRewardVideoPlayedLiveData){
         mRewardVideoPlayedLiveData.setValue(DataManager.getInstance().getRewardVideoPlayedStatus());
     }
 
-    public void getServiceNumber(q<String> mServiceNumberLiveData){
+    public void getServiceNumber(MutableLiveData<String> mServiceNumberLiveData){
         mServiceNumberLiveData.setValue(DataManager.getInstance().getServiceNumber());
     }
 
@@ -259,7 +259,7 @@ public class HomeRepo {
      * calling setFailure, so observers get no signal.
      */
     public void getSingleDeviceData(RichMediatorLiveData<SingleDeviceResponse> singleDeviceLiveData) {
-        DataManager.getInstance().getSingleDeviceToken().j(new NetworkCallback<SingleDeviceResponse>() {
+        DataManager.getInstance().getSingleDeviceToken().enqueue(new NetworkCallback<SingleDeviceResponse>() {
 
             @Override
             public void onSuccess(SingleDeviceResponse response) {
@@ -281,7 +281,7 @@ public class HomeRepo {
     }
 
     public void getSuggestedTestimonialVideo(String videoId, RichMediatorLiveData<ArrayList<Datum>> suggestedLiveData) {
-        DataManager.getInstance().getTestimonialVideo(videoId).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().getTestimonialVideo(videoId).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
 
             @Override
             public void onSuccess(SuggestedVideoResponse response) {
@@ -302,7 +302,7 @@ public class HomeRepo {
     }
 
     public void getSuggestedVideos(String videoId, String type, RichMediatorLiveData<ArrayList<Datum>> suggestedLiveData) {
-        DataManager.getInstance().hitGetSuggestedVideos(videoId, type).j(new NetworkCallback<SuggestedVideoResponse>() {
+        DataManager.getInstance().hitGetSuggestedVideos(videoId, type).enqueue(new NetworkCallback<SuggestedVideoResponse>() {
 
             @Override
             public void onSuccess(SuggestedVideoResponse response) {
@@ -322,14 +322,14 @@ public class HomeRepo {
         });
     }
 
-    public void getTrainerCompleteProfileDate(q<Long> mProfileCompleteLaterLiveData){
+    public void getTrainerCompleteProfileDate(MutableLiveData<Long> mProfileCompleteLaterLiveData){
         mProfileCompleteLaterLiveData.setValue(DataManager.getInstance().getCompleteTrainerProfileDateLater());
     }
 
     /**
      * Null-safe form of getUserdata.
      */
-    public void getUserData(q<UserDetails> mUserDetailsLiveData){
+    public void getUserData(MutableLiveData<UserDetails> mUserDetailsLiveData){
         if(mUserDetailsLiveData != null){
             mUserDetailsLiveData.setValue(DataManager.getInstance().getUserDetails());
         }
@@ -340,7 +340,7 @@ public class HomeRepo {
      * empty, a stored level list exists, and no stored user level exists. Otherwise the live data
      * is left unchanged.
      */
-    public void getUserLevels(q<ArrayList<String>> mLevelListLiveData){
+    public void getUserLevels(MutableLiveData<ArrayList<String>> mLevelListLiveData){
         UserDetails details = DataManager.getInstance().getUserDetails();
         if(details != null && !details.isGuest() && TextUtils.isEmpty(details.getLevel()) ){
             String listString = DataManager.getInstance().getUserLevelList();
@@ -353,7 +353,7 @@ public class HomeRepo {
     }
 
     public void getUserRewards(RichMediatorLiveData<Rewards> rewardsLiveData){
-        DataManager.getInstance().hitGetRewards().j(new NetworkCallback<RewardResponse>() {
+        DataManager.getInstance().hitGetRewards().enqueue(new NetworkCallback<RewardResponse>() {
             @Override
             public void onSuccess(RewardResponse response) {
                 // Cached in DataManager before observers are notified, so code reacting to the
@@ -377,7 +377,7 @@ public class HomeRepo {
     /**
      * Unlike getUserData, this throws if the live data argument is null.
      */
-    public void getUserdata(q<UserDetails> mUserDetailsLiveData) {
+    public void getUserdata(MutableLiveData<UserDetails> mUserDetailsLiveData) {
         mUserDetailsLiveData.setValue(DataManager.getInstance().getUserDetails());
     }
 
@@ -396,7 +396,7 @@ public class HomeRepo {
             if (mPage > 1)
                 videoDetailLiveData.setValue(getRecommendedPageLoader());
             DataManager.getInstance().hitGetVideoDetail(orderId, videoId, autoPlayed)
-                    .j(new NetworkCallback<VideoDetailResponse>() {
+                    .enqueue(new NetworkCallback<VideoDetailResponse>() {
 
                         @Override
                         public void onSuccess(VideoDetailResponse videoDetailResponse) {
@@ -430,7 +430,7 @@ public class HomeRepo {
     }
 
     public void getVideoLikedStatus(String videoId, RichMediatorLiveData<com.renmedor.badabusiness.model.videolikedstatus.Data> mVideoLikedStatusLiveData) {
-        DataManager.getInstance().hitGetVideoLikedStatus(videoId).j(new NetworkCallback<VideoLikedStatusResponse>() {
+        DataManager.getInstance().hitGetVideoLikedStatus(videoId).enqueue(new NetworkCallback<VideoLikedStatusResponse>() {
             @Override
             public void onError(Throwable e) {
                 mVideoLikedStatusLiveData.setError(e);
@@ -459,7 +459,7 @@ public class HomeRepo {
                               String gst, String redeemedPoint) {
         DataManager.getInstance().hitGetHashFromServer(prepareHashMap(testOrOrderId,
                 displayAmount, itemType, discountId, discountType, season, orgNmae, add, gst, redeemedPoint))
-                .j(new NetworkCallback<HashResponse>() {
+                .enqueue(new NetworkCallback<HashResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveData.setError(e);
@@ -487,7 +487,7 @@ public class HomeRepo {
                                    String gst, IBuyOffer iBuyOffer) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMapFor(testOrOrderId,
                 displayAmount, itemType, season, orgNmae, add, gst))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveData.setError(e);
@@ -519,7 +519,7 @@ public class HomeRepo {
                                  String gst) {
         DataManager.getInstance().hitGetHashFromServerSTC(prepareHashMap(testOrOrderId,
                 displayAmount, itemType, "", "NORMAL", season, orgNmae, add, gst, "0"))
-                .j(new NetworkCallback<OrderSTCResponse>() {
+                .enqueue(new NetworkCallback<OrderSTCResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mHashLiveDataSTC.setError(e);
@@ -538,7 +538,7 @@ public class HomeRepo {
     }
 
     public void hitGetOffers(RichMediatorLiveData<ArrayList<Offers>> offersLiveData) {
-        DataManager.getInstance().hitGetOffersFromServer().j(new NetworkCallback<ArrayList<Offers>>() {
+        DataManager.getInstance().hitGetOffersFromServer().enqueue(new NetworkCallback<ArrayList<Offers>>() {
 
             @Override
             public void onSuccess(ArrayList<Offers> offers) {
@@ -559,7 +559,7 @@ public class HomeRepo {
 
     void hitNotificationsListApi(RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
 
                     @Override
                     public void onSuccess(NotificationListResponse notificationsResponse) {
@@ -595,7 +595,7 @@ public class HomeRepo {
 
     public void hitRateUs(RichMediatorLiveData<CommonResponse> rateUsLiveData, RateUs rateUs) {
         DataManager.getInstance().hitRateUs(rateUs)
-                .j(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         rateUsLiveData.setError(e);
@@ -615,7 +615,7 @@ public class HomeRepo {
 
     public void hitUpdateProfile(RichMediatorLiveData<UserResponse> signUpLiveData, UserDetails userDetails) {
         DataManager.getInstance().hitUpdateProfileApi(userDetails)
-                .j(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         signUpLiveData.setError(e);
@@ -641,7 +641,7 @@ public class HomeRepo {
     }
 
     public void hitUpdateRefreshedFcmToken(UserDetails userDetails, RichMediatorLiveData<CommonResponse> updateLiveData) {
-        DataManager.getInstance().hitUpdatePushToken(userDetails).j(new NetworkCallback<CommonResponse>() {
+        DataManager.getInstance().hitUpdatePushToken(userDetails).enqueue(new NetworkCallback<CommonResponse>() {
 
             @Override
             public void onSuccess(CommonResponse commonResponse) {
@@ -674,7 +674,7 @@ public class HomeRepo {
      * Fire-and-forget. Errors and failures are ignored.
      */
     public void postDeviceType(UserDetails userDetails){
-        DataManager.getInstance().postDeviceType(userDetails).j(new NetworkCallback<DeviceDetailsResponse>() {
+        DataManager.getInstance().postDeviceType(userDetails).enqueue(new NetworkCallback<DeviceDetailsResponse>() {
 
             @Override
             public void onSuccess(DeviceDetailsResponse deviceDetailsResponse) {
@@ -698,7 +698,7 @@ public class HomeRepo {
      */
     void postOnlineEvent(String status) {
         DataManager.getInstance().postOnlineEvent(status)
-                .j(new NetworkCallback<String>() {
+                .enqueue(new NetworkCallback<String>() {
                     @Override
 
                     public void onSuccess(String data) {
@@ -777,7 +777,7 @@ public class HomeRepo {
 
     public void setVideoAction(String action, String id, String videoStatus, RichMediatorLiveData<UserActionsResponse> mCommonLiveData) {
         DataManager.getInstance().setVideoAction(generateVideoActionParams(action, id, videoStatus))
-                .j(new NetworkCallback<UserActionsResponse>() {
+                .enqueue(new NetworkCallback<UserActionsResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mCommonLiveData.setError(e);

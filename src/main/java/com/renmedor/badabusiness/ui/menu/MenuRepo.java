@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.menu;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -22,7 +22,7 @@ class MenuRepo {
      */
     void hitNotificationsListApi(final RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mTrainersListLiveData.setError(e);
@@ -55,7 +55,7 @@ class MenuRepo {
                 });
     }
 
-    void getDrawerFirstOpenedStatus(q<Boolean> mBooleanLiveData) {
+    void getDrawerFirstOpenedStatus(MutableLiveData<Boolean> mBooleanLiveData) {
         mBooleanLiveData.setValue(DataManager.getInstance().getIsDrawerFirstOpened());
 
     }

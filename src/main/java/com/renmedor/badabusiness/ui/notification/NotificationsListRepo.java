@@ -1,6 +1,6 @@
 package com.renmedor.badabusiness.ui.notification;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
@@ -71,7 +71,7 @@ public class NotificationsListRepo {
 
     private void hitNotificationsListApi(RichMediatorLiveData<NotificationListResponse> mTrainersListLiveData) {
         DataManager.getInstance().hitNotificationsListApi(generateParams())
-                .j(new NetworkCallback<NotificationListResponse>() {
+                .enqueue(new NetworkCallback<NotificationListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mTrainersListLiveData.setError(e);
@@ -99,7 +99,7 @@ public class NotificationsListRepo {
                 });
     }
 
-    void getNotificationStatus(q<Boolean> mNotificationStatusLiveData) {
+    void getNotificationStatus(MutableLiveData<Boolean> mNotificationStatusLiveData) {
         mNotificationStatusLiveData.setValue(DataManager.getInstance().getNotificationStatus());
     }
 
@@ -124,7 +124,7 @@ public class NotificationsListRepo {
     void hitNotificationStatusChange(HashMap<String, Object> stringRequestBodyHashMap, RichMediatorLiveData<NotificationStatusResponse> mContactLiveData) {
         DataManager.getInstance()
                 .changeNotificationStatus(stringRequestBodyHashMap)
-                .j(new NetworkCallback<NotificationStatusResponse>() {
+                .enqueue(new NetworkCallback<NotificationStatusResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mContactLiveData.setError(e);
@@ -145,7 +145,7 @@ public class NotificationsListRepo {
     void hitReadNotification(String docId, String callType) {
         DataManager.getInstance()
                 .hitReadNotification(docId, callType)
-                .j(new NetworkCallback<NotificationReadResponse>() {
+                .enqueue(new NetworkCallback<NotificationReadResponse>() {
                     @Override
                     public void onError(Throwable e) {
 

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.a;
-import androidx.lifecycle.z;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -101,7 +101,7 @@ public class StudentWebFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         wbView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         wbView.setScrollbarFadingEnabled(true);
-        wbView.setBackgroundColor(a.d(mActivity, R.color.white));
+        wbView.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white));
         loadUrl();
     }
 
@@ -234,7 +234,7 @@ public class StudentWebFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view model is fetched before any click can reach onViewClicked. initViews starts the
         // first load, and setUpListeners then attaches the WebViewClient.
-        mHomeViewModel = z.b(mActivity).a(HomeViewModel.class);
+        mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
         initViews();
         setUpListeners();
     }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -123,19 +123,19 @@ public final class AwardsFragment extends BaseFragment {
    * adapter.
    */
   private void setUpViewModel() {
-    this.mHomeViewModel = z.b(mActivity).a(HomeViewModel.class);
-    this.mAwardsViewModel = z.a(this).a(AwardsViewModel.class);
+    this.mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
+    this.mAwardsViewModel = ViewModelProviders.of(this).get(AwardsViewModel.class);
     this.mAwardsViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
     LiveData<AchievementResponse> achievementLiveData = mAwardsViewModel.getAchievementLiveData();
     if(achievementLiveData !=null){
       // Observing with the view's lifecycle owner ties the observer to the view, so it stops when
       // onDestroyView runs and the next view's observer does not stack on top of it.
-      achievementLiveData.observe(getViewLifecycleOwner(), new r<AchievementResponse>() {
+      achievementLiveData.observe(getViewLifecycleOwner(), new Observer<AchievementResponse>() {
         @Override
         public final void onChanged(AchievementResponse response) {
           hideProgressDialog();
           hideEmptyView(llEmptyviewContainer, tvTryAgain);
-          shimmerViewContainer.d();
+          shimmerViewContainer.stopShimmer();
           ViewPropertyAnimator animator = shimmerViewContainer.animate().alpha(0.0f);
           animator.setDuration(500L);
           shimmerViewContainer.setVisibility(View.GONE);
@@ -165,9 +165,9 @@ public final class AwardsFragment extends BaseFragment {
     toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
     mActivity.setSupportActionBar(toolbar);
     if (mActivity.getSupportActionBar() != null) {
-      mActivity.getSupportActionBar().v(false);
-      mActivity.getSupportActionBar().x(false);
-      mActivity.getSupportActionBar().y(false);
+      mActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
+      mActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
     ivSearch.setVisibility(View.INVISIBLE);
     tvToolbarTitle.setText(getString(R.string.toolbar_header_awards));
@@ -203,7 +203,7 @@ public final class AwardsFragment extends BaseFragment {
       case R.id.tv_try_again:
         hideEmptyView(llEmptyviewContainer, tvTryAgain);
         shimmerViewContainer.setVisibility(View.VISIBLE);
-        shimmerViewContainer.c();
+        shimmerViewContainer.startShimmer();
         mAwardsViewModel.getmAchievement();
         break;
     }
@@ -242,7 +242,7 @@ public final class AwardsFragment extends BaseFragment {
   @Override
   protected void onErrorOccurred(Throwable th) {
     super.onErrorOccurred(th);
-    shimmerViewContainer.d();
+    shimmerViewContainer.stopShimmer();
     shimmerViewContainer.setVisibility(View.GONE);
     showEmptyView(2);
   }
@@ -251,7 +251,7 @@ public final class AwardsFragment extends BaseFragment {
   @Override
   protected void onFailure(FailureResponse failureResponse) {
     super.onFailure(failureResponse);
-    shimmerViewContainer.d();
+    shimmerViewContainer.stopShimmer();
     shimmerViewContainer.setVisibility(View.GONE);
     showEmptyView(2);
   }
@@ -272,7 +272,7 @@ public final class AwardsFragment extends BaseFragment {
       hideEmptyView(llEmptyviewContainer, tvTryAgain);
       mAwardsViewModel.getmAchievement();
     }else{
-      shimmerViewContainer.d();
+      shimmerViewContainer.stopShimmer();
       shimmerViewContainer.setVisibility(View.GONE);
       showEmptyView(1);
     }

@@ -1,18 +1,18 @@
 package com.renmedor.badabusiness.ui.menu.mediacoverage;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.achievementresponse.AchievementResponse;
 
-import k.a0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaCoverageViewModel extends x {
+public final class MediaCoverageViewModel extends ViewModel {
     private RichMediatorLiveData<AchievementResponse> achievementLiveData;
-    private r<Throwable> mErrorObserver;
-    private r<FailureResponse> mFailureObserver;
+    private Observer<Throwable> mErrorObserver;
+    private Observer<FailureResponse> mFailureObserver;
     private final MediaCoverageRepo mediaCoverageRepo;
 
     /**
@@ -23,16 +23,16 @@ public final class MediaCoverageViewModel extends x {
         if (achievementLiveData == null) {
             achievementLiveData = new RichMediatorLiveData<AchievementResponse>() {
                 @Override
-                protected r<Throwable> getErrorObserver() {
-                    r errorObserver = mErrorObserver;
-                    j_2.c(errorObserver);
+                protected Observer<Throwable> getErrorObserver() {
+                    Observer errorObserver = mErrorObserver;
+                    Intrinsics.checkNotNull(errorObserver);
                     return errorObserver;
                 }
 
                 @Override
-                protected r<FailureResponse> getFailureObserver() {
-                    r failureObserver = mFailureObserver;
-                    j_2.c(failureObserver);
+                protected Observer<FailureResponse> getFailureObserver() {
+                    Observer failureObserver = mFailureObserver;
+                    Intrinsics.checkNotNull(failureObserver);
                     return failureObserver;
                 }
             };
@@ -54,7 +54,7 @@ public final class MediaCoverageViewModel extends x {
         }
         MediaCoverageRepo mediaCoverageRepo = this.mediaCoverageRepo;
         RichMediatorLiveData achievementLiveData = this.achievementLiveData;
-        j_2.c(achievementLiveData);
+        Intrinsics.checkNotNull(achievementLiveData);
         mediaCoverageRepo.getAchievment(page, "GALLERY", achievementLiveData);
     }
 
@@ -63,8 +63,8 @@ public final class MediaCoverageViewModel extends x {
      * getmAchievement.
      */
     public final void setGenericListeners(
-             r<Throwable> errorObserver,
-            r<FailureResponse> failureResponseObserver) {
+             Observer<Throwable> errorObserver,
+            Observer<FailureResponse> failureResponseObserver) {
         mErrorObserver = errorObserver;
         mFailureObserver = failureResponseObserver;
         initLiveData();
