@@ -54,6 +54,33 @@ import com.renmedor.badabusiness.databinding.YoutubeCategoryItemBindingImpl;
 import com.renmedor.badabusiness.databinding.YoutubeCategoryNameItemBindingImpl;
 import com.renmedor.badabusiness.databinding.YoutubeNextVideoItemBindingImpl;
 import com.renmedor.badabusiness.databinding.YoutubeSearchResultItemBindingImpl;
+import com.renmedor.badabusiness.databinding.ActivityConfirmEmailBindingImpl;
+import com.renmedor.badabusiness.databinding.ActivityCourseDetailBindingImpl;
+import com.renmedor.badabusiness.databinding.ActivityHomeBindingImpl;
+import com.renmedor.badabusiness.databinding.ActivityOffersBindingImpl;
+import com.renmedor.badabusiness.databinding.ActivityVideoDetailCsBindingImpl;
+import com.renmedor.badabusiness.databinding.CourseVideoBindingImpl;
+import com.renmedor.badabusiness.databinding.CustomToolbarBindingImpl;
+import com.renmedor.badabusiness.databinding.DialogPlaybackSpeedBindingImpl;
+import com.renmedor.badabusiness.databinding.DialogVideoOptionBindingImpl;
+import com.renmedor.badabusiness.databinding.EmptyViewForErrorsBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentAcquireLeadBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentAssestmentCategoryBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentMenuBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentMyCoursesBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentMyPlaylistBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentNewLeadsBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentOffersBindingImpl;
+import com.renmedor.badabusiness.databinding.FragmentSingleFeedbackBindingImpl;
+import com.renmedor.badabusiness.databinding.FrgamentMultipleFeedbackBindingImpl;
+import com.renmedor.badabusiness.databinding.IncludeEaeRowDetailBindingImpl;
+import com.renmedor.badabusiness.databinding.LayoutBannerBindingImpl;
+import com.renmedor.badabusiness.databinding.LayoutCoachmarkBindingImpl;
+import com.renmedor.badabusiness.databinding.LayoutCommentListShimmerBindingImpl;
+import com.renmedor.badabusiness.databinding.LayoutMyCourseOfferBindingImpl;
+import com.renmedor.badabusiness.databinding.LayoutPremiumvideoShimmerBindingImpl;
+import com.renmedor.badabusiness.databinding.ShimmerCourseSelectionBindingImpl;
+import com.renmedor.badabusiness.databinding.ShimmerTagsSelectionFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,11 +189,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YOUTUBESEARCHRESULTITEM = 46;
 
+  private static final int LAYOUT_ACTIVITYCONFIRMEMAIL = 47;
+
+  private static final int LAYOUT_ACTIVITYCOURSEDETAIL = 48;
+
+  private static final int LAYOUT_ACTIVITYHOME = 49;
+
+  private static final int LAYOUT_ACTIVITYOFFERS = 50;
+
+  private static final int LAYOUT_ACTIVITYVIDEODETAILCS = 51;
+
+  private static final int LAYOUT_COURSEVIDEO = 52;
+
+  private static final int LAYOUT_CUSTOMTOOLBAR = 53;
+
+  private static final int LAYOUT_DIALOGPLAYBACKSPEED = 54;
+
+  private static final int LAYOUT_DIALOGVIDEOOPTION = 55;
+
+  private static final int LAYOUT_EMPTYVIEWFORERRORS = 56;
+
+  private static final int LAYOUT_FRAGMENTACQUIRELEAD = 57;
+
+  private static final int LAYOUT_FRAGMENTASSESTMENTCATEGORY = 58;
+
+  private static final int LAYOUT_FRAGMENTMENU = 59;
+
+  private static final int LAYOUT_FRAGMENTMYCOURSES = 60;
+
+  private static final int LAYOUT_FRAGMENTMYPLAYLIST = 61;
+
+  private static final int LAYOUT_FRAGMENTNEWLEADS = 62;
+
+  private static final int LAYOUT_FRAGMENTOFFERS = 63;
+
+  private static final int LAYOUT_FRAGMENTSINGLEFEEDBACK = 64;
+
+  private static final int LAYOUT_FRGAMENTMULTIPLEFEEDBACK = 65;
+
+  private static final int LAYOUT_INCLUDEEAEROWDETAIL = 66;
+
+  private static final int LAYOUT_LAYOUTBANNER = 67;
+
+  private static final int LAYOUT_LAYOUTCOACHMARK = 68;
+
+  private static final int LAYOUT_LAYOUTCOMMENTLISTSHIMMER = 69;
+
+  private static final int LAYOUT_LAYOUTMYCOURSEOFFER = 70;
+
+  private static final int LAYOUT_LAYOUTPREMIUMVIDEOSHIMMER = 71;
+
+  private static final int LAYOUT_SHIMMERCOURSESELECTION = 72;
+
+  private static final int LAYOUT_SHIMMERTAGSSELECTIONFRAGMENT = 73;
+
   /**
-   * The initial capacity of 46 equals the number of entries put below, so the array does not grow
+   * The initial capacity of 73 equals the number of entries put below, so the array does not grow
    * during static initialisation. It is only a sizing hint, so a different count still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
 
   static {
     // The keys are the platform resource ids from R.layout and the values are the small constants
@@ -217,6 +298,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_category_name_item, LAYOUT_YOUTUBECATEGORYNAMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_next_video_item, LAYOUT_YOUTUBENEXTVIDEOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youtube_search_result_item, LAYOUT_YOUTUBESEARCHRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_email, LAYOUT_ACTIVITYCONFIRMEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_detail, LAYOUT_ACTIVITYCOURSEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_offers, LAYOUT_ACTIVITYOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_detail_cs, LAYOUT_ACTIVITYVIDEODETAILCS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_video, LAYOUT_COURSEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_toolbar, LAYOUT_CUSTOMTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_playback_speed, LAYOUT_DIALOGPLAYBACKSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_option, LAYOUT_DIALOGVIDEOOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_view_for_errors, LAYOUT_EMPTYVIEWFORERRORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_acquire_lead, LAYOUT_FRAGMENTACQUIRELEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assestment_category, LAYOUT_FRAGMENTASSESTMENTCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_menu, LAYOUT_FRAGMENTMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_courses, LAYOUT_FRAGMENTMYCOURSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_playlist, LAYOUT_FRAGMENTMYPLAYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_leads, LAYOUT_FRAGMENTNEWLEADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offers, LAYOUT_FRAGMENTOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_single_feedback, LAYOUT_FRAGMENTSINGLEFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frgament_multiple_feedback, LAYOUT_FRGAMENTMULTIPLEFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_eae_row_detail, LAYOUT_INCLUDEEAEROWDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner, LAYOUT_LAYOUTBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_coachmark, LAYOUT_LAYOUTCOACHMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_list_shimmer, LAYOUT_LAYOUTCOMMENTLISTSHIMMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_course_offer, LAYOUT_LAYOUTMYCOURSEOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_premiumvideo_shimmer, LAYOUT_LAYOUTPREMIUMVIDEOSHIMMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_course_selection, LAYOUT_SHIMMERCOURSESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_tags_selection_fragment, LAYOUT_SHIMMERTAGSSELECTIONFRAGMENT);
   }
 
   /**
@@ -529,6 +637,168 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for youtube_search_result_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONFIRMEMAIL: {
+          if ("layout/activity_confirm_email_0".equals(tag)) {
+            return new ActivityConfirmEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEDETAIL: {
+          if ("layout/activity_course_detail_0".equals(tag)) {
+            return new ActivityCourseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYOFFERS: {
+          if ("layout/activity_offers_0".equals(tag)) {
+            return new ActivityOffersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEODETAILCS: {
+          if ("layout/activity_video_detail_cs_0".equals(tag)) {
+            return new ActivityVideoDetailCsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_detail_cs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COURSEVIDEO: {
+          if ("layout/course_video_0".equals(tag)) {
+            return new CourseVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CUSTOMTOOLBAR: {
+          if ("layout/custom_toolbar_0".equals(tag)) {
+            return new CustomToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for custom_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPLAYBACKSPEED: {
+          if ("layout/dialog_playback_speed_0".equals(tag)) {
+            return new DialogPlaybackSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_playback_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVIDEOOPTION: {
+          if ("layout/dialog_video_option_0".equals(tag)) {
+            return new DialogVideoOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_video_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYVIEWFORERRORS: {
+          if ("layout/empty_view_for_errors_0".equals(tag)) {
+            return new EmptyViewForErrorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_view_for_errors is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACQUIRELEAD: {
+          if ("layout/fragment_acquire_lead_0".equals(tag)) {
+            return new FragmentAcquireLeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_acquire_lead is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTASSESTMENTCATEGORY: {
+          if ("layout/fragment_assestment_category_0".equals(tag)) {
+            return new FragmentAssestmentCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assestment_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMENU: {
+          if ("layout/fragment_menu_0".equals(tag)) {
+            return new FragmentMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYCOURSES: {
+          if ("layout/fragment_my_courses_0".equals(tag)) {
+            return new FragmentMyCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_courses is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYPLAYLIST: {
+          if ("layout/fragment_my_playlist_0".equals(tag)) {
+            return new FragmentMyPlaylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_playlist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWLEADS: {
+          if ("layout/fragment_new_leads_0".equals(tag)) {
+            return new FragmentNewLeadsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_leads is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOFFERS: {
+          if ("layout/fragment_offers_0".equals(tag)) {
+            return new FragmentOffersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_offers is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSINGLEFEEDBACK: {
+          if ("layout/fragment_single_feedback_0".equals(tag)) {
+            return new FragmentSingleFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_single_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRGAMENTMULTIPLEFEEDBACK: {
+          if ("layout/frgament_multiple_feedback_0".equals(tag)) {
+            return new FrgamentMultipleFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for frgament_multiple_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEEAEROWDETAIL: {
+          if ("layout/include_eae_row_detail_0".equals(tag)) {
+            return new IncludeEaeRowDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_eae_row_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBANNER: {
+          if ("layout/layout_banner_0".equals(tag)) {
+            return new LayoutBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOACHMARK: {
+          if ("layout/layout_coachmark_0".equals(tag)) {
+            return new LayoutCoachmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_coachmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCOMMENTLISTSHIMMER: {
+          if ("layout/layout_comment_list_shimmer_0".equals(tag)) {
+            return new LayoutCommentListShimmerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_comment_list_shimmer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMYCOURSEOFFER: {
+          if ("layout/layout_my_course_offer_0".equals(tag)) {
+            return new LayoutMyCourseOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_my_course_offer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREMIUMVIDEOSHIMMER: {
+          if ("layout/layout_premiumvideo_shimmer_0".equals(tag)) {
+            return new LayoutPremiumvideoShimmerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_premiumvideo_shimmer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIMMERCOURSESELECTION: {
+          if ("layout/shimmer_course_selection_0".equals(tag)) {
+            return new ShimmerCourseSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_course_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIMMERTAGSSELECTIONFRAGMENT: {
+          if ("layout/shimmer_tags_selection_fragment_0".equals(tag)) {
+            return new ShimmerTagsSelectionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_tags_selection_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout
@@ -640,10 +910,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the capacity of 46 up to a table of 64, with a resize threshold of 64 × 0.75
-     * = 48. The 46 entries below therefore fit without rehashing.
+     * HashMap rounds the capacity of 73 up to a table of 128, with a resize threshold of 128 × 0.75
+     * = 96. The 73 entries below therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
 
     static {
       // Each key is "layout/" plus the resource name plus "_0". Each value is the fully qualified
@@ -694,6 +964,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/youtube_category_name_item_0", com.renmedor.badabusiness.R.layout.youtube_category_name_item);
       sKeys.put("layout/youtube_next_video_item_0", com.renmedor.badabusiness.R.layout.youtube_next_video_item);
       sKeys.put("layout/youtube_search_result_item_0", com.renmedor.badabusiness.R.layout.youtube_search_result_item);
+      sKeys.put("layout/activity_confirm_email_0", com.renmedor.badabusiness.R.layout.activity_confirm_email);
+      sKeys.put("layout/activity_course_detail_0", com.renmedor.badabusiness.R.layout.activity_course_detail);
+      sKeys.put("layout/activity_home_0", com.renmedor.badabusiness.R.layout.activity_home);
+      sKeys.put("layout/activity_offers_0", com.renmedor.badabusiness.R.layout.activity_offers);
+      sKeys.put("layout/activity_video_detail_cs_0", com.renmedor.badabusiness.R.layout.activity_video_detail_cs);
+      sKeys.put("layout/course_video_0", com.renmedor.badabusiness.R.layout.course_video);
+      sKeys.put("layout/custom_toolbar_0", com.renmedor.badabusiness.R.layout.custom_toolbar);
+      sKeys.put("layout/dialog_playback_speed_0", com.renmedor.badabusiness.R.layout.dialog_playback_speed);
+      sKeys.put("layout/dialog_video_option_0", com.renmedor.badabusiness.R.layout.dialog_video_option);
+      sKeys.put("layout/empty_view_for_errors_0", com.renmedor.badabusiness.R.layout.empty_view_for_errors);
+      sKeys.put("layout/fragment_acquire_lead_0", com.renmedor.badabusiness.R.layout.fragment_acquire_lead);
+      sKeys.put("layout/fragment_assestment_category_0", com.renmedor.badabusiness.R.layout.fragment_assestment_category);
+      sKeys.put("layout/fragment_menu_0", com.renmedor.badabusiness.R.layout.fragment_menu);
+      sKeys.put("layout/fragment_my_courses_0", com.renmedor.badabusiness.R.layout.fragment_my_courses);
+      sKeys.put("layout/fragment_my_playlist_0", com.renmedor.badabusiness.R.layout.fragment_my_playlist);
+      sKeys.put("layout/fragment_new_leads_0", com.renmedor.badabusiness.R.layout.fragment_new_leads);
+      sKeys.put("layout/fragment_offers_0", com.renmedor.badabusiness.R.layout.fragment_offers);
+      sKeys.put("layout/fragment_single_feedback_0", com.renmedor.badabusiness.R.layout.fragment_single_feedback);
+      sKeys.put("layout/frgament_multiple_feedback_0", com.renmedor.badabusiness.R.layout.frgament_multiple_feedback);
+      sKeys.put("layout/include_eae_row_detail_0", com.renmedor.badabusiness.R.layout.include_eae_row_detail);
+      sKeys.put("layout/layout_banner_0", com.renmedor.badabusiness.R.layout.layout_banner);
+      sKeys.put("layout/layout_coachmark_0", com.renmedor.badabusiness.R.layout.layout_coachmark);
+      sKeys.put("layout/layout_comment_list_shimmer_0", com.renmedor.badabusiness.R.layout.layout_comment_list_shimmer);
+      sKeys.put("layout/layout_my_course_offer_0", com.renmedor.badabusiness.R.layout.layout_my_course_offer);
+      sKeys.put("layout/layout_premiumvideo_shimmer_0", com.renmedor.badabusiness.R.layout.layout_premiumvideo_shimmer);
+      sKeys.put("layout/shimmer_course_selection_0", com.renmedor.badabusiness.R.layout.shimmer_course_selection);
+      sKeys.put("layout/shimmer_tags_selection_fragment_0", com.renmedor.badabusiness.R.layout.shimmer_tags_selection_fragment);
     }
   }
 }

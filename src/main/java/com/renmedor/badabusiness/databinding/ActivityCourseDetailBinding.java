@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
@@ -148,12 +148,12 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes e_2.d() as the binding component. The layout is inflated with no parent and is not
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component. The layout is inflated with no parent and is not
    * attached.
    */
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -188,7 +188,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
    * is keyed by that layout ID.
    */
   public static ActivityCourseDetailBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

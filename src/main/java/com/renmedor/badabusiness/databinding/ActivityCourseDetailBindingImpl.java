@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.BR;
 import com.renmedor.badabusiness.R;
@@ -19,22 +19,22 @@ import com.renmedor.badabusiness.R;
 public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 26 is the total number of binding slots, indexes 0 to 25. It must equal the count passed
         // to mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.j_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // Slot 0 is rlBaseContainer. Indexes 4, 5 and 6 are the slots the constructor reads as
         // shimmer, coachMark and error, in the same order as the names and layouts beside them.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_premiumvideo_shimmer", "layout_coachmark", "empty_view_for_errors"},
             new int[] {4, 5, 6},
             new int[] {R.layout.layout_premiumvideo_shimmer, R.layout.layout_coachmark,
                 R.layout.empty_view_for_errors});
         // Slot 1 is mboundView1. Indexes 2 and 3 are read as videoBox and commonLayout.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"course_video", "include_eae_row_detail"},
             new int[] {2, 3},
             new int[] {R.layout.course_video, R.layout.include_eae_row_detail});
@@ -66,10 +66,10 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivityCourseDetailBindingImpl(@androidx.annotation.Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityCourseDetailBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseDetailBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local fields match cases 0 to 4 in onFieldChange and dirty bits 0x1 to 0x10.
         super(bindingComponent, root, 5
             , (android.widget.RadioButton) bindings[19]
@@ -164,7 +164,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every nested binding gets the same owner, so they observe with the same lifetime as this
         // one.
         super.setLifecycleOwner(lifecycleOwner);

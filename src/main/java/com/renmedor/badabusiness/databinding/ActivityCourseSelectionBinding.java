@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -105,13 +105,13 @@ public abstract class ActivityCourseSelectionBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component argument pass e_2.d() and delegate to the deprecated forms
+   * The overloads without a component argument pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated forms
    * below.
    */
   @NonNull
   public static ActivityCourseSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityCourseSelectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCourseSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ActivityCourseSelectionBinding extends ViewDataBinding {
   }
 
   public static ActivityCourseSelectionBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -17,21 +17,21 @@ public class ActivityCourseSelectionBindingImpl extends ActivityCourseSelectionB
      * Slot plan for mapBindings, 19 slots in all. Slot 0 is the root and 1-3 are the containers of
      * the three includes. Slots 4-6 hold the included bindings and 7-18 the plain views with ids.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // The include in container slot 1 becomes binding slot 4; likewise 2 holds 5 and 3 holds
         // 6. Another include needs a free slot and a larger count here and in mapBindings.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"shimmer_course_selection"},
             new int[] {4},
             new int[] {R.layout.shimmer_course_selection});
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
             new String[] {"empty_view_for_errors"},
             new int[] {5},
             new int[] {R.layout.empty_view_for_errors});
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
             new String[] {"include_checkout_layout"},
             new int[] {6},
             new int[] {R.layout.include_checkout_layout});
@@ -59,11 +59,11 @@ public class ActivityCourseSelectionBindingImpl extends ActivityCourseSelectionB
     @NonNull
     private final EmptyViewForErrorsBinding mboundView2;
 
-    public ActivityCourseSelectionBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityCourseSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must match the count given to sIncludes and exceed the highest slot used, 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityCourseSelectionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCourseSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, checkoutInclude, observed as field 0 in onFieldChange. Each cast must
         // match the view type in that slot, or construction throws ClassCastException.
         super(bindingComponent, root, 1
@@ -144,7 +144,7 @@ public class ActivityCourseSelectionBindingImpl extends ActivityCourseSelectionB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);

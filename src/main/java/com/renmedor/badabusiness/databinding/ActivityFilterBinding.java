@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.widget.AutoFitGridRecyclerView;
@@ -51,12 +51,12 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * Forwards to the deprecated overload with e_2.d() as the component argument.
+   * Forwards to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component argument.
    */
   @NonNull
   public static ActivityFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   }
 
   public static ActivityFilterBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

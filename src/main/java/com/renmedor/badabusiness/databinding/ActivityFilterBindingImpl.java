@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -17,7 +17,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
      * No includes, so sIncludes is null. There are 6 slots: 0 is the root and 1-5 are the views
      * with ids.
      */
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityFilterBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, which is why onFieldChange always returns false.
         // Each cast must match the type in its slot.
         super(bindingComponent, root, 0

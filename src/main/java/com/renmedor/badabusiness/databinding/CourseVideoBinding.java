@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -87,19 +87,19 @@ public abstract class CourseVideoBinding extends ViewDataBinding {
   @NonNull
   public static CourseVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The non-deprecated overloads all pass e_2.d() as the component and delegate to the
+    // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component and delegate to the
     // deprecated ones.
-    return inflate(inflater, parent, attachToParent, e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CourseVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CourseVideoBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

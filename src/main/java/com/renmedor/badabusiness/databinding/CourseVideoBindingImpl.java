@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -16,7 +16,7 @@ import com.renmedor.badabusiness.R;
 public class CourseVideoBindingImpl extends CourseVideoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class CourseVideoBindingImpl extends CourseVideoBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public CourseVideoBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CourseVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root slot 0 plus the 13 views with ids above. Adding a view means raising this
         // count and adding its slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CourseVideoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CourseVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, ivDownload
         // is slot 7 and ivPause is slot 9.
         super(bindingComponent, root, 0

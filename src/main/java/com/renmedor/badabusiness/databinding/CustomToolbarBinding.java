@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -77,19 +77,19 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   @NonNull
   public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The non-deprecated overloads pass e_2.d() as the component and delegate to the deprecated
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated
     // ones.
-    return inflate(inflater, parent, attachToParent, e_2.d());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CustomToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CustomToolbarBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -17,7 +17,7 @@ import com.renmedor.badabusiness.R;
 public class CustomToolbarBindingImpl extends CustomToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
     @Nullable
     private final com.renmedor.badabusiness.databinding.LayoutSearchViewBinding mboundView1;
 
-    public CustomToolbarBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public CustomToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is slots 0 and 1 plus the nine views with ids in slots 2 to 10. Adding a view means
         // raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CustomToolbarBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private CustomToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[10]

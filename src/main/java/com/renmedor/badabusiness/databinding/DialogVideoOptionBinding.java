@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -67,8 +67,8 @@ public abstract class DialogVideoOptionBinding extends ViewDataBinding {
 
   public static DialogVideoOptionBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component delegate with e_2.d() as the component.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    // The overloads without a component delegate with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class DialogVideoOptionBinding extends ViewDataBinding {
   }
 
   public static DialogVideoOptionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class DialogVideoOptionBinding extends ViewDataBinding {
   }
 
   public static DialogVideoOptionBinding bind(View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -18,7 +19,7 @@ import com.renmedor.badabusiness.R;
  * clears the dirty state.
  */
 public class DialogVideoOptionBindingImpl extends DialogVideoOptionBinding {
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the nine ids use
      * slots 1 to 9.
@@ -36,11 +37,11 @@ public class DialogVideoOptionBindingImpl extends DialogVideoOptionBinding {
         sViewsWithIds.put(R.id.av_switch, 9);
     }
     private final LinearLayout mboundView0;
-    public DialogVideoOptionBindingImpl(d_2 bindingComponent, View root) {
+    public DialogVideoOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count must exceed the highest index in sViewsWithIds: 9 + 1 = 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private DialogVideoOptionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private DialogVideoOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[7]
             , (ImageView) bindings[8]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -42,8 +42,8 @@ public abstract class EmptyViewForErrorsBinding extends ViewDataBinding {
 
   public static EmptyViewForErrorsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The plain overloads pass e_2.d() as the component. The deprecated ones take it explicitly.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    // The plain overloads pass DataBindingUtil.getDefaultComponent() as the component. The deprecated ones take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class EmptyViewForErrorsBinding extends ViewDataBinding {
   }
 
   public static EmptyViewForErrorsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class EmptyViewForErrorsBinding extends ViewDataBinding {
   }
 
   public static EmptyViewForErrorsBinding bind(View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

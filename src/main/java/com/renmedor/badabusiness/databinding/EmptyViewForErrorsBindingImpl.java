@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
 public class EmptyViewForErrorsBindingImpl extends EmptyViewForErrorsBinding {
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 hold the child views. Slot 0 is the root, which is not listed here.
      */
@@ -22,11 +23,11 @@ public class EmptyViewForErrorsBindingImpl extends EmptyViewForErrorsBinding {
         sViewsWithIds.put(R.id.tv_error_title, 2);
         sViewsWithIds.put(R.id.tv_try_again, 3);
     }
-    public EmptyViewForErrorsBindingImpl(d_2 bindingComponent, View root) {
+    public EmptyViewForErrorsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmptyViewForErrorsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyViewForErrorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (LinearLayout) bindings[0]

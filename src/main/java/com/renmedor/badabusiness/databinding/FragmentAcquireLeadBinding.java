@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,12 +61,12 @@ public abstract class FragmentAcquireLeadBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component pass e_2.d() on to the deprecated overloads. Every path
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads. Every path
    * therefore reaches inflateInternal with the same layout ID.
    */
   @NonNull
   public static FragmentAcquireLeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentAcquireLeadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAcquireLeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentAcquireLeadBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAcquireLeadBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,15 +24,15 @@ import com.renmedor.badabusiness.R;
 public class FragmentAcquireLeadBindingImpl extends FragmentAcquireLeadBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 9 is the slot count and must equal the count passed to mapBindings in the constructor.
-        sIncludes = new ViewDataBinding.j_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The slots 2 and 3 given here must stay in step with the casts of bindings[2] and
         // bindings[3] in the constructor, and with the layout listed beside each.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"shimmer_course_selection", "empty_view_for_errors"},
             new int[] {2, 3}, new int[] {R.layout.shimmer_course_selection, R.layout.empty_view_for_errors});
         // Maps each view ID to its slot. Moving a slot here means changing the matching cast in
@@ -49,10 +49,10 @@ public class FragmentAcquireLeadBindingImpl extends FragmentAcquireLeadBinding {
     @NonNull
     private final ConstraintLayout mboundView1;
 
-    public FragmentAcquireLeadBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public FragmentAcquireLeadBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentAcquireLeadBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAcquireLeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: field 0 is shimmer and field 1 is error, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -113,7 +113,7 @@ public class FragmentAcquireLeadBindingImpl extends FragmentAcquireLeadBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         shimmer.setLifecycleOwner(lifecycleOwner);
         error.setLifecycleOwner(lifecycleOwner);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmedor.badabusiness.R;
@@ -104,9 +104,9 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones with e_2.d() as the component,
+    // The non-deprecated overloads forward to the deprecated ones with DataBindingUtil.getDefaultComponent() as the component,
     // so both paths share one inflation route.
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class FragmentMenuBinding extends ViewDataBinding {
    * The view must be the root of a fragment_menu layout. The result is cast to this class.
    */
   public static FragmentMenuBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

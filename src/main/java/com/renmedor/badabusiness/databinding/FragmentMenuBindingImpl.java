@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -16,7 +17,7 @@ import com.renmedor.badabusiness.R;
 public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,10 +42,10 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         sViewsWithIds.put(R.id.buildNumber, 15);
     }
 
-    public FragmentMenuBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public FragmentMenuBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentMenuBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. For example, buildNumber is
         // slot 15, and llParentContainer is slot 0, the root.
         super(bindingComponent, root, 0

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -14,17 +15,29 @@ import com.renmedor.badabusiness.R;
  * Binding for the my-courses layout with an included empty_view_for_errors. Invalidation, pending
  * checks, the lifecycle owner and rebinds all forward to that included binding.
  */
-public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
+public class FragmentMyCoursesBindingImpl extends ViewDataBinding  {
+    // FragmentMyCoursesBinding is the view binding of this layout's other version, so this class
+    // holds its own views.
+    @NonNull
+    public final android.widget.FrameLayout offerContainer;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMyCourses;
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swrMyCoursesRefresh;
+    @NonNull
+    public final android.widget.FrameLayout topLayout;
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 9 matches the slot count passed to mapBindings.
-        sIncludes = new j_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include inside slot 1 is stored in slot 4 as an EmptyViewForErrorsBinding.
-        sIncludes.a(1, new String[] {"empty_view_for_errors"},
+        sIncludes.setIncludes(1, new String[] {"empty_view_for_errors"},
             new int[] {4}, new int[] {R.layout.empty_view_for_errors});
         // Slots 5 to 8 hold views found by id. Slots 0 to 4 hold the root, the plain bound views
         // and the include.
@@ -43,17 +56,16 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
     @Nullable
     private final ShimmerBrowseCoursesBinding mboundView21;
 
-    public FragmentMyCoursesBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public FragmentMyCoursesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentMyCoursesBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[1]
-            );
+    private FragmentMyCoursesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.offerContainer = (android.widget.FrameLayout) bindings[8];
+        this.rvMyCourses = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.shimmerViewContainer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[7];
+        this.swrMyCoursesRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5];
+        this.topLayout = (android.widget.FrameLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.renmedor.badabusiness.databinding.EmptyViewForErrorsBinding) bindings[4];
@@ -100,7 +112,7 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child observes the same lifecycle owner as this binding.
         mboundView1.setLifecycleOwner(lifecycleOwner);

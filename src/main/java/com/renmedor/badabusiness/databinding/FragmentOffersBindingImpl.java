@@ -8,28 +8,28 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
 public class FragmentOffersBindingImpl extends FragmentOffersBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Thirteen slots, matching the count passed to mapBindings. Every index used below (0 to
         // 12) must stay inside this range.
-        sIncludes = new ViewDataBinding.j_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Slots 8 and 9 are read back in the private constructor as the toolbar and error-layout
         // bindings, so these numbers and those casts must change together.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"custom_toolbar"},
                 new int[]{8},
                 new int[]{R.layout.custom_toolbar});
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[]{"empty_view_for_errors"},
                 new int[]{9},
                 new int[]{R.layout.empty_view_for_errors});
@@ -57,11 +57,11 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     @Nullable
     private final ShimmerListTextBinding mboundView34;
 
-    public FragmentOffersBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOffersBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed children, customToolbar and errorLayout. They are local
         // field IDs 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
@@ -128,7 +128,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that both included bindings share this binding's lifecycle owner.
         customToolbar.setLifecycleOwner(lifecycleOwner);

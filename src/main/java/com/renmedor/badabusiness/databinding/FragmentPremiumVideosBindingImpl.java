@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
-import androidx.lifecycle.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.renmedor.badabusiness.R;
 
@@ -19,16 +20,16 @@ import com.renmedor.badabusiness.R;
 public class FragmentPremiumVideosBindingImpl extends FragmentPremiumVideosBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 must match the count passed to mapBindings below, or the slot indexes used in the
         // constructor go out of range.
-        sIncludes = new j_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Index 5 here is the bindings[5] slot that the constructor reads as
         // EmptyViewForErrorsBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"empty_view_for_errors"}, new int[] {5}, new int[] {R.layout.empty_view_for_errors});
         // Maps view ids to slots 6 to 12. Each slot number must match the bindings[] index cast to
         // the same view in the constructor.
@@ -55,10 +56,10 @@ public class FragmentPremiumVideosBindingImpl extends FragmentPremiumVideosBindi
     @Nullable
     private final LayoutAnswersByCatShimmerBinding mboundView13;
 
-    public FragmentPremiumVideosBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentPremiumVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentPremiumVideosBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPremiumVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, so onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[9]
@@ -123,7 +124,7 @@ public class FragmentPremiumVideosBindingImpl extends FragmentPremiumVideosBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding follows the same lifecycle.
         mboundView01.setLifecycleOwner(lifecycleOwner);

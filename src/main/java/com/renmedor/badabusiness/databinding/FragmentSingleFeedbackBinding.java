@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.renmedor.badabusiness.R;
@@ -115,13 +115,13 @@ public abstract class FragmentSingleFeedbackBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component argument use e_2.d() as the component. The overloads that
+   * The overloads without a component argument use DataBindingUtil.getDefaultComponent() as the component. The overloads that
    * take one are deprecated.
    */
   @NonNull
   public static FragmentSingleFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentSingleFeedbackBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSingleFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class FragmentSingleFeedbackBinding extends ViewDataBinding {
   }
 
   public static FragmentSingleFeedbackBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

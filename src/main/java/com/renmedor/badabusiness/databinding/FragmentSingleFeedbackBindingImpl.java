@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
@@ -17,19 +17,19 @@ import com.renmedor.badabusiness.R;
 public class FragmentSingleFeedbackBindingImpl extends FragmentSingleFeedbackBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Must hold 25 slots, matching the count passed to mapBindings, and cover every index the
         // constructor reads, 0 to 24.
-        sIncludes = new ViewDataBinding.j_2(
+        sIncludes = new ViewDataBinding.IncludedLayouts(
             25);
         // Slot 8 is read below as customToolbar and slot 9 as errorLayout. These indexes must stay
         // in step with the constructor casts.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"custom_toolbar"}, new int[] {8}, new int[] {R.layout.custom_toolbar});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"empty_view_for_errors"}, new int[] {9}, new int[] {R.layout.empty_view_for_errors});
         // Ids map to slots 10 to 24, and each slot must match the cast in the constructor. For
         // example, R.id.comment goes to slot 22, which becomes the TextInputEditText field
@@ -69,10 +69,10 @@ public class FragmentSingleFeedbackBindingImpl extends FragmentSingleFeedbackBin
     @Nullable
     private final com.renmedor.badabusiness.databinding.ShimmerListTextBinding mboundView34;
 
-    public FragmentSingleFeedbackBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentSingleFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentSingleFeedbackBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSingleFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.material.textfield.TextInputEditText) bindings[22]
@@ -148,7 +148,7 @@ public class FragmentSingleFeedbackBindingImpl extends FragmentSingleFeedbackBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         customToolbar.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);

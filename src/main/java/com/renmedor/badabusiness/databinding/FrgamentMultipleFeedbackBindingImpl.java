@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.BR;
 import com.renmedor.badabusiness.R;
@@ -18,19 +18,19 @@ import com.renmedor.badabusiness.R;
 public class FrgamentMultipleFeedbackBindingImpl extends FrgamentMultipleFeedbackBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The size 15 must match the slot count passed to mapBindings.
-    sIncludes = new ViewDataBinding.j_2(15);
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     // The custom_toolbar include sits inside slot 1 (the Toolbar) and lands in slot 8. The
     // empty_view_for_errors include sits inside slot 2 and lands in slot 9.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"custom_toolbar"},
             new int[] {8},
             new int[] {R.layout.custom_toolbar});
-    sIncludes.a(2, 
+    sIncludes.setIncludes(2, 
             new String[] {"empty_view_for_errors"},
             new int[] {9},
             new int[] {R.layout.empty_view_for_errors});
@@ -59,10 +59,10 @@ public class FrgamentMultipleFeedbackBindingImpl extends FrgamentMultipleFeedbac
   @Nullable
   private final com.renmedor.badabusiness.databinding.ShimmerListTextBinding mboundView34;
 
-  public FrgamentMultipleFeedbackBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+  public FrgamentMultipleFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private FrgamentMultipleFeedbackBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private FrgamentMultipleFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the local field count: customToolbar is field 0 and errorLayout is field 1, matching
     // the cases in onFieldChange.
     super(bindingComponent, root, 2
@@ -133,7 +133,7 @@ public class FrgamentMultipleFeedbackBindingImpl extends FrgamentMultipleFeedbac
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.k_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner to both included bindings so they observe under the same lifecycle.
     customToolbar.setLifecycleOwner(lifecycleOwner);

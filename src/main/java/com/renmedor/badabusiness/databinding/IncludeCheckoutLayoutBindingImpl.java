@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -15,7 +16,7 @@ import com.renmedor.badabusiness.R;
 public class IncludeCheckoutLayoutBindingImpl extends IncludeCheckoutLayoutBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +30,10 @@ public class IncludeCheckoutLayoutBindingImpl extends IncludeCheckoutLayoutBindi
         sViewsWithIds.put(R.id.amount, 4);
     }
 
-    public IncludeCheckoutLayoutBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public IncludeCheckoutLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private IncludeCheckoutLayoutBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeCheckoutLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: amount is 4, btnProceed
         // 1, the root 0, discount 2 and total 3.
         super(bindingComponent, root, 0

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -16,7 +17,7 @@ import com.renmedor.badabusiness.R;
 public class IncludeEaeRowDetailBindingImpl extends IncludeEaeRowDetailBinding  {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,10 +51,10 @@ public class IncludeEaeRowDetailBindingImpl extends IncludeEaeRowDetailBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public IncludeEaeRowDetailBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public IncludeEaeRowDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private IncludeEaeRowDetailBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeEaeRowDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots are used out of sequence. For
         // example, assesment is slot 14, lockRm is 13 and tvReadingMaterial is 12.
         super(bindingComponent, root, 0

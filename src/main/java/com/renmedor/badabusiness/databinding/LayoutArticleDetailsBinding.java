@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -28,15 +28,15 @@ public abstract class LayoutArticleDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutArticleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass e_2.d() as the component. Keep them in step with the
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component. Keep them in step with the
     // deprecated component overloads they delegate to.
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutArticleDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class LayoutArticleDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutArticleDetailsBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

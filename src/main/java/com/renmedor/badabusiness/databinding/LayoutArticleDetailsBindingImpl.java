@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutArticleDetailsBindingImpl extends LayoutArticleDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class LayoutArticleDetailsBindingImpl extends LayoutArticleDetailsBinding
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutArticleDetailsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public LayoutArticleDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 1 because the layout maps a single view. bindings[0] is the root, which is
         // also shimmerViewContainer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutArticleDetailsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutArticleDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );

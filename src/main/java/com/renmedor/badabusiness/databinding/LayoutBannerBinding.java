@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -28,14 +28,14 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    // This passes e_2.d() as the component. The three-argument inflate and bind(View) do the same.
-    return inflate(inflater, e_2.d());
+    // This passes DataBindingUtil.getDefaultComponent() as the component. The three-argument inflate and bind(View) do the same.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBannerBinding bind(@NonNull View view) {
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutBannerBindingImpl extends LayoutBannerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,11 +24,11 @@ public class LayoutBannerBindingImpl extends LayoutBannerBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutBannerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public LayoutBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One view is mapped, and bindings[0] is the root ImageView, which becomes banner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutBannerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -38,14 +38,14 @@ public abstract class LayoutCoachmarkBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCoachmarkBinding inflate(@NonNull LayoutInflater inflater) {
-    // This passes e_2.d() as the component, as the other non-deprecated overloads do.
-    return inflate(inflater, e_2.d());
+    // This passes DataBindingUtil.getDefaultComponent() as the component, as the other non-deprecated overloads do.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCoachmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,8 +66,8 @@ public abstract class LayoutCoachmarkBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCoachmarkBinding bind(@NonNull View view) {
-    // Binding an existing view also uses e_2.d() as the component.
-    return bind(view, e_2.d());
+    // Binding an existing view also uses DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
 public class LayoutCoachmarkBindingImpl extends LayoutCoachmarkBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class LayoutCoachmarkBindingImpl extends LayoutCoachmarkBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutCoachmarkBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public LayoutCoachmarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 3: the root plus the two views in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutCoachmarkBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCoachmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the constructor, not the index. Button is index 2, the root
         // FrameLayout is 0 and ImageView is 1.
         super(bindingComponent, root, 0

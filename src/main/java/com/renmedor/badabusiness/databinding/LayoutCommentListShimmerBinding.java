@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,14 +32,14 @@ public abstract class LayoutCommentListShimmerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCommentListShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-    // This passes e_2.d() as the component. The other non-deprecated overloads pass it too.
-    return inflate(inflater, e_2.d());
+    // This passes DataBindingUtil.getDefaultComponent() as the component. The other non-deprecated overloads pass it too.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCommentListShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,8 +61,8 @@ public abstract class LayoutCommentListShimmerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutCommentListShimmerBinding bind(@NonNull View view) {
-    // Binding an existing view uses e_2.d() as the component as well.
-    return bind(view, e_2.d());
+    // Binding an existing view uses DataBindingUtil.getDefaultComponent() as the component as well.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

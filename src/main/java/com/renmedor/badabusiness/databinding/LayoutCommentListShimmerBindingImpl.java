@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renmedor.badabusiness.R;
 
 public class LayoutCommentListShimmerBindingImpl extends LayoutCommentListShimmerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class LayoutCommentListShimmerBindingImpl extends LayoutCommentListShimme
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutCommentListShimmerBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public LayoutCommentListShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 2: the root at index 0 and thumbnail at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LayoutCommentListShimmerBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCommentListShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root ShimmerFrameLayout. bindings[1] is thumbnail, typed only as
         // View.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renmedor.badabusiness.R;
 
@@ -23,14 +23,14 @@ public abstract class OffersItemBinding extends ViewDataBinding {
   }
 
   public static OffersItemBinding bind(View view) {
-    // Uses the component from e_2.d(); the deprecated overloads below take the component
+    // Uses the component from DataBindingUtil.getDefaultComponent(); the deprecated overloads below take the component
     // explicitly.
-    return bind(view, e_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static OffersItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class OffersItemBinding extends ViewDataBinding {
   }
 
   public static OffersItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, e_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class OffersItemBindingImpl extends OffersItemBinding {
-  private static final j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -17,7 +17,7 @@ public class OffersItemBindingImpl extends OffersItemBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public OffersItemBindingImpl(d_2 bindingComponent, View root) {
+  public OffersItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
@@ -64,7 +64,7 @@ public class OffersItemBindingImpl extends OffersItemBinding {
     sViewsWithIds = null;
   }
 
-  private OffersItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+  private OffersItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Index 0 of the mapped bindings is cast to ImageView and becomes offerIv. Its tag is then
     // cleared, and the root gets the binding's tag.
     super(bindingComponent, root, 0, (ImageView)bindings[0]);

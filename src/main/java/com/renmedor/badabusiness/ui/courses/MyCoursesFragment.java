@@ -30,7 +30,7 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
 import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
-import com.renmedor.badabusiness.databinding.FragmentMyCoursesBinding;
+import com.renmedor.badabusiness.databinding.FragmentMyCoursesBindingImpl;
 import com.renmedor.badabusiness.listeners.ViewItemClickListener;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.browsecourseresponse.CourseModel;
@@ -70,7 +70,7 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
     @BindView(R.id.swr_my_Courses_refresh)
     public SwipeRefreshLayout swrMyCourseRefresh;
 
-    private FragmentMyCoursesBinding binding;
+    private FragmentMyCoursesBindingImpl binding;
     private boolean isForSearch;
     private boolean isForFilter;
     private String mSearchText;
