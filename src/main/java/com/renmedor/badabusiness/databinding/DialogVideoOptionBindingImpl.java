@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -18,7 +19,7 @@ import com.renmedor.badabusiness.R;
  * clears the dirty state.
  */
 public class DialogVideoOptionBindingImpl extends DialogVideoOptionBinding {
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the nine ids use
      * slots 1 to 9.

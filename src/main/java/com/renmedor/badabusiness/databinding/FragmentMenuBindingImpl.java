@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -16,7 +17,7 @@ import com.renmedor.badabusiness.R;
 public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

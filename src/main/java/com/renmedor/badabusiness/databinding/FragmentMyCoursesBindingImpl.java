@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renmedor.badabusiness.R;
 
@@ -14,15 +15,27 @@ import com.renmedor.badabusiness.R;
  * Binding for the my-courses layout with an included empty_view_for_errors. Invalidation, pending
  * checks, the lifecycle owner and rebinds all forward to that included binding.
  */
-public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
+public class FragmentMyCoursesBindingImpl extends ViewDataBinding  {
+    // FragmentMyCoursesBinding is the view binding of this layout's other version, so this class
+    // holds its own views.
+    @NonNull
+    public final android.widget.FrameLayout offerContainer;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMyCourses;
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swrMyCoursesRefresh;
+    @NonNull
+    public final android.widget.FrameLayout topLayout;
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 9 matches the slot count passed to mapBindings.
-        sIncludes = new IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include inside slot 1 is stored in slot 4 as an EmptyViewForErrorsBinding.
         sIncludes.setIncludes(1, new String[] {"empty_view_for_errors"},
             new int[] {4}, new int[] {R.layout.empty_view_for_errors});
@@ -47,13 +60,12 @@ public class FragmentMyCoursesBindingImpl extends FragmentMyCoursesBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMyCoursesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[7]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[1]
-            );
+        super(bindingComponent, root, 0);
+        this.offerContainer = (android.widget.FrameLayout) bindings[8];
+        this.rvMyCourses = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.shimmerViewContainer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[7];
+        this.swrMyCoursesRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5];
+        this.topLayout = (android.widget.FrameLayout) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.renmedor.badabusiness.databinding.EmptyViewForErrorsBinding) bindings[4];

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.renmedor.badabusiness.R;
@@ -19,13 +20,13 @@ import com.renmedor.badabusiness.R;
 public class FragmentPremiumVideosBindingImpl extends FragmentPremiumVideosBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 13 must match the count passed to mapBindings below, or the slot indexes used in the
         // constructor go out of range.
-        sIncludes = new IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Index 5 here is the bindings[5] slot that the constructor reads as
         // EmptyViewForErrorsBinding.
         sIncludes.setIncludes(

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 public class OffersItemBindingImpl extends OffersItemBinding {
-  private static final IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
