@@ -1,0 +1,31 @@
+// Stand-in for the img.ly PhotoEditor/VideoEditor SDK (not served by any registry): the editor screen.
+// It edits nothing: it hands back at once, as its result, the image or video it was given
+// (RESULT_OK), or cancels when it was given none (e.g. from the camera, which it does not have).
+// Must be declared in the app's manifest.
+package ly.img.android.pesdk.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import ly.img.android.pesdk.backend.model.EditorSDKResult;
+
+public class EditorActivity extends Activity {
+    static final String EXTRA_SOURCE = "ly.img.android.pesdk.SOURCE";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Uri source = getIntent().getParcelableExtra(EXTRA_SOURCE);
+        if (source != null) {
+            Intent result = new Intent();
+            result.putExtra(EditorSDKResult.EXTRA_SOURCE_URI, source);
+            result.putExtra(EditorSDKResult.EXTRA_RESULT_URI, source);
+            setResult(RESULT_OK, result);
+        } else {
+            setResult(RESULT_CANCELED);
+        }
+        finish();
+    }
+}
