@@ -107,4 +107,20 @@ public class Notification implements Serializable {
     public void setVideoId(String videoId) {
         this.videoId = videoId;
     }
+
+    public String getRefId() {
+        return refId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
 }

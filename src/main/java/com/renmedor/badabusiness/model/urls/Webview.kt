@@ -5,5 +5,8 @@ import com.google.gson.annotations.SerializedName
 //webview urls json
 data class Webview(
     @SerializedName("GET")
-    var gET: GETX
-)
+    var GET: GETX
+) {
+    // Its readers say both webview.GET and webview.get.
+    val get: GETX get() = GET
+}

@@ -74,10 +74,10 @@ data class Offers (
                     size--
                 }
             }
-            val inte = Price.createFromParcel(parcel)
+            val inte = Price.CREATOR.createFromParcel(parcel)
             val seq = parcel.readInt()
             val popUp = parcel.readString()!!
-            val ind =Price.createFromParcel(parcel)
+            val ind =Price.CREATOR.createFromParcel(parcel)
 
             return Offers(
                 ofrId,

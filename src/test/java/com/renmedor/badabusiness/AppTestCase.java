@@ -1,0 +1,80 @@
+package com.renmedor.badabusiness;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/**
+ * Base of the app's tests: one stand-in backend for the whole run (the app's base URL points at it),
+ * and a fresh application per test with the app's singletons cleared before it starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestCase.TestApp.class)
+public abstract class AppTestCase {
+    protected static final BackendServer SERVER = new BackendServer(0);
+
+    static {
+        try {
+            SERVER.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("renmedor.baseUrl", SERVER.getBaseUrl());
+    }
+
+    /** The app as the manifest names it, started after the previous test's singletons are cleared. */
+    public static class TestApp extends RenmeDorApplication {
+        @Override
+        public void onCreate() {
+            for (String name : new String[]{"data.DataManager", "data.PreferenceManager",
+                    "data.preferences.ComplexPreferences", "db.BBRoomDatabase", "network.ApiManager",
+                    "data.api.ApiManager"}) {
+                clearStatics("com.renmedor.badabusiness." + name);
+            }
+            super.onCreate();
+        }
+    }
+
+    private static void clearStatics(String className) {
+        try {
+            for (Field f : Class.forName(className).getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (Modifier.isStatic(m) && !Modifier.isFinal(m) && !f.getType().isPrimitive()
+                        && f.getType() != String.class) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the backend answers on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("timed out waiting for the app");
+    }
+}
