@@ -27,6 +27,10 @@ public class UserDetailsRequest {
     @Expose
     private String sourceVersion;
 
+    public String getCountryCode() {
+        return countryCode;
+    }
+
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
     }
