@@ -153,6 +153,14 @@ public class Utility {
         }
     }
 
+    /**
+     * Hides the soft keyboard shown for the given view.
+     */
+    public void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
     public void hideKeyboard() {
         if (!(context instanceof Activity)) {
             return;

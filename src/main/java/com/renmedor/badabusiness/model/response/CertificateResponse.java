@@ -1,9 +1,23 @@
 package com.renmedor.badabusiness.model.response;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class CertificateResponse {
+
+    private boolean success;
+    private String message;
+    private ArrayList<CertificateDetail> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public ArrayList<CertificateDetail> getData() {
+        return data;
+    }
 
 
     public static class CertificateDetail {

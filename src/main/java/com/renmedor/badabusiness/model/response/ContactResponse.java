@@ -2,19 +2,20 @@ package com.renmedor.badabusiness.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class ContactResponse {
+public class ContactResponse implements Serializable {
 
     @SerializedName("data")
     @Expose
-    private ArrayList<String> data;
+    private ArrayList<ContactData> data;
 
-    public ArrayList<String> getData() {
+    public ArrayList<ContactData> getData() {
         return data;
     }
 
-    public static class ContactData {
+    public static class ContactData implements Serializable {
 
         @SerializedName("country")
         @Expose

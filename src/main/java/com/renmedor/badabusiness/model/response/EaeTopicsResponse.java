@@ -1,9 +1,23 @@
 package com.renmedor.badabusiness.model.response;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class EaeTopicsResponse {
+
+    private boolean success;
+    private String message;
+    private ArrayList<EaeData> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public ArrayList<EaeData> getEaeData() {
+        return data;
+    }
 
 
     public static class EaeData {

@@ -1,9 +1,31 @@
 package com.renmedor.badabusiness.model.response;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MyCoursesResponse {
+
+    private boolean success;
+    private String message;
+    private MyCoursesData data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public MyCoursesData getData() {
+        return data;
+    }
+
+    public static class MyCoursesData {
+        private ArrayList<PscCourseData> pscCourse;
+
+        public ArrayList<PscCourseData> getPscCourse() {
+            return pscCourse;
+        }
+    }
 
 
     public static class PscCourseData {

@@ -5,6 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 public class CreditResponse {
 
+    @SerializedName("success")
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
     @SerializedName("data")
     @Expose
     private Data data;

@@ -315,10 +315,10 @@ class ProfileEditFragment : BaseFragment() {
             for (i in mGenderList!!.indices) {
                 // The stored gender may be a label or a code, compared case-insensitively; e.g.
                 // "female" or "2" selects position 2.
-                if (mGenderList!![i].toLowerCase().equals(
-                        mUserDetails!!.gender.toLowerCase(),
+                if (mGenderList!![i].lowercase().equals(
+                        mUserDetails!!.gender.lowercase(),
                         true
-                    ) || mGenderListInt!![i].toLowerCase().equals(mUserDetails!!.gender.toLowerCase(), true)
+                    ) || mGenderListInt!![i].lowercase().equals(mUserDetails!!.gender.lowercase(), true)
                 ) {
                     spGender!!.setSelection(i)
                     continue
@@ -445,7 +445,7 @@ class ProfileEditFragment : BaseFragment() {
             // back.
             DataManager.getInstance().saveUserResponseInDB(it?.userDetails)
             DataManager.getInstance().saveIndustryId(industryId)
-            DataManager.getInstance().userDetails.industry_id = industryId
+            DataManager.getInstance().userDetails.setIndustry_id(industryId)
 
             showToastShort(getString(R.string.profile_updated_success))
             if (it != null && it.userDetails != null) {
@@ -584,7 +584,7 @@ class ProfileEditFragment : BaseFragment() {
         mLevelsList?.let { it ->
             if (it.size > 0) {
                 for (i in 0 until it.size) {
-                    if (level.toUpperCase().startsWith(it.get(i).toUpperCase(), true)) {
+                    if (level.uppercase().startsWith(it.get(i).uppercase(), true)) {
                         return i
                     }
                 }
@@ -634,7 +634,7 @@ class ProfileEditFragment : BaseFragment() {
         }
         // Industry is sent only when one has been chosen or stored.
         if (industryId!=null && !TextUtils.isEmpty(industryId))
-            userDetails.industry_id = industryId
+            userDetails.setIndustry_id(industryId)
 
         return userDetails
     }

@@ -17,7 +17,7 @@ class ProfileRepo {
      * Anything reading the stored user when the update arrives therefore sees the new details.
      */
     void hitGetProfileApi(String token, final RichMediatorLiveData<UserResponse> loginLiveData) {
-        DataManager.getInstance().hitGetProfileApi().subscribe(new NetworkCallback<UserResponse>() {
+        DataManager.getInstance().hitGetProfileApi().enqueue(new NetworkCallback<UserResponse>() {
             @Override
             public void onSuccess(UserResponse response) {
                 // A null response, or one without user details, publishes nothing: no value, no
