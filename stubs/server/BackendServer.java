@@ -40,6 +40,7 @@ public final class BackendServer {
     private static final List<Consumer<Http.Router>> AREAS = List.of(
             TestRoutes::register,
             ConfigRoutes::register,
+            AccountRoutes::register,
             UserRoutes::register,
             CatalogRoutes::register,
             ActionRoutes::register);

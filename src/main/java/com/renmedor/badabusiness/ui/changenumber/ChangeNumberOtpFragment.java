@@ -406,8 +406,10 @@ public class ChangeNumberOtpFragment extends BaseFragment {
             // LiveData fires.
             showProgressDialog();
 
-            // The submit layout is set active only when onSubmit returns true.
-            if (mOtpVerificationViewModel.onSubmit(user)) {
+            // The submit layout is set active only when the OTP passes the check; the code is
+            // verified for the new number (verify type CHANGE_NUMBER).
+            if (mOtpVerificationViewModel.checkValidation(user.getOtp())) {
+                mOtpVerificationViewModel.postChangeNumberOtp(newNumber, newCC, user.getOtp());
                 makeSubmitLayoutActive(true);
             }
 

@@ -49,5 +49,6 @@ public class PaymentSubscriptionViewModel extends ViewModel {
     }
 
     void getSubscriptiondetail() {
+        mSubscribeRepo.getSubscriptionDetail(mSubscriptionLiveData);
     }
 }

@@ -105,6 +105,7 @@ public class OtpVerificationViewModel extends ViewModel {
     }
 
     public void postChangeNumberOtp(String phoneNo, String countryCode, String otp) {
+        otpVerificationRepo.hitPostChangeNumOTP(phoneNo, countryCode, otp, otpVerificationLiveData);
     }
 
     public void resendOtp(String phoneNo, String countryCode) {

@@ -1,0 +1,90 @@
+/*
+ * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
+ * history, certificates, change of number). Registered before UserRoutes and ActionRoutes, so these
+ * answers take the place of their plainer ones for the same paths. Not part of the app.
+ *
+ * Credits as this server counts them: a user holds "credits" (set by a plan or a test); every item
+ * in the user's "unlocked" list has used one. Balance = credits - used, never below 0.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class AccountRoutes {
+    private AccountRoutes() {
+    }
+
+    private static JsonObject find(Http.Req q, String id) {
+        for (String c : new String[]{"courses", "videos", "bundles"}) {
+            JsonObject o = Http.find(q.store.list(c), "_id", id);
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    private static int credits(JsonObject u) {
+        JsonElement c = u.get("credits");
+        return c == null || c.isJsonNull() ? 0 : c.getAsInt();
+    }
+
+    /** One history row per unlocked item: the credit it used. */
+    private static JsonArray history(Http.Req q, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : q.store.userList(q.uid(), "unlocked")) {
+            JsonObject it = find(q, e.getAsString());
+            out.add(Http.obj("title", it == null ? e.getAsString() : Http.str(it, "title"), "credit", 1, "type", type,
+                    "date", java.time.LocalDate.now().toString()));
+        }
+        return out;
+    }
+
+    static void register(Http.Router r) {
+        r.get("credit/eae", q -> {
+            JsonObject u = q.user();
+            int total = credits(u);
+            int used = q.store.userList(q.uid(), "unlocked").size();
+            return Http.ok(Http.obj("creditBalance", total, "creditConsumed", Math.min(used, total), "creditAdded", total,
+                    "creditUsed", used, "creditCarriedForward", Math.max(0, total - used),
+                    "creditDate", java.time.LocalDate.now().toString()));
+        });
+        r.get("credit/psc", q -> {
+            JsonObject u = q.user();
+            int used = q.store.userList(q.uid(), "unlocked").size();
+            return Http.ok(Http.obj("courseBalance", Math.max(0, credits(u) - used), "courseActivated", used));
+        });
+        r.post("credit/eae-history", q -> Http.ok(Http.paged(history(q, "credit"), q, "list").get("list")));
+        r.get("credit/psc-history", q -> Http.ok(history(q, "activation")));
+        r.get("user/certificate", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : q.store.userList(q.uid(), "purchased")) {
+                JsonObject it = find(q, e.getAsString());
+                if (it == null) continue;
+                out.add(Http.obj("courseId", e.getAsString(), "title", Http.str(it, "title"), "desc", Http.str(it, "description"),
+                        "issueDate", java.time.LocalDate.now().toString(), "url", q.baseUrl + "files/certificate-" + e.getAsString() + ".pdf"));
+            }
+            return Http.ok(out);
+        });
+        // Report an issue (form title + description), kept in the user's feedback list.
+        r.post("feedback", q -> {
+            JsonObject entry = Http.obj("title", q.need("title"), "description", q.need("description"),
+                    "createdAt", java.time.Instant.now().toString());
+            q.store.userList(q.uid(), "feedback").add(entry);
+            return Http.ok("Issue Saved successfully", entry);
+        });
+        // Change of number (Home version sends newPhoneNo/newCountryCode and the old number): the
+        // old number must be the user's own; the code goes to the new one, unused by anyone.
+        r.put("user/change-phone", q -> {
+            JsonObject u = q.user();
+            String phone = q.need("newPhoneNo", "phoneNo");
+            String old = q.s("oldPhoneNo");
+            if (old != null && !Store.phoneKey(old).equals(Http.str(u, "phoneKey"))) {
+                throw new Http.Fail(400, "The old number is not yours", "INVALID_PHONE");
+            }
+            if (q.store.userByPhone(Store.phoneKey(phone)) != null) throw new Http.Fail(400, "Number already in use", "PHONE_ALREADY_EXIST");
+            q.store.issueOtp(Store.phoneKey(phone));
+            return Http.ok("OTP sent", null);
+        });
+    }
+}
