@@ -2001,6 +2001,14 @@ public class DataManager {
         return apiManager.getHitFeaturedArticleAPI(apiUrl, pageNo, pageSize);
     }
 
+    public Call<FeaturedArticleResponse> hitGetFeaturedListAPI(String apiUrl, int pageNo, int pageSize, String title) {
+        return apiManager.getHitFeaturedArticleAPI(apiUrl, pageNo, pageSize, title);
+    }
+
+    public Call<ArticleListResponse> hitGetArticleListAPI(int pageNo, String title, String sort, int pageSize, String apiUrl, ArrayList<String> tags) {
+        return apiManager.hitGetArticleListAPI(pageNo, title, sort, pageSize, apiUrl, tags);
+    }
+
     /**
      * Takes one credit off the cached profile only; no server call is made here. Current and used
      * are kept as decimal strings, so current "5" and used "2" become "4" and "3". Nothing changes
@@ -2157,6 +2165,10 @@ public class DataManager {
 
     public void saveUrlGetArticle(String url) {
         mPrefManager.putString("UrlGetArticle", url);
+    }
+
+    public String getUrlGetArticle() {
+        return mPrefManager.getString("UrlGetArticle");
     }
 
     public void saveUrlGetVideoDetails(String url) {

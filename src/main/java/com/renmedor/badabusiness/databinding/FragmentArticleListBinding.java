@@ -18,6 +18,11 @@ import com.renmedor.badabusiness.R;
  * Data binding for fragment_article_list: search, sort buttons and the article list.
  */
 public abstract class FragmentArticleListBinding extends ViewDataBinding {
+  @Nullable
+  protected com.renmedor.badabusiness.ui.articles.ArticleViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.renmedor.badabusiness.ui.articles.ArticleViewModel viewModel);
+
   @NonNull
   public final AppCompatButton btnPopuler;
 

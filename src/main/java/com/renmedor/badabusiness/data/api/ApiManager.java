@@ -486,6 +486,15 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
         return apiInterface.hitGetFeaturedArticleAPI(apiUrl, null, pageNo, pageSize, null);
     }
 
+    public Call<FeaturedArticleResponse> getHitFeaturedArticleAPI(String apiUrl, int pageNo, int pageSize, String title) {
+        return apiInterface.hitGetFeaturedArticleAPI(apiUrl, title, pageNo, pageSize, 1);
+    }
+
+    public Call<ArticleListResponse> hitGetArticleListAPI(int pageNo, String title, String sort, int pageSize, String apiUrl, ArrayList<String> tags) {
+        StringBuilder category = tags == null || tags.isEmpty() ? null : new StringBuilder(TextUtils.join(",", tags));
+        return apiInterface.hitGetArticleListAPI(apiUrl, null, pageNo, title, pageSize, sort, category);
+    }
+
     public Call<AddToPlaylistResponse> hitAddtoPlayListApi(AddVideoToPlayListRequest request) {
         return apiInterface.hitAddtoVideoList(data().getUrlPostAddVideoToPlayList(), request);
     }

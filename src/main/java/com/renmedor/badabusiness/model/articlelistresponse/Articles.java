@@ -14,12 +14,21 @@ public class Articles {
     @SerializedName("featuredArticle")
     @Expose
     private ArrayList<Data> featuredArticle = null;
+    /**
+     * The DashBoard-version list (POST article/list) sends its rows here instead of under result.
+     */
+    @SerializedName("articles")
+    private ArrayList<com.renmedor.badabusiness.ui.articles.model.ArticlesItem> articles;
     @SerializedName("result")
     @Expose
     private Result result;
 
     public ArrayList<Data> getFeaturedArticle() {
         return featuredArticle;
+    }
+
+    public ArrayList<com.renmedor.badabusiness.ui.articles.model.ArticlesItem> getArticles() {
+        return articles;
     }
 
     public Result getResult() {

@@ -11,9 +11,16 @@ public class UserActionsResponse {
     @SerializedName("statusCode")
     @Expose
     private Integer statusCode;
+    @SerializedName("data")
+    @Expose
+    private Data data;
 
     public String getMessage() {
         return message;
+    }
+
+    public Data getData() {
+        return data;
     }
 
     public Integer getStatusCode() {

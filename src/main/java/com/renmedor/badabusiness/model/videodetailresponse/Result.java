@@ -8,12 +8,19 @@ public class Result {
     @SerializedName("recommendation")
     @Expose
     private Recommendation recommendation;
+    @SerializedName("videoDetails")
+    @Expose
+    private com.renmedor.badabusiness.model.Data videoDetails;
     @SerializedName("isFromDeepLink")
     @Expose
     private int isFromDeepLink;
 
     public Recommendation getRecommendation() {
         return recommendation;
+    }
+
+    public com.renmedor.badabusiness.model.Data getVideoDetails() {
+        return videoDetails;
     }
 
     public void setIsFromDeepLink(int isFromDeepLink) {

@@ -789,7 +789,7 @@ class ArticleDetailActivity : BaseActivity() {
                 // One QuestionsRequest is built per question. COMMENT questions carry the comment
                 // text and all others carry blockPosition as a string, e.g. 3 becomes "3". Nothing
                 // is submitted and no progress dialog shows when there are no questions.
-                val questionsRequests: MutableList<QuestionsRequest> = ArrayList()
+                val questionsRequests = ArrayList<QuestionsRequest>()
                 if (feedBack != null) {
                     if (feedBack.data != null && feedBack.data!!.questions != null && feedBack.data!!.questions!!.size > 0) {
                         for (i in 0 until feedBack.data!!.questions!!.size) {

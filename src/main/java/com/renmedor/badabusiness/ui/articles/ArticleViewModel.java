@@ -10,6 +10,11 @@ import com.renmedor.badabusiness.ui.articles.model.ArticleDetailRequest;
 import com.renmedor.badabusiness.ui.articles.model.ArticleDetailResponse;
 import com.renmedor.badabusiness.ui.articles.model.ArticleListRequest;
 import com.renmedor.badabusiness.model.articlelistresponse.ArticleListResponse;
+import com.renmedor.badabusiness.model.articlelistresponse.Articles;
+import com.renmedor.badabusiness.model.useractionsresponse.UserActionsResponse;
+import com.renmedor.badabusiness.model.videodetailresponse.Result;
+
+import java.util.ArrayList;
 
 /**
  * Keeps one LiveData per request kind. Plain list, text search and category search all call
@@ -26,6 +31,12 @@ public class ArticleViewModel extends ViewModel {
     private Observer<FailureResponse> mFailureObserver;
 
     private ArticleRepo articleRepo;
+
+    // Home-version article screens: list with featured strip, featured list, detail and actions.
+    private RichMediatorLiveData<Articles> mArticleListLiveData;
+    private RichMediatorLiveData<com.renmedor.badabusiness.model.featuredarticleresponse.Result> mFeaturedLiveData;
+    private RichMediatorLiveData<Result> mVideoDetailLiveData;
+    private RichMediatorLiveData<UserActionsResponse> mCommonLiveData;
 
 
     public ArticleViewModel() {
@@ -111,6 +122,13 @@ public class ArticleViewModel extends ViewModel {
             };
         }
 
+        if (mArticleListLiveData == null) {
+            mArticleListLiveData = newLiveData();
+            mFeaturedLiveData = newLiveData();
+            mVideoDetailLiveData = newLiveData();
+            mCommonLiveData = newLiveData();
+        }
+
         if (articleDetailResponse == null) {
             articleDetailResponse = new RichMediatorLiveData<ArticleDetailResponse>() {
 
@@ -180,4 +198,59 @@ public class ArticleViewModel extends ViewModel {
         articleRepo.getArticleDetail(articleDetailResponse, articleDetailRequest);
     }
 
+    private <T> RichMediatorLiveData<T> newLiveData() {
+        return new RichMediatorLiveData<T>() {
+            @Override
+            protected Observer<FailureResponse> getFailureObserver() {
+                return mFailureObserver;
+            }
+
+            @Override
+            protected Observer<Throwable> getErrorObserver() {
+                return mErrorObserver;
+            }
+        };
+    }
+
+    public RichMediatorLiveData<Articles> getmArticleListLiveData() {
+        return mArticleListLiveData;
+    }
+
+    /**
+     * offset is the number of rows already shown; 0 asks for the first page again.
+     */
+    public void getArticleList(int offset, String searchKey, String sortBy, ArrayList<String> categories) {
+        articleRepo.getArticleList(offset, searchKey, sortBy, categories, mArticleListLiveData);
+    }
+
+    /**
+     * Offline: the page saved by the last successful list call.
+     */
+    public void getArticleListFromDB(int pageNo) {
+        mArticleListLiveData.setValue(articleRepo.getArticleListFromDB(pageNo));
+    }
+
+    public RichMediatorLiveData<com.renmedor.badabusiness.model.featuredarticleresponse.Result> getmFeaturedLiveData() {
+        return mFeaturedLiveData;
+    }
+
+    public void hitGetFeaturedList(int offset, String searchText) {
+        articleRepo.getFeaturedList(offset, searchText, mFeaturedLiveData);
+    }
+
+    public RichMediatorLiveData<Result> getVideoDetailLiveData() {
+        return mVideoDetailLiveData;
+    }
+
+    public void getArticleDetail(String articleId) {
+        articleRepo.getVideoDetail(articleId, mVideoDetailLiveData);
+    }
+
+    public RichMediatorLiveData<UserActionsResponse> getmCommonLiveData() {
+        return mCommonLiveData;
+    }
+
+    public void setVideoAction(String action, String id, String type) {
+        articleRepo.setVideoAction(action, id, type, mCommonLiveData);
+    }
 }

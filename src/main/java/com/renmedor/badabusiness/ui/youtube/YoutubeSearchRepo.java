@@ -38,7 +38,7 @@ public class YoutubeSearchRepo {
     private void hitGetYoutubeListAPI(final RichMediatorLiveData<Result> mPlayListLiveData, String searchText, String type) {
 
         DataManager.getInstance().hitYoutubeSearchListAPI(getParams(searchText, type))
-                .subscribe(new NetworkCallback<YoutubeSearchResponse>() {
+                .enqueue(new NetworkCallback<YoutubeSearchResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         mPlayListLiveData.setError(e);
