@@ -43,9 +43,10 @@ final class ActionRoutes {
         String id = q.need(ITEM);
         item(q, id);
         String a = q.s("action", "status", "isLike", "isFavourite");
-        Boolean on = a == null ? null : !(a.startsWith("un") || a.startsWith("dis") || a.equalsIgnoreCase("false") || a.equals("0") || a.startsWith("remove"));
+        String l = a == null ? null : a.toLowerCase();
+        Boolean on = l == null ? null : !(l.startsWith("un") || l.startsWith("dis") || l.equals("false") || l.equals("0") || l.startsWith("remove"));
         boolean now = q.store.mark(uid, kind, id, on);
-        return Http.ok(now ? "Added" : "Removed", Http.obj("_id", id, "status", now, "isLiked", q.store.marked(uid, "likes", id),
+        return Http.ok(now ? "Added" : "Removed", Http.obj("_id", id, "status", now, "actiontaken", a, "isLiked", q.store.marked(uid, "likes", id),
                 "isFavourite", q.store.marked(uid, "favourites", id), "isSaved", q.store.marked(uid, "saves", id),
                 "count", q.store.userList(uid, kind).size()));
     }
