@@ -42,6 +42,7 @@ public final class BackendServer {
             ConfigRoutes::register,
             AccountRoutes::register,
             UserRoutes::register,
+            P7Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register);
 
