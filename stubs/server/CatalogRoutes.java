@@ -186,17 +186,34 @@ final class CatalogRoutes {
         list(r, "POST", "youtube/videos", "youtube", "list");
         list(r, "POST", "youtube/search", "youtube", "list");
 
-        // Sarthi chat: suggests courses whose title or description shares a word with the question.
+        // Sarthi chat (ChatResponse: top-level "chat" rows). The opening request (no user_query) starts a
+        // chat token and greets; a query gets a Sarthi message plus one tag row per course whose title or
+        // description shares a word with it (topicId = that course's id, opened by VedioListActivity).
         r.post("sarthi/chat", q -> {
-            String text = q.need("message", "query", "question", "text");
-            JsonArray hits = new JsonArray();
-            for (String word : text.split("\\W+")) {
-                if (word.length() < 4) continue;
-                for (JsonElement e : Http.search(q.store.list("courses"), word, "title", "description")) if (!hits.contains(e)) hits.add(e);
+            String text = q.s("user_query", "message", "query");
+            String token = q.s("chat_token_id");
+            if (token == null || token.isEmpty()) token = q.store.newId("chat");
+            JsonArray chat = new JsonArray();
+            if (text == null || text.trim().isEmpty()) {
+                chat.add(chatRow(token, "1", false, "Namaste! Tell me about your business and I will suggest courses."));
+                for (JsonElement t : Http.page(q.store.list("tags"), q)) chat.add(chatRow(token, "2", true, Http.str(t.getAsJsonObject(), "name")));
+            } else {
+                JsonArray hits = new JsonArray();
+                for (String word : text.split("\\W+")) {
+                    if (word.length() < 3) continue;
+                    for (JsonElement e : Http.search(q.store.list("courses"), word, "title", "description", "tags")) if (!hits.contains(e)) hits.add(e);
+                }
+                chat.add(chatRow(token, "1", false, hits.size() == 0 ? "I could not find a course on that yet. Try other words."
+                        : "These courses can help your business:"));
+                for (JsonElement e : hits) {
+                    JsonObject row = chatRow(token, "2", false, Http.str(e.getAsJsonObject(), "title"));
+                    row.addProperty("topicId", Http.str(e.getAsJsonObject(), "courseId"));
+                    chat.add(row);
+                }
             }
-            String reply = hits.size() == 0 ? "I could not find a course on that yet. Try other words."
-                    : "These courses can help: " + Http.str(hits.get(0).getAsJsonObject(), "title") + (hits.size() > 1 ? " and " + (hits.size() - 1) + " more." : ".");
-            return Http.ok(Http.obj("reply", reply, "message", reply, "courses", hits));
+            JsonObject out = Http.ok(null);
+            out.add("chat", chat);
+            return out;
         });
         r.post("assessment/submit", q -> {
             JsonElement answers = q.body.get("answers");
@@ -213,5 +230,10 @@ final class CatalogRoutes {
         r.get("background", q -> Http.ok(q.store.list("banners")));
         r.get("template", q -> Http.ok(q.store.list("banners")));
         r.get("suggesthashtag", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
+    }
+
+    private static JsonObject chatRow(String token, String behaviour, boolean question, String text) {
+        return Http.obj("behaviourType", behaviour, "chatTokenId", token, "isMsgQuestion", question,
+                "sarthisMsg", true, "voc_question", text, "topicId", "");
     }
 }

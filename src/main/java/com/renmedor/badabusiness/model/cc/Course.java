@@ -40,6 +40,27 @@ public class Course implements Parcelable {
     @SerializedName("title")
     @Expose
     private String title;
+    @SerializedName("courseId")
+    @Expose
+    private String courseId;
+    @SerializedName("courseAmount")
+    @Expose
+    private float courseAmount;
+    @SerializedName("courseAmountInt")
+    @Expose
+    private float courseAmountInt;
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public float getCourseAmount() {
+        return courseAmount;
+    }
+
+    public float getCourseAmountInt() {
+        return courseAmountInt;
+    }
 
     public String getAuthorDesignation() {
         return authorDesignation;
@@ -104,6 +125,9 @@ public class Course implements Parcelable {
         image = in.readString();
         selected = in.readByte() != 0;
         title = in.readString();
+        courseId = in.readString();
+        courseAmount = in.readFloat();
+        courseAmountInt = in.readFloat();
     }
 
     @Override
@@ -124,6 +148,9 @@ public class Course implements Parcelable {
         dest.writeString(image);
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeString(title);
+        dest.writeString(courseId);
+        dest.writeFloat(courseAmount);
+        dest.writeFloat(courseAmountInt);
     }
 
     public static final Creator<Course> CREATOR = new Creator<Course>() {

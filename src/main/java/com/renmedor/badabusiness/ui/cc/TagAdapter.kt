@@ -89,7 +89,7 @@ class TagAdapter(
         BaseViewHolder<Section>(view) {
         private val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         override fun bind(item: Section, position: Int) {
-           tvTitle.text=item.title
+           tvTitle.setText(item.title)
         }
     }
 

@@ -110,7 +110,7 @@ class MyPlaylistFragment : BaseFragment() {
             // Skips the call while a request is still in flight.
             if (!isLoading) {
                 hideAndStopShimmerView(true)
-                binding.error.llEmptyviewContainer.hideEmptyView(binding.error.tvTryAgain)
+                hideEmptyView(binding.error.llEmptyviewContainer, binding.error.tvTryAgain)
                 mCourseSelectionViewModel.hitMyVideoList()
                 isLoading = true
             }
@@ -157,17 +157,17 @@ class MyPlaylistFragment : BaseFragment() {
         hideAndStopShimmerView(false)
         binding.rvMyPlayList.visibility = View.GONE
         when (type) {
-            0 -> binding.error.run { llEmptyviewContainer.showNoDataView(tvTryAgain, tvErrorTitle, ivErrorImage,  getString(R.string.no_play_list)) }
+            0 -> binding.error.run { showNoDataView(llEmptyviewContainer, tvTryAgain, tvErrorTitle, ivErrorImage,  getString(R.string.no_play_list)) }
             1 -> binding.error.run {
-                llEmptyviewContainer.showNoInternetView(
-                    tvTryAgain,
+                showNoInternetView(
+                    llEmptyviewContainer, tvTryAgain,
                     tvErrorTitle,
                     ivErrorImage
                 )
             }
             2 -> binding.error.run {
-                llEmptyviewContainer.showErrorView(
-                    tvTryAgain,
+                showErrorView(
+                    llEmptyviewContainer, tvTryAgain,
                     tvErrorTitle,
                     ivErrorImage
                 )
@@ -215,7 +215,7 @@ class MyPlaylistFragment : BaseFragment() {
         } else {
             binding.rvMyPlayList.visibility = View.VISIBLE
             myPlayListAdapter.notifyDataSetChanged()
-            binding.error.llEmptyviewContainer.hideEmptyView(binding.error.tvTryAgain)
+            hideEmptyView(binding.error.llEmptyviewContainer, binding.error.tvTryAgain)
         }
     }
 }
