@@ -76,6 +76,13 @@ import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.text.SpannableString;
+import androidx.annotation.DrawableRes;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -103,6 +110,9 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     private int cartItemSize = 0;
     File filename;
     private long mLastClickTime;
+    /** The view a screen's snackbars attach to, when the screen sets it. */
+    public View baseContainer;
+    private MediaPlayer congratsPlayer;
 
     /**
      * Layout of a screen that brings its own content view. The default 0 keeps the shell above
@@ -640,7 +650,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         if (message == null) {
             return;
         }
-        View root = baseBinding != null ? baseBinding.rlBaseContainer : findViewById(android.R.id.content);
+        View root = baseContainer != null ? baseContainer
+                : baseBinding != null ? baseBinding.rlBaseContainer : findViewById(android.R.id.content);
         if (root != null) {
             Snackbar.make(root, message, Snackbar.LENGTH_LONG).show();
         }
@@ -944,5 +955,55 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
                 .setMessage(R.string.user_manual_text)
                 .setPositiveButton(android.R.string.ok, (dialog, id) -> dialog.dismiss())
                 .show();
+    }
+
+    /**
+     * The congratulations sheet: picture, bold line, text below and the OK button that closes it,
+     * with confetti and the notification sound while it shows.
+     */
+    public void openCongratsDialog(@DrawableRes int image, SpannableString congrats,
+                                   SpannableString congratsBottomText, String okText) {
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
+        bottomSheetDialog.setContentView(R.layout.bottomsheet_congrats);
+        TextView tvOk = bottomSheetDialog.findViewById(R.id.tv_ok);
+        if (tvOk != null) {
+            tvOk.setText(okText);
+            tvOk.setOnClickListener(v -> bottomSheetDialog.dismiss());
+        }
+        LottieAnimationView confetti = bottomSheetDialog.findViewById(R.id.lv_confetti);
+        if (confetti != null) {
+            confetti.setRepeatCount(LottieDrawable.INFINITE);
+            confetti.playAnimation();
+        }
+        TextView tvCongBold = bottomSheetDialog.findViewById(R.id.tv_cong_bold);
+        if (tvCongBold != null) {
+            tvCongBold.setText(congrats);
+        }
+        TextView tvBottomText = bottomSheetDialog.findViewById(R.id.tv_bottom_text);
+        if (tvBottomText != null) {
+            tvBottomText.setText(congratsBottomText);
+        }
+        ImageView ivCongrats = bottomSheetDialog.findViewById(R.id.iv_congrats);
+        if (ivCongrats != null) {
+            ivCongrats.setImageResource(image);
+        }
+        bottomSheetDialog.setOnDismissListener(dialog -> releaseAudio());
+        bottomSheetDialog.show();
+        playAudioFile();
+    }
+
+    public void playAudioFile() {
+        releaseAudio();
+        congratsPlayer = MediaPlayer.create(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        if (congratsPlayer != null) {
+            congratsPlayer.start();
+        }
+    }
+
+    public void releaseAudio() {
+        if (congratsPlayer != null) {
+            congratsPlayer.release();
+            congratsPlayer = null;
+        }
     }
 }

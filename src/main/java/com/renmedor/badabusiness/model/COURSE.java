@@ -10,9 +10,30 @@ public class COURSE implements Parcelable {
     @SerializedName("basePrice")
     @Expose
     private String basePrice;
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("duration")
+    @Expose
+    private String duration;
 
     public String getBasePrice() {
         return basePrice;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDuration() {
+        return duration;
     }
 
     public COURSE() {
@@ -20,6 +41,9 @@ public class COURSE implements Parcelable {
 
     protected COURSE(Parcel in) {
         basePrice = in.readString();
+        id = in.readString();
+        title = in.readString();
+        duration = in.readString();
     }
 
     @Override
@@ -30,6 +54,9 @@ public class COURSE implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(basePrice);
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeString(duration);
     }
 
     public static final Creator<COURSE> CREATOR = new Creator<COURSE>() {

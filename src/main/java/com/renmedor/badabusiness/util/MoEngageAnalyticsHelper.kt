@@ -11,7 +11,7 @@ class MoEngageAnalyticsHelper {
         /**
          * Each label becomes one event property. A null eventName is sent as the text "null".
          */
-        fun eventTracking(eventName: String?, labels:  ArrayList<EventModel>) {
+        fun eventTracking(eventName: String?, labels:  MutableList<EventModel>) {
             // MoEngage
             val moEHelper: MoEHelper = RenmeDorApplication.getInstance().moEHelper
             val properties = Properties()

@@ -20,9 +20,9 @@ public class Data {
     @SerializedName("aUTHOR")
     @Expose
     private ArrayList<Author> aUTHOR;
-    @SerializedName("cOURSES")
+    @SerializedName("COURSES")
     @Expose
-    private COURSE cOURSES;
+    public COURSE COURSES;
     @SerializedName("images")
     @Expose
     private Images images;
@@ -38,7 +38,7 @@ public class Data {
     }
 
     public COURSE getCOURSES() {
-        return cOURSES;
+        return COURSES;
     }
 
     public Images getImages() {

@@ -19,6 +19,10 @@ public final class DeskTopWatchRequest {
         return isUserRefreshing;
     }
 
+    public final boolean getUserRefreshing() {
+        return isUserRefreshing;
+    }
+
     public final void setUserRefreshing(boolean userRefreshing) {
         isUserRefreshing = userRefreshing;
     }

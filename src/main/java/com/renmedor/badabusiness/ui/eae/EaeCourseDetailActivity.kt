@@ -603,7 +603,7 @@ class EaeCourseDetailActivity : BaseActivity(),
         // The value read here is not used. The user arrives through the getmUserLiveData observer
         // set in setupViewModels.
         if (AppUtils.isNetworkAvailable(this)) {
-            mHomeViewModel.userData
+            mHomeViewModel.getUserData()
         }
     }
 
