@@ -8,8 +8,15 @@ public class Rate_us_res {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("data")
+    @Expose
+    private RateusData data;
 
     public String getMessage() {
         return message;
+    }
+
+    public RateusData getData() {
+        return data;
     }
 }

@@ -1,0 +1,29 @@
+package com.renmedor.badabusiness.ui.viewholder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.listeners.OnLoadMoreListener;
+
+/**
+ * The loading row at the end of a paged list: it shows the progress bar, and a tap on its text
+ * asks the listener for the next page.
+ */
+public class LoadMoreViewHolder extends BaseViewHolder<RecyclerView.Adapter<?>> {
+    private final OnLoadMoreListener onLoadMoreListener;
+
+    public LoadMoreViewHolder(View itemView, OnLoadMoreListener onLoadMoreListener) {
+        super(itemView);
+        this.onLoadMoreListener = onLoadMoreListener;
+    }
+
+    @Override
+    public void bind(RecyclerView.Adapter<?> adapter) {
+        itemView.findViewById(R.id.progressBar1).setVisibility(View.VISIBLE);
+        itemView.findViewById(R.id.loadMoreText).setOnClickListener(v -> {
+            if (onLoadMoreListener != null) onLoadMoreListener.onLoadMore();
+        });
+    }
+}
