@@ -43,6 +43,7 @@ public final class BackendServer {
             AccountRoutes::register,
             UserRoutes::register,
             P7Routes::register,
+            P9Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register);
 

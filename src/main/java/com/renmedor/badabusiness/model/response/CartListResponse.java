@@ -14,7 +14,8 @@ public class CartListResponse {
         return data;
     }
 
-    public static class CartDetail {
+    /** A cart row; BaseActivity counts the rows under their Data.CartDetail name. */
+    public static class CartDetail extends Data.CartDetail {
 
         @SerializedName("basePrice")
         @Expose
