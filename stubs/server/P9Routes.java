@@ -292,8 +292,10 @@ final class P9Routes {
             String uid = q.uid();
             JsonObject last = null;
             for (JsonObject o : q.store.orders.values()) if (uid.equals(Http.str(o, "userId"))) last = o;
-            if (last == null) throw new Http.Fail(404, "No order", "NOT_FOUND");
-            if (!last.get("isPaid").getAsBoolean()) throw new Http.Fail(402, "Payment not received for this order", "PAYMENT_PENDING");
+            // The app takes a reply without "success" as a completion that failed (its value observer).
+            if (last == null || !last.get("isPaid").getAsBoolean()) {
+                return Http.obj("statusCode", 200, "message", last == null ? "No order" : "Payment not received for this order", "data", last);
+            }
             return Http.ok("Order completed", last);
         });
 

@@ -86,7 +86,8 @@ public class BrightcoveVideoView extends FrameLayout {
 
     private void setCurrentVideo(Video video) {
         currentVideo = video;
-        positionBase = 0;
+        // A position asked for before the video came (seekTo) is kept.
+        positionBase = Math.min(positionBase, video.getDuration());
         Map<String, Object> properties = new HashMap<>();
         properties.put("video", video);
         eventEmitter.emit(EventType.DID_SET_VIDEO, properties);
@@ -145,8 +146,9 @@ public class BrightcoveVideoView extends FrameLayout {
         return playing;
     }
 
+    /** Before a video is set the position is kept as asked, like a player resuming a saved position. */
     public void seekTo(int msec) {
-        positionBase = Math.max(0, Math.min(msec, getDuration()));
+        positionBase = Math.max(0, currentVideo == null ? msec : Math.min(msec, getDuration()));
         playingSince = SystemClock.uptimeMillis();
     }
 

@@ -1,0 +1,296 @@
+package com.renmedor.badabusiness.p9;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.model.order.Data;
+import com.renmedor.badabusiness.ui.Assesment.Assessment;
+import com.renmedor.badabusiness.ui.Assesment.AssessmentFragment;
+import com.renmedor.badabusiness.ui.AssesmentScore.AssessmentScore;
+import com.renmedor.badabusiness.ui.BrightCoveActivity;
+import com.renmedor.badabusiness.ui.cart.CartListActivity;
+import com.renmedor.badabusiness.ui.cart.CheckoutBottomSheet;
+import com.renmedor.badabusiness.ui.cart.fragment.CartListFragment;
+import com.renmedor.badabusiness.ui.course_details.courseDetails.CourseDetailsActivity;
+import com.renmedor.badabusiness.ui.course_details.courseDetails.TopicDetailsActivity;
+import com.renmedor.badabusiness.ui.payment.PaymentGatewayIntegrationActivity;
+import com.renmedor.badabusiness.ui.skill_assesment.Skillassesment;
+import com.renmedor.badabusiness.ui.skill_assesment.SkillassesmentScore;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** P9 jobs (DashBoard version): course and topic player with their entitlement rules, assessments, cart, checkout and payment. */
+public class CoursePlayerCartTest extends AppTestCase {
+    private String token;
+    private String phone;
+
+    private JsonObject call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Signs a new phone in through the server's OTP routes and stores the token as the DashBoard login does. */
+    private void signIn(String phoneNo, int credits) throws Exception {
+        phone = phoneNo;
+        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}");
+        String otp = call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
+        token = call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + otp + "\"}")
+                .getAsJsonObject("data").get("accessToken").getAsString();
+        DataManager.getInstance().setAuthToken(token);
+        if (credits > 0) call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":" + credits + "}");
+    }
+
+    private static Intent withId(Class<?> screen, String key, String id) {
+        return new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), screen).putExtra(key, id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    // Job 1 and the PSC rule: not purchased, a credit left -> activate with the credit.
+    @Test
+    public void courseShowsSyllabusRatingsAndActivatesWithACredit() throws Exception {
+        signIn("9876509001", 1);
+        call("POST", "rate/add", "{\"topicId\":\"co2\",\"rate\":4,\"comment\":\"Clear\"}");
+        CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co2")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.tvTitle).equals("Finance for Founders") && shown(root, R.id.rlPurchase));
+        assertEquals("2", text(root, R.id.tvVideos));
+        assertEquals("Total Credit Left \n1", text(root, R.id.tvCredit));
+        waitFor(() -> ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter() != null);
+        assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter().getItemCount());
+        root.findViewById(R.id.tvActivateCourse).performClick();
+        waitFor(() -> !shown(root, R.id.rlPurchase) && text(root, R.id.tvWatchPreview).equals(a.getString(R.string.watch_video)));
+        assertTrue(call("POST", "course/detail", "{\"courseId\":\"co2\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
+    }
+
+    // PSC rule: no credit left -> buy (add to cart); a lifetime member opens the course without buying.
+    @Test
+    public void courseWithoutCreditGoesToCartButLifetimeMemberWatches() throws Exception {
+        signIn("9876509002", 0);
+        CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co3")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.tvTitle).equals("Pricing Strategies"));
+        assertTrue(shown(root, R.id.rl_add));
+        assertFalse(shown(root, R.id.rlPurchase));
+        root.findViewById(R.id.rl_buy_course).performClick();
+        assertEquals(a.getString(R.string.go_to_cart), text(root, R.id.tv_add_cart));
+        waitFor(() -> {
+            try {
+                return call("GET", "cart/list", null).getAsJsonObject("data").getAsJsonArray("cartDetail").size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        DataManager.getInstance().setLtm(true);
+        CourseDetailsActivity b = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co3")).setup().get();
+        View rootB = b.getWindow().getDecorView();
+        waitFor(() -> text(rootB, R.id.tvTitle).equals("Pricing Strategies"));
+        assertFalse(shown(rootB, R.id.rl_add));
+        assertEquals(b.getString(R.string.watch_video), text(rootB, R.id.tvWatchPreview));
+    }
+
+    // Job 2 and the EAE rule: a user who is not prime stops at the preview limit.
+    @Test
+    public void eaeTopicStopsAtThePreviewLimitForAUserWhoIsNotPrime() throws Exception {
+        signIn("9876509003", 0);
+        TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> shown(root, R.id.llFoundation));
+        assertEquals(a.getString(R.string.watch_preview), text(root, R.id.tvWatchPreview));
+        BrightcoveExoPlayerVideoView player = ((BrightCoveActivity) root.findViewById(R.id.brightcove_video)).getVideoPlayer();
+        waitFor(() -> player.getDuration() > 0);
+        player.start();
+        player.seekTo(31000);
+        player.getEventEmitter().emit("progress");
+        assertFalse(player.isPlaying());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // EAE rule: a prime user activates a locked topic with a credit, then resumes where the server says.
+    @Test
+    public void primeUserUnlocksTopicWithACreditAndResumesAtTheSavedPosition() throws Exception {
+        signIn("9876509004", 1);
+        DataManager.getInstance().setPrimeUser(true);
+        call("POST", "topic/save-video-data", "{\"topicId\":\"v99\",\"seek\":45000}");
+        TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> shown(root, R.id.rlPurchase));
+        assertEquals("Total Credit Left \n1", text(root, R.id.tvCredit));
+        root.findViewById(R.id.rlPurchase).performClick();
+        waitFor(() -> !shown(root, R.id.rlPurchase));
+        assertEquals(a.getString(R.string.watch_video), text(root, R.id.tvWatchPreview));
+
+        TopicDetailsActivity b = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
+        View rootB = b.getWindow().getDecorView();
+        BrightcoveExoPlayerVideoView player = ((BrightCoveActivity) rootB.findViewById(R.id.brightcove_video)).getVideoPlayer();
+        waitFor(() -> text(rootB, R.id.tvWatchPreview).equals(b.getString(R.string.watch_video)) && player.getDuration() > 0);
+        assertEquals(45000, player.getCurrentPosition());
+    }
+
+    // Job 3: ten questions answered with the first option; the server scores 7 of 10 right.
+    @Test
+    public void topicAssessmentIsAnsweredAndScored() throws Exception {
+        signIn("9876509005", 0);
+        Assessment a = Robolectric.buildActivity(Assessment.class, withId(Assessment.class, "Assesment_id", "v1")).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(10, pager.getAdapter().getCount());
+        for (int q = 1; q <= 10; q++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View page = questionPage(a, q);
+            page.findViewById(R.id.ans1).performClick();
+            page.findViewById(R.id.ass_submit).performClick();
+        }
+        waitFor(() -> shadowOf(a).getNextStartedActivity() != null || a.isFinishing());
+        assertEquals("70", a.getSharedPreferences("MySharedPref", 0).getString("score", null));
+        AssessmentScore s = Robolectric.buildActivity(AssessmentScore.class).setup().get();
+        assertEquals("70", text(s.getWindow().getDecorView(), R.id.tv_score));
+    }
+
+    private static View questionPage(FragmentActivity a, int number) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AssessmentFragment && f.getArguments().getInt("section_number") == number) return f.getView();
+        }
+        throw new AssertionError("question " + number + " not shown");
+    }
+
+    // Job 4: the skill assessment lists one tab per category; submitting opens the score chart.
+    @Test
+    public void skillAssessmentOpensTheScoreChart() throws Exception {
+        signIn("9876509006", 0);
+        Skillassesment a = Robolectric.buildActivity(Skillassesment.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(call("GET", "assessment/list", null).getAsJsonArray("data").size(), pager.getAdapter().getCount());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment first = a.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView questions = first.getView().findViewById(R.id.quesrecycler);
+        assertEquals(4, questions.getAdapter().getItemCount());
+        first.getView().findViewById(R.id.ass_submit).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SkillassesmentScore.class.getName(), next.getComponent().getClassName());
+        SkillassesmentScore s = Robolectric.buildActivity(SkillassesmentScore.class, next).setup().get();
+        assertEquals(5, ((android.view.ViewGroup) s.findViewById(R.id.ChartProgressBar)).getChildCount());
+    }
+
+    private CartListFragment openCart() {
+        CartListActivity a = Robolectric.buildActivity(CartListActivity.class).setup().get();
+        return (CartListFragment) a.getSupportFragmentManager().findFragmentByTag("cartfragment");
+    }
+
+    // Job 5: the cart lists its rows; one is removed, the other saved for later.
+    @Test
+    public void cartRemovesOneItemAndSavesTheOtherForLater() throws Exception {
+        signIn("9876509007", 0);
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\"}");
+        call("POST", "cart/add", "{\"course_id\":\"co3\",\"course_type\":\"psc\"}");
+        CartListFragment f = openCart();
+        View root = f.requireView();
+        RecyclerView rows = root.findViewById(R.id.rv_cart);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(text(root, R.id.cart_total).endsWith(" 3537.64"));
+        f.openBottomSheet(1);
+        f.clickedValue(f.getString(R.string.remove_cart));
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        f.openBottomSheet(0);
+        f.clickedValue("Save for later");
+        waitFor(() -> shown(root, R.id.tv_no_courses));
+        assertTrue(call("POST", "course/detail", "{\"courseId\":\"co1\"}").getAsJsonObject("data").get("isSaved").getAsBoolean());
+    }
+
+    private CheckoutBottomSheet openCheckout(CartListFragment f) {
+        View root = f.requireView();
+        waitFor(() -> shown(root, R.id.proceed_to_checkout));
+        root.findViewById(R.id.proceed_to_checkout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (CheckoutBottomSheet) f.getParentFragmentManager().findFragmentByTag("dialog");
+    }
+
+    // Job 6: fee, GST and total as the server computes them; the email is required and checked.
+    @Test
+    public void checkoutShowsFeeAndGstAndNeedsAValidEmail() throws Exception {
+        signIn("9876509008", 0);
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\"}");
+        CheckoutBottomSheet sheet = openCheckout(openCart());
+        View v = sheet.requireView();
+        assertTrue(text(v, R.id.total_fee).endsWith(" 1999.0"));
+        assertTrue(text(v, R.id.c_GST).endsWith(" 179.91"));
+        assertTrue(text(v, R.id.s_GST).endsWith(" 179.91"));
+        assertTrue(text(v, R.id.grand_Total).endsWith(" 2358.82"));
+        v.findViewById(R.id.PayNow).performClick();
+        assertEquals(sheet.getString(R.string.emai_empty_error), ShadowToast.getTextOfLatestToast());
+        ((TextView) v.findViewById(R.id.etEmail)).setText("not-an-email");
+        v.findViewById(R.id.PayNow).performClick();
+        assertEquals(sheet.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 7: paying creates an unpaid order; completing it fails until the test marks it paid.
+    @Test
+    public void paymentCompletesOnlyOnceTheOrderIsPaid() throws Exception {
+        signIn("9876509009", 0);
+        DataManager.getInstance().saveEmail("buyer@example.com");
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\"}");
+        CartListFragment f = openCart();
+        CheckoutBottomSheet sheet = openCheckout(f);
+        sheet.requireView().findViewById(R.id.PayNow).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = shadowOf(f.requireActivity()).getNextStartedActivity()) != null
+                && PaymentGatewayIntegrationActivity.class.getName().equals(pay[0].getComponent().getClassName()));
+        Data order = (Data) pay[0].getSerializableExtra("check_out_request");
+        assertEquals(Integer.valueOf(235882), order.getRequest().getAmount());
+
+        PaymentGatewayIntegrationActivity p = Robolectric.buildActivity(PaymentGatewayIntegrationActivity.class, pay[0]).setup().get();
+        p.onPaymentSuccess("pay_stand_in");
+        waitFor(() -> "Order status update failed ".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(p.isFinishing());
+        call("POST", "__test/markPaid?orderId=" + order.getTransactionOrderId(), null);
+        p.onPaymentSuccess("pay_stand_in");
+        waitFor(p::isFinishing);
+        assertTrue(call("POST", "course/detail", "{\"courseId\":\"co1\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
+    }
+}
