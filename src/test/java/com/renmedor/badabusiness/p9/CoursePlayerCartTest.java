@@ -78,7 +78,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     }
 
     private static Intent withId(Class<?> screen, String key, String id) {
-        return new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), screen).putExtra(key, id);
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra(key, id);
     }
 
     private static String text(View root, int id) {
@@ -96,9 +96,10 @@ public class CoursePlayerCartTest extends AppTestCase {
         call("POST", "rate/add", "{\"topicId\":\"co2\",\"rate\":4,\"comment\":\"Clear\"}");
         CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co2")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tvTitle).equals("Finance for Founders") && shown(root, R.id.rlPurchase));
+        waitFor(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
+        assertEquals("Finance for Founders", text(root, R.id.tvTitle));
         assertEquals("2", text(root, R.id.tvVideos));
-        assertEquals("Total Credit Left \n1", text(root, R.id.tvCredit));
+        assertTrue(shown(root, R.id.rlPurchase));
         waitFor(() -> ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter().getItemCount());
         root.findViewById(R.id.tvActivateCourse).performClick();
@@ -139,7 +140,8 @@ public class CoursePlayerCartTest extends AppTestCase {
         signIn("9876509003", 0);
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> shown(root, R.id.llFoundation));
+        waitFor(() -> text(root, R.id.tvTitle).equals("How the course changed my shop"));
+        assertTrue(shown(root, R.id.ll_foundation));
         assertEquals(a.getString(R.string.watch_preview), text(root, R.id.tvWatchPreview));
         BrightcoveExoPlayerVideoView player = ((BrightCoveActivity) root.findViewById(R.id.brightcove_video)).getVideoPlayer();
         waitFor(() -> player.getDuration() > 0);
@@ -159,8 +161,8 @@ public class CoursePlayerCartTest extends AppTestCase {
         call("POST", "topic/save-video-data", "{\"topicId\":\"v99\",\"seek\":45000}");
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> shown(root, R.id.rlPurchase));
-        assertEquals("Total Credit Left \n1", text(root, R.id.tvCredit));
+        waitFor(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
+        assertTrue(shown(root, R.id.rlPurchase));
         root.findViewById(R.id.rlPurchase).performClick();
         waitFor(() -> !shown(root, R.id.rlPurchase));
         assertEquals(a.getString(R.string.watch_video), text(root, R.id.tvWatchPreview));
