@@ -69,6 +69,19 @@ public class OfflineCatalog extends Catalog {
         });
     }
 
+    /** The videos whose download has the given status code, in no set order. */
+    public void findAllVideoDownload(int statusCode, OfflineCallback<List<Video>> callback) {
+        mainHandler.post(() -> {
+            List<Video> videos = new ArrayList<>();
+            for (Download download : DOWNLOADS.values()) {
+                if (download.code == statusCode) {
+                    videos.add(download.video);
+                }
+            }
+            callback.onSuccess(videos);
+        });
+    }
+
     public DownloadStatus getVideoDownloadStatus(String videoId) {
         Download download = DOWNLOADS.get(videoId);
         return download != null ? download.status() : new DownloadStatus(DownloadStatus.NOT_QUEUED, 0, STAND_IN_SIZE);

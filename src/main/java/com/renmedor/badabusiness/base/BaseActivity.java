@@ -103,6 +103,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     private int cartItemSize = 0;
     File filename;
     private long mLastClickTime;
+    protected View baseContainer;
 
     /**
      * Layout of a screen that brings its own content view. The default 0 keeps the shell above
@@ -640,7 +641,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         if (message == null) {
             return;
         }
-        View root = baseBinding != null ? baseBinding.rlBaseContainer : findViewById(android.R.id.content);
+        View root = baseBinding != null ? baseBinding.rlBaseContainer : baseContainer != null ? baseContainer : findViewById(android.R.id.content);
         if (root != null) {
             Snackbar.make(root, message, Snackbar.LENGTH_LONG).show();
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.util.circularprogressbar.DonutProgress;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 
 /**
  * View binding for R.layout.fragment_assessment_score, with a CoordinatorLayout root. pbProfile is

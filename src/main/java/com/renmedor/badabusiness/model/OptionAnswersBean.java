@@ -27,6 +27,14 @@ public class OptionAnswersBean {
         return enabled;
     }
 
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void setOptions(String options) {
         this.options = options;
     }

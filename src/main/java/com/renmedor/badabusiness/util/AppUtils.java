@@ -190,6 +190,10 @@ public final class AppUtils {
         return metrics.widthPixels * 9 / 16;
     }
 
+    public static int getHeightInSixteenNine(int width) {
+        return width * 9 / 16;
+    }
+
     /**
      * Height of the splash video: full width at 9:16, never more than the screen.
      */

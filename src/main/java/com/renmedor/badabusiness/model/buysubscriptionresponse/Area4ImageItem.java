@@ -9,7 +9,7 @@ public class Area4ImageItem implements Parcelable {
 
     @SerializedName("cgst")
     @Expose
-    private String cgst;
+    private float cgst;
     @SerializedName("discountType")
     @Expose
     private String discountType;
@@ -18,7 +18,7 @@ public class Area4ImageItem implements Parcelable {
     private String id;
     @SerializedName("igst")
     @Expose
-    private String igst;
+    private float igst;
     @SerializedName("image")
     @Expose
     private String image;
@@ -30,12 +30,12 @@ public class Area4ImageItem implements Parcelable {
     private int price;
     @SerializedName("sgst")
     @Expose
-    private String sgst;
+    private float sgst;
     @SerializedName("title")
     @Expose
     private String title;
 
-    public String getCgst() {
+    public float getCgst() {
         return cgst;
     }
 
@@ -47,7 +47,7 @@ public class Area4ImageItem implements Parcelable {
         return id;
     }
 
-    public String getIgst() {
+    public float getIgst() {
         return igst;
     }
 
@@ -63,7 +63,7 @@ public class Area4ImageItem implements Parcelable {
         return price;
     }
 
-    public String getSgst() {
+    public float getSgst() {
         return sgst;
     }
 
@@ -79,14 +79,14 @@ public class Area4ImageItem implements Parcelable {
     }
 
     protected Area4ImageItem(Parcel in) {
-        cgst = in.readString();
+        cgst = in.readFloat();
         discountType = in.readString();
         id = in.readString();
-        igst = in.readString();
+        igst = in.readFloat();
         image = in.readString();
         paymentType = in.readString();
         price = in.readInt();
-        sgst = in.readString();
+        sgst = in.readFloat();
         title = in.readString();
     }
 
@@ -97,14 +97,14 @@ public class Area4ImageItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(cgst);
+        dest.writeFloat(cgst);
         dest.writeString(discountType);
         dest.writeString(id);
-        dest.writeString(igst);
+        dest.writeFloat(igst);
         dest.writeString(image);
         dest.writeString(paymentType);
         dest.writeInt(price);
-        dest.writeString(sgst);
+        dest.writeFloat(sgst);
         dest.writeString(title);
     }
 

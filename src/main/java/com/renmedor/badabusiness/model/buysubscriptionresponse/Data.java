@@ -31,7 +31,7 @@ public class Data {
     private PremiumVideo premiumVideo;
     @SerializedName("userLevels")
     @Expose
-    private String userLevels;
+    private ArrayList<String> userLevels;
 
     public ArrayList<Author> getAUTHOR() {
         return aUTHOR;
@@ -49,7 +49,7 @@ public class Data {
         return premiumVideo;
     }
 
-    public String getUserLevels() {
+    public ArrayList<String> getUserLevels() {
         return userLevels;
     }
 }

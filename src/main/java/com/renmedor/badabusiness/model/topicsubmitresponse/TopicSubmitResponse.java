@@ -7,9 +7,9 @@ public class TopicSubmitResponse {
 
     @SerializedName("data")
     @Expose
-    private String data;
+    private Result data;
 
-    public String getData() {
+    public Result getData() {
         return data;
     }
 }

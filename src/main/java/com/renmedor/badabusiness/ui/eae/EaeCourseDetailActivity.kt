@@ -168,7 +168,7 @@ class EaeCourseDetailActivity : BaseActivity(),
                 if (dialog.isShowing) dialog.dismiss()
                 val deskTopWatchRequest =
                     DeskTopWatchRequest()
-                deskTopWatchRequest.userRefreshing = true
+                deskTopWatchRequest.isUserRefreshing = true
                 deskTopWatchRequest.video_id = mPremiumVideo!!.id
                 mPremiumViewModel.getDesktopWatchDetails(deskTopWatchRequest)
             } else {
@@ -400,7 +400,7 @@ class EaeCourseDetailActivity : BaseActivity(),
         findViewById<ImageView>(R.id.ivDeskTopWatch).setOnClickListener {
             val deskTopWatchRequest =
                 DeskTopWatchRequest()
-            deskTopWatchRequest.userRefreshing = false
+            deskTopWatchRequest.isUserRefreshing = false
             deskTopWatchRequest.video_id = mPremiumVideo!!.id
             mPremiumViewModel.getDesktopWatchDetails(deskTopWatchRequest)
         }
@@ -603,7 +603,7 @@ class EaeCourseDetailActivity : BaseActivity(),
         // The value read here is not used. The user arrives through the getmUserLiveData observer
         // set in setupViewModels.
         if (AppUtils.isNetworkAvailable(this)) {
-            mHomeViewModel.userData
+            mHomeViewModel.getUserData()
         }
     }
 

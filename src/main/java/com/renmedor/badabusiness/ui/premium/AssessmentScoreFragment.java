@@ -32,7 +32,7 @@ import com.renmedor.badabusiness.ui.home.HomeViewModel;
 import com.renmedor.badabusiness.util.FireBaseAnalyticsHelper;
 import com.renmedor.badabusiness.util.GoogleAnalyticsHelper;
 import com.renmedor.badabusiness.util.ProgressBarAnimation;
-import com.renmedor.badabusiness.util.circularprogressbar.DonutProgress;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import java.util.ArrayList;
 

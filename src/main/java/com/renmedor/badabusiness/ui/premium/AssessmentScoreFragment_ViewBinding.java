@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.util.circularprogressbar.DonutProgress;
+import com.github.lzyzsd.circleprogress.DonutProgress;
 
 /**
  * Attaches the fragment's view fields and click handlers to the inflated layout. unbind undoes
