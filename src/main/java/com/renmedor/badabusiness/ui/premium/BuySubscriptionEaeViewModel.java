@@ -138,6 +138,7 @@ public class BuySubscriptionEaeViewModel extends ViewModel {
     }
 
     void getVideoWithEAE(String code) {
+        buySubscriptionEaeRepo.getSubscriptionWithEAE(code, mSubscriptionLiveData);
     }
 
 
