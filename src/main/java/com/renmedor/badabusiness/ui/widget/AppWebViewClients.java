@@ -9,18 +9,15 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * WebViewClient of the app's web pages: keeps links inside the WebView and shows the screen's
- * progress bar while a page loads.
+ * Loads every link inside the same web view and shows the progress bar while a page loads.
  */
 public class AppWebViewClients extends WebViewClient {
-
     private final AppCompatActivity activity;
     private final ProgressBar progressBar;
 
     public AppWebViewClients(AppCompatActivity activity, ProgressBar progressBar) {
         this.activity = activity;
         this.progressBar = progressBar;
-        if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -32,12 +29,16 @@ public class AppWebViewClients extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        if (progressBar != null) progressBar.setVisibility(View.GONE);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
     }
 }
