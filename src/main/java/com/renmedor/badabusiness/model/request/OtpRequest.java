@@ -32,6 +32,9 @@ public class OtpRequest {
     @SerializedName("phoneNumber")
     @Expose
     private String phoneNumber;
+    @SerializedName("pin")
+    @Expose
+    private String pin;
     @SerializedName("refid")
     @Expose
     private String refid;
@@ -81,5 +84,9 @@ public class OtpRequest {
 
     public void setSetNewPin(boolean setNewPin) {
         this.setNewPin = setNewPin;
+    }
+
+    public void setPin(String pin) {
+        this.pin = pin;
     }
 }

@@ -40,7 +40,7 @@ public class OtpVerificationRepo {
 
     public void hitPostChangeNumOTP(String phoneNo, String countryCode, String otp, RichMediatorLiveData<UserResponse> otpVerificationLiveData) {
         DataManager.getInstance().hitPostChangeNumOTP(prepareOtpParam(phoneNo, countryCode, otp))
-                .subscribe(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         otpVerificationLiveData.setError(e);
@@ -82,7 +82,7 @@ public class OtpVerificationRepo {
     public void resendOtp(String phoneNo, String countryCode,
                           RichMediatorLiveData<CommonResponse> resendOtpLiveData) {
         DataManager.getInstance().hitResendOTPChangeNumAPI(prepareResendParam(phoneNo, countryCode))
-                .subscribe(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         resendOtpLiveData.setError(e);
@@ -106,7 +106,7 @@ public class OtpVerificationRepo {
      */
     public void hitResendOtp(RichMediatorLiveData<CommonResponse> resendOtpLiveData, User user) {
         DataManager.getInstance().hitResendOtpApi(user)
-                .subscribe(new NetworkCallback<CommonResponse>() {
+                .enqueue(new NetworkCallback<CommonResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         resendOtpLiveData.setError(e);
@@ -126,7 +126,7 @@ public class OtpVerificationRepo {
 
     public void hitVerifyOtp(RichMediatorLiveData<UserResponse> verifyOtpLiveData, User user) {
         DataManager.getInstance().hitVerifyOtpApi(user)
-                .subscribe(new NetworkCallback<UserResponse>() {
+                .enqueue(new NetworkCallback<UserResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         verifyOtpLiveData.setError(e);
