@@ -528,7 +528,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         // refreshes the cart through removeDialog.
         cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         cartViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        Observer<CartListResponse> addCartObserver = response -> {
+        Observer<BaseResponse> addCartObserver = response -> {
             Utility utility = new Utility(BaseActivity.this);
             utility.setRemoveDialogListener(BaseActivity.this);
             utility.addToCartDialog(getString(R.string.success),
@@ -547,7 +547,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
      */
     public void cartMethods(TextView tvBadgeText, ImageView cartIcon) {
         cartViewModel.getCartList();
-        List<CartListResponse.Data.CartDetail> cartList = new ArrayList<>();
+        List<CartListResponse.CartDetail> cartList = new ArrayList<>();
         Observer<CartListResponse> cartDataObserver = result -> {
             Log.e("debug", "cart data -----> =" + result.toString());
             runOnUiThread(new Runnable() {
@@ -577,7 +577,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
                 }
             });
         };
-        Observer<CartListResponse> removeCartObserver = response -> {
+        Observer<BaseResponse> removeCartObserver = response -> {
             // Fetches the list again after a delete so the badge count stays current.
             cartViewModel.getCartList();
 

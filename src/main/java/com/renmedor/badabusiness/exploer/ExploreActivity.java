@@ -372,7 +372,7 @@ public class ExploreActivity extends BaseActivity implements SubCoursesAdapter.O
      * The dialog opens on the "eae" category list, matching its initial Foundation state.
      */
     private void setAdapter() {
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         layoutManager.setAutoMeasureEnabled(true);

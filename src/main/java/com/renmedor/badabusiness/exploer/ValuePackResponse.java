@@ -8,6 +8,13 @@ public class ValuePackResponse {
     @SerializedName("data")
     @Expose
     private Data data;
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public boolean getSuccess() {
+        return success;
+    }
 
     public Data getData() {
         return data;

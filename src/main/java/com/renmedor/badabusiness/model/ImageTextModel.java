@@ -19,4 +19,12 @@ public class ImageTextModel {
     public String getText() {
         return text;
     }
+
+    public void setImage(android.graphics.drawable.Drawable image) {
+        this.image = image;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
 }

@@ -110,6 +110,10 @@ public class Utility {
         return "$";
     }
 
+    public static String getCurrency(Context context) {
+        return new Utility(context).getCurrency();
+    }
+
     public int setColor(int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }

@@ -10,13 +10,13 @@ public class FoundationAmount {
     private Data data;
     @SerializedName("success")
     @Expose
-    private boolean success;
+    private Boolean success;
 
     public Data getData() {
         return data;
     }
 
-    public boolean getSuccess() {
+    public Boolean getSuccess() {
         return success;
     }
 }

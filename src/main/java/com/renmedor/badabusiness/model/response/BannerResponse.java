@@ -22,6 +22,13 @@ public class BannerResponse {
         @SerializedName("image")
         @Expose
         private String image;
+        @SerializedName("location")
+        @Expose
+        private String location;
+
+        public String getLocation() {
+            return location;
+        }
 
         public BannerResponse.Data.Cta getCta() {
             return cta;

@@ -4,6 +4,22 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class CourseSearchResultResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @SerializedName("data")
+    @Expose
+    private java.util.ArrayList<CourseSearchData> data;
+
+    public java.util.ArrayList<CourseSearchData> getData() {
+        return data;
+    }
+
 
 
     public static class CourseSearchData {

@@ -4,6 +4,22 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class EaeTopicsResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @SerializedName("data")
+    @Expose
+    private java.util.ArrayList<EaeData> eaeData;
+
+    public java.util.ArrayList<EaeData> getEaeData() {
+        return eaeData;
+    }
+
 
 
     public static class EaeData {
@@ -25,7 +41,7 @@ public class EaeTopicsResponse {
         private String image;
         @SerializedName("progress")
         @Expose
-        private double progress;
+        private int progress;
         @SerializedName("title")
         @Expose
         private String title;
@@ -53,7 +69,7 @@ public class EaeTopicsResponse {
             return image;
         }
 
-        public double getProgress() {
+        public int getProgress() {
             return progress;
         }
 

@@ -4,6 +4,32 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class RecommendedCoursesResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        @SerializedName("feed")
+        @Expose
+        private java.util.ArrayList<FeedData> feed;
+
+        public java.util.ArrayList<FeedData> getFeed() {
+            return feed;
+        }
+    }
+
 
 
     public static class FeedData {

@@ -818,7 +818,7 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
 
     private void setAdapter() {
 
-        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         layoutManager.setAutoMeasureEnabled(true);

@@ -727,7 +727,7 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
     }
 
     private void setAdapter() {
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         layoutManager.setAutoMeasureEnabled(true);

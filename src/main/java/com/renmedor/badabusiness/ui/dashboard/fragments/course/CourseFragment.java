@@ -144,7 +144,7 @@ public class CourseFragment extends BaseFragment implements RecItemClick {
      * directly, so the keyword and "eae" responses must already have arrived.
      */
     private void setAdapter() {
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager();
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         layoutManager.setAutoMeasureEnabled(true);
