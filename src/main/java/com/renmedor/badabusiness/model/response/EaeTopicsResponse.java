@@ -6,6 +6,22 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class EaeTopicsResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    @SerializedName("data")
+    @Expose
+    private java.util.ArrayList<EaeData> eaeData;
+
+    public java.util.ArrayList<EaeData> getEaeData() {
+        return eaeData;
+    }
+
 
     private boolean success;
     private String message;
@@ -39,7 +55,7 @@ public class EaeTopicsResponse {
         private String image;
         @SerializedName("progress")
         @Expose
-        private double progress;
+        private int progress;
         @SerializedName("title")
         @Expose
         private String title;
@@ -67,7 +83,7 @@ public class EaeTopicsResponse {
             return image;
         }
 
-        public double getProgress() {
+        public int getProgress() {
             return progress;
         }
 
