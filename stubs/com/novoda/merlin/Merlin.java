@@ -82,22 +82,6 @@ public class Merlin {
         networkCallback = null;
     }
 
-    public static class Builder {
-        private boolean connectableCallbacks;
-        private boolean disconnectableCallbacks;
-
-        public Builder withConnectableCallbacks() {
-            connectableCallbacks = true;
-            return this;
-        }
-
-        public Builder withDisconnectableCallbacks() {
-            disconnectableCallbacks = true;
-            return this;
-        }
-
-        public Merlin build(Context context) {
-            return new Merlin(context, connectableCallbacks, disconnectableCallbacks);
-        }
+    public static class Builder extends MerlinBuilder {
     }
 }

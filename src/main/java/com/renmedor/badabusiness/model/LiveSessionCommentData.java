@@ -18,6 +18,25 @@ public class LiveSessionCommentData {
     @Expose
     private String userId;
 
+    @SerializedName("timeStamp")
+    @Expose
+    private long timeStamp;
+
+    public LiveSessionCommentData() {
+    }
+
+    public LiveSessionCommentData(String name, String message, String commentId, String userId, long timeStamp) {
+        this.name = name;
+        this.message = message;
+        this.commentId = commentId;
+        this.userId = userId;
+        this.timeStamp = timeStamp;
+    }
+
+    public long getTimeStamp() {
+        return timeStamp;
+    }
+
     public String getCommentId() {
         return commentId;
     }

@@ -5,6 +5,20 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class TemplateResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+    @SerializedName("data")
+    @Expose
+    private java.util.ArrayList<TemplateData> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public java.util.ArrayList<TemplateData> getData() {
+        return data;
+    }
 
 
     public static class TemplateData {

@@ -12,7 +12,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class Data extends CommingSoonLive {
+public class Data {
 
     @SerializedName("campaign_id")
     @Expose

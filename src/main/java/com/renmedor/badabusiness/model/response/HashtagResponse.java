@@ -1,9 +1,24 @@
 package com.renmedor.badabusiness.model.response;
 
+import java.util.ArrayList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class HashtagResponse {
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+    @SerializedName("data")
+    @Expose
+    private java.util.ArrayList<HashtagData> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public java.util.ArrayList<HashtagData> getData() {
+        return data;
+    }
 
 
     public static class HashtagData {

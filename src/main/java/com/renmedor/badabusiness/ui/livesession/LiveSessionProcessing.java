@@ -653,11 +653,11 @@ public class LiveSessionProcessing extends BaseActivity {
         Log.e("rating", "" + (int) Float.parseFloat(data.getRating()));
         // Rupee users see the price plus the struck-through total price. Other currencies see the
         // international price and an empty total.
-        if (Utility.getCurrency(LiveSessionProcessing.this).equals(getString(R.string.Rs))) {
-            binding.tvEPrice.setText(Utility.getCurrency(LiveSessionProcessing.this) + " " + data.getPrice());
-            binding.tvPrice.setText(Utility.getCurrency(LiveSessionProcessing.this) + " " + data.getTotalPrice());
+        if (new Utility(LiveSessionProcessing.this).getCurrency().equals(getString(R.string.Rs))) {
+            binding.tvEPrice.setText(new Utility(LiveSessionProcessing.this).getCurrency() + " " + data.getPrice());
+            binding.tvPrice.setText(new Utility(LiveSessionProcessing.this).getCurrency() + " " + data.getTotalPrice());
         } else {
-            binding.tvEPrice.setText(Utility.getCurrency(LiveSessionProcessing.this) + " " + data.getIntPrice());
+            binding.tvEPrice.setText(new Utility(LiveSessionProcessing.this).getCurrency() + " " + data.getIntPrice());
             binding.tvPrice.setText("");
         }
 

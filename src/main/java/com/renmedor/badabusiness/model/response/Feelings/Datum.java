@@ -5,6 +5,14 @@ import com.google.gson.annotations.SerializedName;
 
 public class Datum {
 
+    @SerializedName("data")
+    @Expose
+    private java.util.List<Data> data;
+
+    public java.util.List<Data> getData() {
+        return data;
+    }
+
     @SerializedName("name")
     @Expose
     private String name;

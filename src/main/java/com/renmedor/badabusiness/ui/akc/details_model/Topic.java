@@ -7,7 +7,7 @@ public class Topic {
 
     @SerializedName("check")
     @Expose
-    private boolean check;
+    private Boolean check;
     @SerializedName("file")
     @Expose
     private String file;
@@ -18,7 +18,7 @@ public class Topic {
     @Expose
     private String title;
 
-    public boolean getCheck() {
+    public Boolean getCheck() {
         return check;
     }
 
@@ -34,7 +34,7 @@ public class Topic {
         return title;
     }
 
-    public void setCheck(boolean check) {
+    public void setCheck(Boolean check) {
         this.check = check;
     }
 }

@@ -67,7 +67,7 @@ import com.renmedor.badabusiness.util.EventModel;
 import com.renmedor.badabusiness.util.FireBaseAnalyticsHelper;
 import com.renmedor.badabusiness.util.GoogleAnalyticsHelper;
 import com.renmedor.badabusiness.util.MoEngageAnalyticsHelper;
-import com.renmedor.badabusiness.util.networkStatus.NetworkStatusDisplayer;
+import com.renmedor.badabusiness.utils.networkStatus.NetworkStatusDisplayer;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
