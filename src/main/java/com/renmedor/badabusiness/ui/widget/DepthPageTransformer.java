@@ -5,34 +5,27 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Page transformer for the banner pagers: the page leaving to the left slides out as usual, the
- * page coming in from the right fades in and grows from 75% while staying in place.
+ * Banner pages: the page leaving to the left slides away, the page coming from the right fades in
+ * and grows from 75% as it moves up from behind.
  */
 public class DepthPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.75f;
 
     @Override
-    public void transformPage(View view, float position) {
-        int pageWidth = view.getWidth();
-        if (position < -1) {
-            // Off-screen to the left.
-            view.setAlpha(0f);
+    public void transformPage(View page, float position) {
+        if (position < -1 || position > 1) {
+            page.setAlpha(0f);
         } else if (position <= 0) {
-            // The current page and the one leaving to the left.
-            view.setAlpha(1f);
-            view.setTranslationX(0f);
-            view.setScaleX(1f);
-            view.setScaleY(1f);
-        } else if (position <= 1) {
-            // The page coming in from the right.
-            view.setAlpha(1 - position);
-            view.setTranslationX(pageWidth * -position);
-            float scaleFactor = MIN_SCALE + (1 - MIN_SCALE) * (1 - Math.abs(position));
-            view.setScaleX(scaleFactor);
-            view.setScaleY(scaleFactor);
+            page.setAlpha(1f);
+            page.setTranslationX(0f);
+            page.setScaleX(1f);
+            page.setScaleY(1f);
         } else {
-            // Off-screen to the right.
-            view.setAlpha(0f);
+            page.setAlpha(1 - position);
+            page.setTranslationX(page.getWidth() * -position);
+            float scale = MIN_SCALE + (1 - MIN_SCALE) * (1 - position);
+            page.setScaleX(scale);
+            page.setScaleY(scale);
         }
     }
 }
