@@ -6,22 +6,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class EaeTopicsResponse {
-    @SerializedName("success")
-    @Expose
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    @SerializedName("data")
-    @Expose
-    private java.util.ArrayList<EaeData> eaeData;
-
-    public java.util.ArrayList<EaeData> getEaeData() {
-        return eaeData;
-    }
-
 
     private boolean success;
     private String message;

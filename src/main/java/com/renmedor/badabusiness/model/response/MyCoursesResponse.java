@@ -6,33 +6,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MyCoursesResponse {
-    @SerializedName("success")
-    @Expose
-    private boolean success;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    @SerializedName("data")
-    @Expose
-    private Data data;
-
-    public Data getData() {
-        return data;
-    }
-
-    public static class Data {
-        @SerializedName("pscCourse")
-        @Expose
-        private java.util.ArrayList<PscCourseData> pscCourse;
-
-        public java.util.ArrayList<PscCourseData> getPscCourse() {
-            return pscCourse;
-        }
-    }
-
-
     private boolean success;
     private String message;
     private MyCoursesData data;
