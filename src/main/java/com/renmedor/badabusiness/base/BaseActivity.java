@@ -779,6 +779,12 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         return intent;
     }
 
+    /** Ends the session on this device (another device took it over) and opens the pre-login screen. */
+    public void logout() {
+        DataManager.getInstance().clearAllPreference();
+        startLoginPreActivity();
+    }
+
     public void startLoginPreActivity() {
         Intent intent = new Intent(this, LoginPreActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -7,6 +7,8 @@ public class UserDetailsRequest {
 
     @SerializedName("countryCode")
     @Expose
+    @SerializedName("sourceApp")
+    private String sourceApp;
     private String countryCode;
     @SerializedName("deviceId")
     @Expose
@@ -26,6 +28,10 @@ public class UserDetailsRequest {
     @SerializedName("sourceVersion")
     @Expose
     private String sourceVersion;
+
+    public void setSourceApp(String sourceApp) {
+        this.sourceApp = sourceApp;
+    }
 
     public String getCountryCode() {
         return countryCode;
