@@ -44,7 +44,8 @@ public final class BackendServer {
             UserRoutes::register,
             P7Routes::register,
             CatalogRoutes::register,
-            ActionRoutes::register);
+            ActionRoutes::register,
+            CommunityRoutes::register);
 
     private final int requestedPort;
     private final Path dataDir;

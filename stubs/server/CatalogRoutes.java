@@ -82,8 +82,6 @@ final class CatalogRoutes {
         r.get("anonymous/user/category", categories);
         r.get("category", q -> Http.ok(q.store.list("postCategories")));
         r.post("category", q -> Http.ok(Http.paged(Http.filter(q.store.list("categories"), "type", q.s("type")), q, "list")));
-        r.get("aladin/categories", q -> Http.ok(q.store.list("categories")));
-        r.get("assessment/categories", q -> Http.ok(q.store.list("categories")));
 
         // Banners: Home (cc/banners?type=) carries the image URLs in banners; DashBoard GET banner the items.
         r.get("cc/banners", q -> {
@@ -159,12 +157,9 @@ final class CatalogRoutes {
         r.post("search/live", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
         r.post("feed", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
         r.get("search-keywords", q -> Http.ok(q.store.list("tags")));
-        r.get("coming-soon", q -> Http.ok(Http.filter(q.store.list("courses"), "type", "live")));
         r.get("success-story", q -> Http.ok(q.store.list("stories")));
         r.post("topic/author", q -> Http.ok(q.store.list("authors")));
         r.post("gallery", q -> Http.ok(Http.paged(q.store.list("banners"), q, "list")));
-        r.post("aladin/topics", q -> Http.ok(Http.paged(Http.filter(q.store.list("videos"), "categoryId", q.s(CATEGORY)), q, "list")));
-        r.get("assessment/topics", q -> Http.ok(Http.filter(q.store.list("videos"), "categoryId", q.s(CATEGORY))));
 
         // Articles.
         r.get("article/list-all", q -> Http.ok(Http.paged(query(q, "articles"), q, "data")));
@@ -226,10 +221,6 @@ final class CatalogRoutes {
         // Offers, skills, community extras.
         r.get("comboo", q -> q.store.list("offers"));
         r.get("user/skills", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
-        r.get("feeling", q -> Http.ok(q.store.list("postCategories")));
-        r.get("background", q -> Http.ok(q.store.list("banners")));
-        r.get("template", q -> Http.ok(q.store.list("banners")));
-        r.get("suggesthashtag", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
     }
 
     private static JsonObject chatRow(String token, String behaviour, boolean question, String text) {

@@ -285,7 +285,9 @@ final class UserRoutes {
                 u.addProperty("username", name);
                 if (!u.has("communityToken")) u.addProperty("communityToken", q.store.newId("c"));
             }
-            return Http.ok(Http.obj("access_token", u.get("communityToken"), "user_id", u.get("user_id"), "username", name));
+            JsonObject out = Http.ok(Http.obj("access_token", u.get("communityToken"), "user_id", u.get("user_id"), "username", name));
+            out.add("accessToken", u.get("communityToken"));
+            return out;
         };
         r.post("auth", community);
         r.post("create-account", community);
