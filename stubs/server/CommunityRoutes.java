@@ -73,7 +73,7 @@ final class CommunityRoutes {
             boolean poll = answers != null && !answers.isEmpty();
             String text = q.s("postText");
             if (poll && answers.size() < 2) return postError(400, "A poll needs at least two answers");
-            if (!poll && (text == null || text.trim().isEmpty()) && q.s("postPhotos", "postVideo", "postFile") == null) {
+            if (!poll && (text == null || text.trim().isEmpty()) && q.s("postPhotos[]", "postVideo") == null) {
                 return postError(400, "Please write something or add a photo or video");
             }
             post.remove("answer[]");
