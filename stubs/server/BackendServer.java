@@ -45,7 +45,8 @@ public final class BackendServer {
             P7Routes::register,
             P9Routes::register,
             CatalogRoutes::register,
-            ActionRoutes::register);
+            ActionRoutes::register,
+            CommunityRoutes::register);
 
     private final int requestedPort;
     private final Path dataDir;
