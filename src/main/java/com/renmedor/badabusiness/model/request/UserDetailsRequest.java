@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class UserDetailsRequest {
 
-    @SerializedName("countryCode")
-    @Expose
     @SerializedName("sourceApp")
     private String sourceApp;
+    @SerializedName("countryCode")
+    @Expose
     private String countryCode;
     @SerializedName("deviceId")
     @Expose
