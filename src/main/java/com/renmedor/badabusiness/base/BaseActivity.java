@@ -538,7 +538,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         // refreshes the cart through removeDialog.
         cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         cartViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        Observer<CartListResponse> addCartObserver = response -> {
+        Observer<BaseResponse> addCartObserver = response -> {
             Utility utility = new Utility(BaseActivity.this);
             utility.setRemoveDialogListener(BaseActivity.this);
             utility.addToCartDialog(getString(R.string.success),
@@ -557,7 +557,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
      */
     public void cartMethods(TextView tvBadgeText, ImageView cartIcon) {
         cartViewModel.getCartList();
-        List<CartListResponse.Data.CartDetail> cartList = new ArrayList<>();
+        List<CartListResponse.CartDetail> cartList = new ArrayList<>();
         Observer<CartListResponse> cartDataObserver = result -> {
             Log.e("debug", "cart data -----> =" + result.toString());
             runOnUiThread(new Runnable() {
@@ -587,7 +587,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
                 }
             });
         };
-        Observer<CartListResponse> removeCartObserver = response -> {
+        Observer<BaseResponse> removeCartObserver = response -> {
             // Fetches the list again after a delete so the badge count stays current.
             cartViewModel.getCartList();
 
@@ -777,6 +777,12 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
+    }
+
+    /** Ends the session on this device (another device took it over) and opens the pre-login screen. */
+    public void logout() {
+        DataManager.getInstance().clearAllPreference();
+        startLoginPreActivity();
     }
 
     public void startLoginPreActivity() {

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class UserDetailsRequest {
 
+    @SerializedName("sourceApp")
+    private String sourceApp;
     @SerializedName("countryCode")
     @Expose
     private String countryCode;
@@ -26,6 +28,10 @@ public class UserDetailsRequest {
     @SerializedName("sourceVersion")
     @Expose
     private String sourceVersion;
+
+    public void setSourceApp(String sourceApp) {
+        this.sourceApp = sourceApp;
+    }
 
     public String getCountryCode() {
         return countryCode;

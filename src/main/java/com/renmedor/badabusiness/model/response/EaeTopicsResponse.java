@@ -39,7 +39,7 @@ public class EaeTopicsResponse {
         private String image;
         @SerializedName("progress")
         @Expose
-        private double progress;
+        private int progress;
         @SerializedName("title")
         @Expose
         private String title;
@@ -67,7 +67,7 @@ public class EaeTopicsResponse {
             return image;
         }
 
-        public double getProgress() {
+        public int getProgress() {
             return progress;
         }
 

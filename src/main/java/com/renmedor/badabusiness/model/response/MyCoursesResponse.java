@@ -6,7 +6,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MyCoursesResponse {
-
     private boolean success;
     private String message;
     private MyCoursesData data;
