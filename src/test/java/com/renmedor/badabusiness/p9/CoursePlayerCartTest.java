@@ -77,6 +77,11 @@ public class CoursePlayerCartTest extends AppTestCase {
         if (credits > 0) call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":" + credits + "}");
     }
 
+    /** The player's moving watermark needs a display wider than 450 px (Random bound in setViewTranslation). */
+    private static void wideScreen() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w600dp-h960dp");
+    }
+
     private static Intent withId(Class<?> screen, String key, String id) {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra(key, id);
     }
@@ -92,6 +97,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     // Job 1 and the PSC rule: not purchased, a credit left -> activate with the credit.
     @Test
     public void courseShowsSyllabusRatingsAndActivatesWithACredit() throws Exception {
+        wideScreen();
         signIn("9876509001", 1);
         call("POST", "rate/add", "{\"topicId\":\"co2\",\"rate\":4,\"comment\":\"Clear\"}");
         CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co2")).setup().get();
@@ -110,6 +116,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     // PSC rule: no credit left -> buy (add to cart); a lifetime member opens the course without buying.
     @Test
     public void courseWithoutCreditGoesToCartButLifetimeMemberWatches() throws Exception {
+        wideScreen();
         signIn("9876509002", 0);
         CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co3")).setup().get();
         View root = a.getWindow().getDecorView();
@@ -137,6 +144,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     // Job 2 and the EAE rule: a user who is not prime stops at the preview limit.
     @Test
     public void eaeTopicStopsAtThePreviewLimitForAUserWhoIsNotPrime() throws Exception {
+        wideScreen();
         signIn("9876509003", 0);
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View root = a.getWindow().getDecorView();
@@ -156,6 +164,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     // EAE rule: a prime user activates a locked topic with a credit, then resumes where the server says.
     @Test
     public void primeUserUnlocksTopicWithACreditAndResumesAtTheSavedPosition() throws Exception {
+        wideScreen();
         signIn("9876509004", 1);
         DataManager.getInstance().setPrimeUser(true);
         call("POST", "topic/save-video-data", "{\"topicId\":\"v99\",\"seek\":45000}");
