@@ -41,6 +41,7 @@ public final class BackendServer {
             TestRoutes::register,
             ConfigRoutes::register,
             UserRoutes::register,
+            P8Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register);
 

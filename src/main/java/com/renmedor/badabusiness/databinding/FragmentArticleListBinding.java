@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renmedor.badabusiness.R;
@@ -41,6 +42,11 @@ public abstract class FragmentArticleListBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvYoutube;
+
+  @Bindable
+  protected com.renmedor.badabusiness.ui.articles.ArticleViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.renmedor.badabusiness.ui.articles.ArticleViewModel viewModel);
 
   protected FragmentArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPopuler, AppCompatButton btnRecent, EditText etSearch, NoDataTextLayoutBinding includNoData, ImageView ivFilter, ImageView ivRecord, NestedScrollView nsTopic, RecyclerView rvYoutube) {
     super(_bindingComponent, _root, _localFieldCount);
