@@ -48,11 +48,6 @@ public abstract class FragmentArticleListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvYoutube;
 
-  @Bindable
-  protected com.renmedor.badabusiness.ui.articles.ArticleViewModel mViewModel;
-
-  public abstract void setViewModel(@Nullable com.renmedor.badabusiness.ui.articles.ArticleViewModel viewModel);
-
   protected FragmentArticleListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPopuler, AppCompatButton btnRecent, EditText etSearch, NoDataTextLayoutBinding includNoData, ImageView ivFilter, ImageView ivRecord, NestedScrollView nsTopic, RecyclerView rvYoutube) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPopuler = btnPopuler;
