@@ -1,12 +1,18 @@
 package com.renmedor.badabusiness.util;
 
-/**
- * Grid pages: callers implement its callback; the paging itself runs through
- * PaginationScrollListener, whose LinearLayoutManager a GridLayoutManager is.
- */
-public class PaginationGridScrollListener {
+import androidx.recyclerview.widget.GridLayoutManager;
 
-    public interface PaginationListenerCallbacks {
+/**
+ * Pagination for grids: a GridLayoutManager is a LinearLayoutManager, so the paging itself runs
+ * through PaginationScrollListener.
+ */
+public class PaginationGridScrollListener extends PaginationScrollListener {
+
+    public PaginationGridScrollListener(GridLayoutManager gridLayoutManager, PaginationListenerCallbacks paginationListenerCallbacks) {
+        super(gridLayoutManager, paginationListenerCallbacks);
+    }
+
+    public interface PaginationListenerCallbacks extends PaginationScrollListener.PaginationListenerCallbacks {
         void loadMoreItems();
     }
 }
