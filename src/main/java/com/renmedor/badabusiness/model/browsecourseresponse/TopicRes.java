@@ -7,9 +7,9 @@ public class TopicRes {
 
     @SerializedName("data")
     @Expose
-    private Data data;
+    private Topic data;
 
-    public Data getData() {
+    public Topic getData() {
         return data;
     }
 }

@@ -227,7 +227,7 @@ public class CertificateActivity extends BaseActivity {
                 break;
             case R.id.ll_share:
                 if (certificateUrl != null) {
-                    performShareAction(certificateUrl, "Certificate");
+                    performShareAction(certificateUrl);
                 }
                 break;
             case R.id.ll_view:

@@ -353,7 +353,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         Intrinsics.checkNotNull(chapterPhoto);
         // The photo and the overlay above it get the same 16:9 height from the display metrics, so
         // the overlay exactly covers the image.
-        chapterPhoto.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics((Context) this.mActivity));
+        chapterPhoto.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics(this.mActivity));
         chapterPhoto = this.ivChapterPhoto;
         Intrinsics.checkNotNull(chapterPhoto);
         Context context = chapterPhoto.getContext();
@@ -370,7 +370,7 @@ public final class ChapterDetailFragment extends BaseFragment {
         AppUtils.loadProgressiveImage(context, compImgUrl, topic.getImage(), this.ivChapterPhoto, R.drawable.ic_you_tube_placeholder);
         View overlay = this.viewOverlay;
         Intrinsics.checkNotNull(overlay);
-        overlay.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics((Context) this.mActivity));
+        overlay.getLayoutParams().height = AppUtils.getHeightInSixteenNine(AppUtils.getDisplayMetrics(this.mActivity));
         TextView textView = this.tvChapterNumber;
         Intrinsics.checkNotNull(textView);
         TextView contextView = this.tvChapterNumber;

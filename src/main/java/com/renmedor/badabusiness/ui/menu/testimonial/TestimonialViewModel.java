@@ -21,7 +21,7 @@ public class TestimonialViewModel extends ViewModel {
     private Observer<FailureResponse> mFailureObserver;
 
     void getTestimonials() {
-
+        mediaCoverageRepo.hitAchievementTestimonialApi("VIDEO_TESTIMONIAL", mTestimonialLiveData);
     }
 
     /**
