@@ -44,6 +44,7 @@ public final class BackendServer {
             UserRoutes::register,
             P7Routes::register,
             P9Routes::register,
+            P8Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register,
             CommunityRoutes::register);

@@ -8,11 +8,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * Runtime permission helpers. Whether a permission was asked before is kept in the app's
- * "permissions" preferences, so a screen can tell a first request from a permanent denial.
+ * Runtime permission checks; whether a permission was asked for before is kept in the app's
+ * preferences, since Android does not tell a first request from a "never ask again" denial.
  */
 public final class PermissionUtils {
-    private static final String PREFS = "permissions";
+    private static final String PREFS = "permission_prefs";
 
     private PermissionUtils() {
     }
