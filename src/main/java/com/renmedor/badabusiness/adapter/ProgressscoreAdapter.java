@@ -39,9 +39,8 @@ public class ProgressscoreAdapter extends RecyclerView.Adapter<ProgressscoreAdap
     @Override
     public void onBindViewHolder(@NonNull ProgressscoreAdapter.MyViewHolder holder, int position) {
 
-        // The integer part of the score times ten gives the percent. A score of 7.5 shows "70%"
-        // and fills the ring to 70.
-        holder.progress.setText(data.get(position).getScore().intValue() * 10 + "%");
+        // The integer part of the score times ten gives the percent. A score of 7.5 fills the ring to
+        // 70, which it shows as "70%".
         holder.progress.setProgress(data.get(position).getScore().intValue() * 10);
 
         // Labels depend on the list size, not on any field. Sizes other than 1 to 3 set no label
