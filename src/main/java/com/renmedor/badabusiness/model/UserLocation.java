@@ -29,6 +29,18 @@ public class UserLocation implements Parcelable {
         return lng;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
+    }
+
     public UserLocation() {
     }
 
