@@ -42,6 +42,7 @@ public final class BackendServer {
             ConfigRoutes::register,
             AccountRoutes::register,
             UserRoutes::register,
+            P5Routes::register,
             P7Routes::register,
             P9Routes::register,
             P8Routes::register,

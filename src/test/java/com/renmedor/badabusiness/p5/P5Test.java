@@ -1,0 +1,147 @@
+package com.renmedor.badabusiness.p5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.model.cc.CheckOutBundle;
+import com.renmedor.badabusiness.model.cc.Course;
+import com.renmedor.badabusiness.model.cc.Price;
+import com.renmedor.badabusiness.model.request.UserDetails;
+import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
+import com.renmedor.badabusiness.ui.consultsarthi.ConsultingSarthiActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/** Consulting Sarthi and course selling (Home version) as a signed-in user runs them. */
+public class P5Test extends AppTestCase {
+
+    private static JsonObject call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static String otp(String phone) throws Exception {
+        return call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
+    }
+
+    /** Signs a phone in through the Home login routes and stores the user as the sign-up does; stores the URLs the splash would. */
+    private static void signIn(String phone) throws Exception {
+        String user = "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}";
+        call("POST", "anonymous/user/verify-phone", user);
+        JsonObject u = call("POST", "anonymous/user/verify-otp",
+                "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp(phone) + "\"}").getAsJsonObject("data");
+        u.remove("credits");
+        UserDetails details = new Gson().fromJson(u, UserDetails.class);
+        DataManager dm = DataManager.getInstance();
+        dm.saveAccessToken(details.getAccessToken());
+        dm.saveUserResponseInDB(details);
+        waitFor(() -> dm.getUserDetails() != null);
+        String base = SERVER.getBaseUrl();
+        dm.saveUrlSarthiChat(base + "sarthi/chat");
+        dm.saveUrlBanners(base + "cc/banners");
+        dm.saveUrlCheckLead(base + "cc/leads");
+        dm.saveUrlPostCourseLeadPost(base + "cc/checkout");
+    }
+
+    @Test
+    public void sarthiGreetsThenSuggestsCoursesForTheQuery() throws Exception {
+        signIn("9876500501");
+        ConsultingSarthiActivity a = Robolectric.buildActivity(ConsultingSarthiActivity.class).setup().get();
+        RecyclerView chat = a.findViewById(R.id.rvChat);
+        waitFor(() -> chat.getAdapter().getItemCount() > 0);
+        int opening = chat.getAdapter().getItemCount();
+        ((EditText) a.findViewById(R.id.etUserQuery)).setText("I want to grow sales of my business");
+        a.findViewById(R.id.ivSend).performClick();
+        waitFor(() -> chat.getAdapter().getItemCount() > opening + 2);
+        assertEquals("", ((EditText) a.findViewById(R.id.etUserQuery)).getText().toString());
+    }
+
+    /** Two courses at 1000 each (INR), discount of 10% above 3000, years tiered 1 (0%) and 2 (5%). */
+    private static Intent checkoutIntent() {
+        CheckOutBundle b = new CheckOutBundle();
+        ArrayList<Course> courses = new ArrayList<>();
+        courses.add(new Gson().fromJson("{\"_id\":\"c1\",\"title\":\"Sales\"}", Course.class));
+        courses.add(new Gson().fromJson("{\"_id\":\"c2\",\"title\":\"Finance\"}", Course.class));
+        b.setCourses(courses);
+        b.setPrice(new Gson().fromJson("{\"inr\":1000,\"international\":50}", Price.class));
+        b.setDiscountOnPriceInr(new Gson().fromJson("[{\"amount\":3000,\"discount\":10}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<com.renmedor.badabusiness.model.cc.DiscountPrice>>() { }.getType()));
+        b.setDiscountWithYears(new Gson().fromJson("[{\"year\":1,\"discount\":0},{\"year\":2,\"discount\":5}]",
+                new com.google.gson.reflect.TypeToken<ArrayList<com.renmedor.badabusiness.model.cc.DiscountYear>>() { }.getType()));
+        b.setPayableAmount(2000f);
+        return new Intent(RuntimeEnvironment.getApplication(), ActivityCheckOut.class).putExtra("checkout", b);
+    }
+
+    @Test
+    public void licencePriceFollowsCountDiscountTierAndYears() throws Exception {
+        signIn("9876500502");
+        ActivityCheckOut a = Robolectric.buildActivity(ActivityCheckOut.class, checkoutIntent()).setup().get();
+        TextView amount = a.findViewById(R.id.amount);
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("2,000"));
+        ((EditText) a.findViewById(R.id.tietLicence)).setText("2");   // 4000 > 3000: 10% off = 3600
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("3,600"));
+    }
+
+    @Test
+    public void orderGoesOutOnlyAfterTheLeadsOtp() throws Exception {
+        signIn("9876500503");
+        ActivityCheckOut a = Robolectric.buildActivity(ActivityCheckOut.class, checkoutIntent()).setup().get();
+        ((EditText) a.findViewById(R.id.etTitle)).setText("Growth pack");
+        ((EditText) a.findViewById(R.id.tietName)).setText("Asha Rao");
+        ((EditText) a.findViewById(R.id.tietContact)).setText("9876500599");
+        ((EditText) a.findViewById(R.id.tietEmail)).setText("asha@example.com");
+        a.findViewById(R.id.btnProceed).performClick();
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("OTP sent"));
+        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText("12345");
+        otpDialog.findViewById(R.id.btnVerify).performClick();
+        assertEquals(a.getString(R.string.enter_valid_otp), ShadowToast.getTextOfLatestToast());
+        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(wrong(otp("9876500599")));
+        otpDialog.findViewById(R.id.btnVerify).performClick();
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(otpDialog.isShowing());
+        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(otp("9876500599"));
+        otpDialog.findViewById(R.id.btnVerify).performClick();
+        waitFor(() -> !otpDialog.isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).length() > 0);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertTrue(message.getText().toString(), message.getText().toString().endsWith("is submitted"));
+    }
+
+    private static String wrong(String code) {
+        return String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
+    }
+}
