@@ -104,7 +104,7 @@ public class AnswerByCatViewModel extends ViewModel {
     }
 
     public void setVideoAction(String action, String videoId) {
-
+        answerByCatRepo.setVideoAction(action, videoId, mCommonLiveData);
     }
 
     /**

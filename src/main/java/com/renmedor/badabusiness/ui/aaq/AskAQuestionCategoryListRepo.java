@@ -117,6 +117,7 @@ public class AskAQuestionCategoryListRepo {
                 mArticleListLiveData.setValue(getPageLoaderData());
 
             }
+            hitGetAnswerByCatAPI(searchKeyword, categoryId, mArticleListLiveData);
         }
     }
 

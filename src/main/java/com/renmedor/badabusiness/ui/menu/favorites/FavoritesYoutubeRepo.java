@@ -98,6 +98,7 @@ public class FavoritesYoutubeRepo {
         } else {
             if (mPage == 0) mPage++;
         }
+        hitFavoritesApi(caseType, favoritesLiveData);
     }
 
 
