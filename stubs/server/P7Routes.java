@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's own REST backend, part P7: the Home-version article list (featured strip
  * plus a paged result, or the featured list alone with allFeatured=1) and an article's detail with
- * the user's like, both computed from the seed articles and the user's stored likes.
+ * the user's like, both computed from the seed articles and the user's stored likes; Ask-a-Question
+ * (suggested playlists, one per category, prime when it holds no free video; questions searched by
+ * "questionlike" and filtered by category, best answers first).
  */
 package server;
 
@@ -31,7 +33,55 @@ final class P7Routes {
         return out;
     }
 
+    /** FaqResponse: data = {data[], page, limit, total}; best answers, then the most upvoted, first. */
+    private static JsonObject questions(Http.Req q, boolean bestOnly) {
+        JsonArray items = Http.search(q.store.list("questions"), q.s("questionlike"), "title", "question", "answer");
+        items = Http.filter(items, "categoryId", q.s("categoryId"));
+        if (bestOnly) items = Http.filter(items, "isBestAnswer", "true");
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        items.forEach(sorted::add);
+        sorted.sort((a, b) -> Boolean.compare(b.getAsJsonObject().get("isBestAnswer").getAsBoolean(), a.getAsJsonObject().get("isBestAnswer").getAsBoolean()) * 1000
+                + Integer.compare(b.getAsJsonObject().get("upvotes").getAsInt(), a.getAsJsonObject().get("upvotes").getAsInt()));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        return Http.ok(Http.paged(out, q, "data"));
+    }
+
     static void register(Http.Router r) {
+        // DashBoard-version list (ArticleListRequest: categoryId, searchKey, page from 0): data.articles[].
+        r.post("article/list", q -> {
+            JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
+                    "categoryId", q.s("categoryId"));
+            int from = Math.max(0, q.i(0, "page")) * 10;
+            JsonArray page = new JsonArray();
+            for (int k = from; k < Math.min(all.size(), from + 10); k++) page.add(article(q, all.get(k).getAsJsonObject()));
+            return Http.ok(Http.obj("articles", page, "total", all.size()));
+        });
+        r.get("askquestion/list", q -> questions(q, false));
+        r.get("askquestion/best-answers", q -> questions(q, true));
+        r.get("askquestion/ask-question-listing-bycatid", q -> questions(q, false));
+        // The tag-suggestion URL serves both the question search (questionlike) and the tag hints.
+        r.get("cc/suggestions", q -> q.s("questionlike") != null ? questions(q, false)
+                : Http.ok(Http.search(q.store.list("tags"), q.s("searchKeyword", "search"), "name")));
+        // SuggestedVideoResponse: data = playlists [{id, title, imagesmall, prime, videos[]}], one per category.
+        r.get("video/suggested", q -> {
+            JsonArray lists = new JsonArray();
+            for (JsonElement c : Http.filter(q.store.list("categories"), "_id", q.s("categoryId"))) {
+                JsonObject cat = c.getAsJsonObject();
+                JsonArray videos = new JsonArray();
+                boolean prime = true;
+                for (JsonElement v : Http.filter(q.store.list("videos"), "categoryId", Http.str(cat, "_id"))) {
+                    String type = Http.str(v.getAsJsonObject(), "type");
+                    if ("testimonial".equals(type)) continue;
+                    if ("free".equals(type)) prime = false;
+                    videos.add(v);
+                }
+                if (videos.size() == 0) continue;
+                lists.add(Http.obj("id", Http.str(cat, "_id"), "title", Http.str(cat, "name"),
+                        "imagesmall", Http.str(cat, "image"), "prime", prime, "videos", videos));
+            }
+            return Http.ok(lists);
+        });
         r.get("article/list-all", q -> {
             JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("title"), "title", "description"),
                     "categoryId", q.s("category"));
