@@ -38,7 +38,7 @@ final class ActionRoutes {
     }
 
     /** Set-style action: action like/unlike, favourite/unfavourite, save/unsave (or a boolean), else toggles. */
-    private static JsonObject mark(Http.Req q, String kind) {
+    static JsonObject mark(Http.Req q, String kind) {
         String uid = q.uid();
         String id = q.need(ITEM);
         item(q, id);

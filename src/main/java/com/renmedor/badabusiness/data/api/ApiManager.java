@@ -436,11 +436,11 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
     }
 
     public Call<PremiumVideoListResponse> hitGetPremiumVideos(int pageNo, int pageSize, String type, String sortBy, String apiUrl, int videoIndex) {
-        return apiInterface.hitGetPremiumVideos(apiUrl, pageNo, pageSize, type, sortBy, videoIndex);
+        return apiInterface.hitGetPremiumVideos(data().getUrlGetTopic(), pageNo, pageSize, type, sortBy, apiUrl, videoIndex);
     }
 
     public Call<PremiumVideoDetailResponse> hitGetPremiumVideoDetailAPI(String videoId) {
-        return apiInterface.hitGetPremiumVideoDetailAPI(data().getUrlGetVideoDetails(), videoId);
+        return apiInterface.hitGetPremiumVideoDetailAPI(data().getUrlGetTopicDetails(), videoId);
     }
 
     public Call<UnlockVideoResponse> hitPostUnlockVideo(String videoId) {

@@ -1,0 +1,144 @@
+/*
+ * Stand-in for the app's own REST backend, premium EAE programme (Home version): the premium topic
+ * list and detail in the form the app's PremiumVideo reads, the programme pitch (plans, authors) for
+ * the buy-subscription screens, and the topic log (watch time, action plan, unlock) per user.
+ * Plans stay unpaid: a user becomes a subscriber only when an order is paid (see TestRoutes markPaid).
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class P4Routes {
+    private P4Routes() {
+    }
+
+    /** A seed video as a premium topic, with the author, its questions and the user's own topic log. */
+    static JsonObject topic(Http.Req q, JsonObject v) {
+        JsonObject u = q.userOrNull();
+        String uid = u == null ? null : Http.str(u, "user_id");
+        boolean prime = u != null && u.get("isPrimeUser").getAsBoolean();
+        String id = Http.str(v, "_id");
+        JsonObject t = v.deepCopy();
+        t.addProperty("image", Http.str(v, "thumbnail"));
+        t.addProperty("url", id);
+        t.addProperty("video_url", Http.str(v, "videoUrl"));
+        t.addProperty("reading_content", "<p>" + Http.str(v, "description") + "</p>");
+        t.addProperty("actionPlan", "files/" + id + "-action-plan.pdf");
+        JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
+        if (a != null) {
+            t.add("authorName", a.get("name"));
+            t.add("authorDesignation", a.get("designation"));
+            t.add("authorImage", a.get("image"));
+        }
+        JsonObject c = Http.find(q.store.list("categories"), "_id", Http.str(v, "categoryId"));
+        if (c != null) t.add("categoryTitle", c.has("title") ? c.get("title") : c.get("name"));
+        t.add("assesment", q.store.list("assessments"));
+        boolean unlocked = q.store.marked(uid, "unlocked", id);
+        t.addProperty("isUnlocked", unlocked || prime || !v.get("isLock").getAsBoolean());
+        JsonObject log = log(q, uid, id);
+        t.addProperty("topicLogId", id);
+        t.addProperty("completedStatus", log.has("videoViewLog")
+                && log.getAsJsonObject("videoViewLog").get("isCompleted").getAsBoolean());
+        t.add("topicMeta", log);
+        return t;
+    }
+
+    /** The user's log of a topic (topicMeta): watch time, action plan download, assessment score. */
+    private static JsonObject log(Http.Req q, String uid, String topicId) {
+        for (JsonElement e : q.store.userList(uid, "topicLogs")) {
+            if (topicId.equals(Http.str(e.getAsJsonObject(), "topicId"))) return e.getAsJsonObject();
+        }
+        JsonObject l = Http.obj("_id", topicId, "topicId", topicId, "userId", uid, "score", 0,
+                "viewedReadingContent", false, "downloadActionPlan", false, "topicCompleted", false);
+        if (uid != null) q.store.userList(uid, "topicLogs").add(l);
+        return l;
+    }
+
+    /** The programme pitch: plans as area-4 banners, authors, support number, the user's levels. */
+    private static JsonObject pitch(Http.Req q) {
+        JsonArray plans = new JsonArray();
+        for (JsonElement e : q.store.list("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            int price = p.get("price").getAsInt();
+            plans.add(Http.obj("id", p.get("_id"), "title", p.get("title"), "price", price, "discountType", "EARLY_BIRD",
+                    "paymentType", "SUBSCRIPTION", "image", "files/" + Http.str(p, "_id") + ".png",
+                    "cgst", price * 0.09f, "sgst", price * 0.09f, "igst", price * 0.18f));
+        }
+        JsonObject first = q.store.list("plans").get(0).getAsJsonObject();
+        plans.add(Http.obj("id", "intl-" + Http.str(first, "_id"), "title", Http.str(first, "title") + " (international)",
+                "price", first.get("price").getAsInt() * 2, "discountType", "INTERNATIONAL", "paymentType", "SUBSCRIPTION",
+                "image", "files/intl.png", "cgst", 0, "sgst", 0, "igst", 0));
+        JsonArray authors = new JsonArray();
+        for (JsonElement e : q.store.list("authors")) {
+            JsonObject a = e.getAsJsonObject();
+            authors.add(Http.obj("authorName", a.get("name"), "authorDesignation", a.get("designation"),
+                    "authorImage", a.get("image"), "authorTitle", a.get("designation"), "authorBio", a.get("designation")));
+        }
+        JsonObject app = q.store.object("app");
+        JsonObject images = Http.obj("area1Image", "files/eae-1.png", "area2Image", "files/eae-2.png",
+                "area3Image", "files/eae-3.png", "area4Image", plans, "countryCode", "+91",
+                "phoneNumber", app.get("supportNumber"), "comingSoon", false);
+        JsonObject u = q.userOrNull();
+        return Http.obj("images", images, "aUTHOR", authors, "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
+    }
+
+    static void register(Http.Router r) {
+        // Buy-subscription details (ApiUrls GET getPsc) and the pitch for one topic.
+        r.get("cc/courses", q -> Http.ok(pitch(q)));
+        r.get("user/landing-page-details", q -> {
+            JsonObject d = pitch(q);
+            String id = q.s("topicId");
+            JsonObject v = id == null ? null : Http.find(q.store.list("videos"), "_id", id);
+            if (v != null) d.add("premiumVideo", topic(q, v));
+            return Http.ok(d);
+        });
+
+        // Premium topics (ApiUrls GET topic): progress all/completed/in-progress, search, comma list of categories.
+        r.get("video/premium", q -> {
+            JsonArray items = Http.filter(q.store.list("videos"), "type", "premium");
+            items = Http.search(items, q.s("searchText"), "title", "description");
+            items = Http.filter(items, "categoryId", q.s("categoryId"));
+            String progress = q.s("progress");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject t = topic(q, e.getAsJsonObject());
+                JsonObject log = t.getAsJsonObject("topicMeta");
+                boolean done = t.get("completedStatus").getAsBoolean();
+                boolean started = log.has("videoViewLog");
+                if ("completed".equalsIgnoreCase(progress) && !done) continue;
+                if (progress != null && progress.toLowerCase().startsWith("in") && (done || !started)) continue;
+                out.add(t);
+            }
+            return Http.ok(Http.paged(out, q, "data"));
+        });
+        r.get("video/premium-detail", q -> {
+            JsonObject v = Http.find(q.store.list("videos"), "_id", q.need("topicId", "_id"));
+            if (v == null) throw new Http.Fail(404, "Not found", "NOT_FOUND");
+            return Http.ok(topic(q, v));
+        });
+
+        // Topic log: watch time (ApiUrls POST session) and action-plan download (POST topicsAction).
+        r.post("user/location", q -> {
+            String id = q.s("topicId");
+            if (id == null) {
+                JsonObject u = q.userOrNull();
+                if (u != null) q.store.userList(Http.str(u, "user_id"), "track").add(q.body.deepCopy());
+                return Http.p("ok");
+            }
+            JsonObject l = log(q, q.uid(), id);
+            boolean done = Boolean.parseBoolean(q.s("isCompleted"));
+            l.add("videoViewLog", Http.obj("viewedUpTo", Long.parseLong(q.need("viewedUpTo")), "isCompleted", done));
+            if (done) l.addProperty("topicCompleted", true);
+            return Http.ok("Saved", l);
+        });
+        r.post("video/action", q -> {
+            String id = q.s("topicId");
+            if (q.s("downloadActionPlan") == null || id == null) return ActionRoutes.mark(q, "likes");
+            JsonObject l = log(q, q.uid(), id);
+            l.addProperty("downloadActionPlan", Boolean.parseBoolean(q.s("downloadActionPlan")));
+            return Http.ok("Saved", l);
+        });
+    }
+}
