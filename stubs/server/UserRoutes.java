@@ -20,10 +20,15 @@ final class UserRoutes {
     private static final String[] CC = {"countryCode", "country_code", "isdCode"};
 
     /** The user as sent to the app: the stored record without server-only fields. */
-    static JsonObject view(JsonObject u) {
+    static JsonObject view(Http.Req q, JsonObject u) {
         JsonObject v = u.deepCopy();
         v.remove("pin");
         v.remove("phoneKey");
+        // The app reads "credits" as {current, used}: the credits left, and those spent on unlocks.
+        JsonElement c = u.get("credits");
+        int used = q.store.userList(Http.str(u, "user_id"), "unlocked").size();
+        int credits = c == null || c.isJsonNull() ? 0 : c.getAsInt();
+        v.add("credits", Http.obj("current", String.valueOf(Math.max(0, credits - used)), "used", String.valueOf(used)));
         return v;
     }
 
@@ -79,7 +84,7 @@ final class UserRoutes {
                 throw new Http.Fail(400, "You are already logged in on another device", "USER_ALREADY_LOGIN");
             }
             JsonObject u = sendOtp(q, false);
-            return Http.ok("OTP sent", view(u));
+            return Http.ok("OTP sent", view(q, u));
         };
         r.post("anonymous/user/register", start);
         r.post("anonymous/user/verify-phone", start);
@@ -96,12 +101,12 @@ final class UserRoutes {
                 u.addProperty("email", q.s("email"));
             }
             q.store.signIn(u, q.s("deviceId"));
-            return Http.ok("Logged in", view(u));
+            return Http.ok("Logged in", view(q, u));
         });
         r.post("anonymous/user/verify-otp", q -> {
             JsonObject u = verified(q);
             q.store.signIn(u, q.s("deviceId"));
-            return Http.ok("OTP verified", view(u));
+            return Http.ok("OTP verified", view(q, u));
         });
         r.post("anonymous/user/resend-otp", q -> {
             sendOtp(q, true);
@@ -110,15 +115,15 @@ final class UserRoutes {
         r.post("anonymous/user/guest", q -> {
             JsonObject u = q.store.newUser(q.s(CC), null, true);
             q.store.signIn(u, q.s("deviceId"));
-            return Http.ok("Guest login", view(u));
+            return Http.ok("Guest login", view(q, u));
         });
-        r.get("user/profile", q -> Http.ok(view(q.user())));
+        r.get("user/profile", q -> Http.ok(view(q, q.user())));
         Http.Handler update = q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
                 merge(u, q.body);
             }
-            return Http.ok("Profile updated", view(u));
+            return Http.ok("Profile updated", view(q, u));
         };
         r.put("user/profile", update);
         r.add("PATCH", "user/profile", update);
@@ -128,7 +133,7 @@ final class UserRoutes {
             synchronized (q.store) {
                 merge(u, q.body);
             }
-            return Http.ok("Industry saved", view(u));
+            return Http.ok("Industry saved", view(q, u));
         });
         r.get("anonymous/industries", q -> Http.ok(q.store.list("industries")));
         r.get("user/profile-status", q -> {
@@ -189,7 +194,7 @@ final class UserRoutes {
                 u.addProperty("phoneKey", Store.phoneKey(phone));
                 if (q.s(CC) != null) u.addProperty("countryCode", q.s(CC));
             }
-            return Http.ok("Number changed", view(u));
+            return Http.ok("Number changed", view(q, u));
         });
         // Course-selling (cc) OTP: proves the phone, no sign-in.
         r.post("cc/send-otp", q -> {
@@ -235,15 +240,15 @@ final class UserRoutes {
                 if (q.b("setNewPin", "set_new_pin") && q.s("pin") != null) u.addProperty("pin", q.s("pin"));
             }
             q.store.signIn(u, q.s("deviceId", "device_id"));
-            return Http.ok("Logged in", dashUser(u));
+            return Http.ok("Logged in", dashUser(q, u));
         });
-        r.get("user", q -> Http.ok(dashUser(q.user())));
+        r.get("user", q -> Http.ok(dashUser(q, q.user())));
         r.put("user/update", q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
                 merge(u, q.body);
             }
-            return Http.ok("Profile updated", dashUser(u));
+            return Http.ok("Profile updated", dashUser(q, u));
         });
         r.post("user/update-image", q -> {
             JsonObject u = q.user();
@@ -294,8 +299,8 @@ final class UserRoutes {
     }
 
     /** The DashBoard-version user record (OtpResponse.data). */
-    static JsonObject dashUser(JsonObject u) {
-        JsonObject v = view(u);
+    static JsonObject dashUser(Http.Req q, JsonObject u) {
+        JsonObject v = view(q, u);
         v.add("userId", u.get("user_id"));
         v.add("accessToken", u.get("access_token"));
         v.add("comFirstName", u.get("firstName"));
