@@ -124,7 +124,8 @@ final class ActionRoutes {
             return feedback.handle(q);
         });
         r.post("feedback/add", feedback);
-        r.get("feedback/trigger", q -> Http.ok(Http.filter(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
+        // One survey per trigger point (FeedBack.data is one object).
+        r.get("feedback/trigger", q -> Http.ok(Http.find(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
 
         // Watch progress and plain tracking.
         Http.Handler progress = q -> {

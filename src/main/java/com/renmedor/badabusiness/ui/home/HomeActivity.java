@@ -38,6 +38,7 @@ import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
 import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
@@ -201,6 +202,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onMenuItemSelected(Key key, String selectedMenuTitle) {
         closeMenu();
+        if (key == Key.live) {
+            openFragment(new LiveSessionFragment());
+        }
     }
 
     // ---------------------------------------------------------------- INotificationListHost

@@ -284,8 +284,9 @@ public class LiveSessionnewActivity extends BaseActivity {
 
                 // The listener fills model asynchronously, so on the first pass model is still
                 // null and completed shows. The listener's refetch then re-enters this method with
-                // model set.
-                subscribeFirebaseNode();
+                // model set; it is attached once, as a new listener's first value would refetch again.
+                if (valueEventListener == null)
+                    subscribeFirebaseNode();
                 if (model != null) {
 
 
