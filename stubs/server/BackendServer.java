@@ -45,6 +45,7 @@ public final class BackendServer {
             P7Routes::register,
             P9Routes::register,
             P8Routes::register,
+            P6Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register,
             CommunityRoutes::register);

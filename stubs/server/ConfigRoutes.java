@@ -47,7 +47,7 @@ final class ConfigRoutes {
         url("GET", "courseLeads", "cc/course-selection");
         url("GET", "userConfig", "user/single-device");
         url("GET", "industries", "anonymous/industries");
-        url("GET", "gallery", "course/browse");
+        url("GET", "gallery", "user/achievement-gallery");
         url("GET", "tagSuggestion", "cc/suggestions");
         url("GET", "getVideoPlayList", "playlist/list");
         url("POST", "register", "anonymous/user/register");

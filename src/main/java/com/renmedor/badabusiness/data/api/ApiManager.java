@@ -107,6 +107,8 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
     static final int APP_VERSION_CODE = 171;
     static final String PATH_API_URLS = "config/urls";
     static final String PATH_NOTIFICATIONS = "community/notifications";
+    static final String PATH_BROWSE_COURSES = "course/browse";
+    static final String PATH_BROWSE_COURSE_DETAIL = "course/browse-detail";
 
     private static ApiManager instance;
     private final ApiInterface apiInterface;
@@ -474,12 +476,19 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
         return apiInterface.hitGetArticleListAPI(apiUrl, type, pageNo, null, pageSize, null, new StringBuilder(TextUtils.join(",", tags)));
     }
 
+    /**
+     * CourseCourseRepo passes the search text, the comma-joined categories and the list type
+     * ("" for all courses, COURSE_TYPE for my courses) in the last three places.
+     */
     public Call<CourseRes> hitGetBrowseCourse(int pageNo, int pageSize, String type, String sortBy, String apiUrl) {
-        return apiInterface.hitGetBrowseCourse(apiUrl, pageNo, pageSize, sortBy, type);
+        return apiInterface.hitGetBrowseCourse(PATH_BROWSE_COURSES, pageNo, pageSize, type, sortBy, apiUrl);
     }
 
+    /**
+     * CourseCourseRepo passes the course id.
+     */
     public Call<CourseRes> hitGetBrowseCourseDetail(String apiUrl) {
-        return apiInterface.hitGetBrowseCourseDetail(apiUrl, null);
+        return apiInterface.hitGetBrowseCourseDetail(PATH_BROWSE_COURSE_DETAIL, apiUrl);
     }
 
     public Call<FeaturedArticleResponse> getHitFeaturedArticleAPI(String apiUrl, int pageNo, int pageSize) {

@@ -35,7 +35,10 @@ import com.renmedor.badabusiness.ui.articles.ArticleDetailActivity;
 import com.renmedor.badabusiness.ui.articles.ArticlesListFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
+import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
+import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
+import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
@@ -341,10 +344,16 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBrowseCourseItemClicked(String courseId) {
+        openFragment(BrowseCourseDetailFragment.newInstance(courseId));
     }
 
+    /**
+     * Both course details call this with the topic id, the course id, the one-based chapter number
+     * and the course's isPurchased value.
+     */
     @Override
     public void onChapterItemClicked(String courseId, String chapterId, int chapterPos, String courseName) {
+        openFragment(ChapterDetailFragment.getInstance(courseId, chapterId, chapterPos, courseName));
     }
 
     @Override
@@ -358,6 +367,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onMyCourseItemClicked(String courseId) {
+        openFragment(MyCourseDetailFragment.getInstance(courseId));
     }
 
     // ---------------------------------------------------------------- IBuyOffer
