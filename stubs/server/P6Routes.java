@@ -5,8 +5,8 @@
  * the shapes of the app's models (model.browsecourseresponse, achievementresponse,
  * testimonialresponse) from the seed data and the user's purchases, likes and credits.
  *
- * Test-only admin route (never called by the app): POST /__test/credits?phone=&credits= sets a
- * user's course-activation credits.
+ * Test-only admin route (never called by the app): POST /__test/credits?phone=&credits=&prime= sets a
+ * user's course-activation credits (and, with prime=true, makes the user a member).
  */
 package server;
 
@@ -19,13 +19,15 @@ final class P6Routes {
     }
 
     static final String MY_COURSE = "my_course";
+    /** Course-activation credits, kept apart from the user's "credits" (the Home login reads that name as an object). */
+    static final String CREDITS = "pscCredits";
 
     private static String uid(JsonObject u) {
         return u == null ? null : Http.str(u, "user_id");
     }
 
     private static int credits(JsonObject u) {
-        return u == null || !u.has("credits") ? 0 : u.get("credits").getAsInt();
+        return u == null || !u.has(CREDITS) ? 0 : u.get(CREDITS).getAsInt();
     }
 
     /** A course in CourseModel's shape; isPurchased holds the purchase mark (empty when not bought). */
@@ -107,7 +109,7 @@ final class P6Routes {
                             "message", member ? "No activation credits left" : "Only members can activate courses");
                 }
                 left--;
-                u.addProperty("credits", left);
+                u.addProperty(CREDITS, left);
                 q.store.mark(uid(u), "purchased", id, true);
                 return Http.obj("statusCode", 200, "resultFlag", true, "activatableCourseCount", left,
                         "activatableCourseText", left > 0 ? "You can activate " + left + " more course(s)" : "", "message", "Course activated");
@@ -155,8 +157,9 @@ final class P6Routes {
         r.post("__test/credits", q -> {
             JsonObject u = q.store.userByPhone(Store.phoneKey(q.need("phone")));
             if (u == null) throw new Http.Fail(404, "No such user");
-            u.addProperty("credits", q.i(0, "credits"));
-            return Http.ok(Http.obj("credits", u.get("credits")));
+            u.addProperty(CREDITS, q.i(0, "credits"));
+            if (q.b("prime")) u.addProperty("isPrimeUser", true);
+            return Http.ok(Http.obj("credits", u.get(CREDITS)));
         });
     }
 }

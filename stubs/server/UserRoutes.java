@@ -24,6 +24,10 @@ final class UserRoutes {
         JsonObject v = u.deepCopy();
         v.remove("pin");
         v.remove("phoneKey");
+        // The app's user models read "credits" as {current, used}.
+        if (u.has("credits") && u.get("credits").isJsonPrimitive()) {
+            v.add("credits", Http.obj("current", u.get("credits").getAsString(), "used", "0"));
+        }
         return v;
     }
 
