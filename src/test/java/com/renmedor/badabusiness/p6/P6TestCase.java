@@ -19,10 +19,15 @@ abstract class P6TestCase extends AppTestCase {
     protected String phone;
 
     static JsonObject call(String method, String path, String json) {
+        return call(method, path, json, null);
+    }
+
+    static JsonObject call(String method, String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
             c.setRequestMethod(method);
             c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
             if (json != null) {
                 c.setDoOutput(true);
                 try (OutputStream o = c.getOutputStream()) {
@@ -37,7 +42,7 @@ abstract class P6TestCase extends AppTestCase {
         }
     }
 
-    /** Signs a new phone in; a member (prime) gets the given activation credits first. */
+    /** Signs a new phone in and names it (as sign-up does); a member (prime) gets the given activation credits first. */
     protected void login(boolean prime, int credits) {
         phone = "98766" + (phones++);
         call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}");
@@ -45,6 +50,8 @@ abstract class P6TestCase extends AppTestCase {
         call("POST", "__test/credits?phone=" + phone + "&credits=" + credits + "&prime=" + prime, null);
         JsonObject user = call("POST", "anonymous/user/verify-otp",
                 "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}").getAsJsonObject("data");
+        String token = user.get("access_token").getAsString();
+        user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(user, UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);
         DataManager.getInstance().saveAccessToken(details.getAccessToken());
