@@ -1,17 +1,13 @@
 package com.renmedor.badabusiness.p6;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -37,9 +33,10 @@ public class CoursesTabTest extends P6TestCase {
         waitFor(() -> list(a, R.id.rv_browse_courses) != null && list(a, R.id.rv_browse_courses).getAdapter() != null
                 && list(a, R.id.rv_browse_courses).getAdapter().getItemCount() >= 7);
         RecyclerView rv = list(a, R.id.rv_browse_courses);
+        assertEquals(7, rv.getAdapter().getItemCount()); // the live session is no course
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         TextView title = rv.getChildAt(0).findViewById(R.id.tv_course_name);
-        assertEquals("Sales Mastery", title.getText().toString());
+        assertEquals("Habits of Achievers", title.getText().toString());
     }
 }
