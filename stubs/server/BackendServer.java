@@ -47,6 +47,7 @@ public final class BackendServer {
             P9Routes::register,
             P8Routes::register,
             P4Routes::register,
+            P6Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register,
             CommunityRoutes::register);
