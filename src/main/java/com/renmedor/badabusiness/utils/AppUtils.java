@@ -83,7 +83,8 @@ public class AppUtils {
     }
 
     /**
-     * True while the session date (yyyy-MM-dd, or dd-MM-yyyy) is today or later.
+     * True when the session date (yyyy-MM-dd, or dd-MM-yyyy) is a later day than today; a session
+     * of today goes through the live screens' timing checks.
      */
     public static boolean compareDate(String sessionDate) {
         if (sessionDate == null) {
@@ -95,7 +96,7 @@ public class AppUtils {
             try {
                 Date date = format.parse(sessionDate.trim());
                 Date today = format.parse(format.format(new Date()));
-                return !date.before(today);
+                return date.after(today);
             } catch (ParseException ignored) {
             }
         }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -124,16 +124,20 @@ public class LiveSessionTest extends AppTestCase {
         rtdb("jobs").child("job1").setValue(d);
     }
 
+    @SuppressWarnings("unchecked")
     private static String row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_comment)).getText().toString();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.tv_comment)).getText().toString();
     }
 
     @After
     public void clear() throws Exception {
         rtdb("jobs").setValue(null);
         rtdb("comments").setValue(null);
+        // The database tells its listeners on the main looper; run that before the next test resets the looper.
+        shadowOf(Looper.getMainLooper()).idle();
         com.renmedor.badabusiness.constants.AppConstants.state = null;
         TimeZone.setDefault(zone);
         call("POST", "__test/liveSession/reset", null, null);
@@ -230,9 +234,10 @@ public class LiveSessionTest extends AppTestCase {
         assertEquals("Meera Shah", ((TextView) a.findViewById(R.id.live_Session)).getText().toString());
 
         job("finished");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup form = (ViewGroup) shadowOf(dialog).getView();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup form = (ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom);
+        while (!(form.getChildAt(0) instanceof RatingBar)) form = (ViewGroup) form.getChildAt(0);
         ((RatingBar) form.getChildAt(0)).setRating(4);
         ((EditText) form.getChildAt(1)).setText("Clear and useful");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
