@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -19,60 +21,21 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.util.CustomViewPager;
 
 /**
- * Binds HomeFragment's views by id and wires its click handlers, as ButterKnife's generated
- * binding does: the article icon calls both of its handlers.
+ * Binds HomeFragment's views by id and its click methods (iv_article runs both of its methods).
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
-  private View view_iv_trainers;
-  private View view_iv_search;
-  private View view_iv_search_cross;
-  private View view_iv_article;
-  private View view_tv_cancel;
-  private View view_btn_got_it;
 
+  private View[] clickViews;
+
+  @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
-
-    View view;
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", CustomViewPager.class);
-    view = Utils.findRequiredView(source, R.id.iv_trainers, "field 'ivTrainers' and method 'onViewClicked'");
-    target.ivTrainers = Utils.castView(view, R.id.iv_trainers, "field 'ivTrainers'", AppCompatImageView.class);
-    view_iv_trainers = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", AppCompatImageView.class);
-    view_iv_search = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.iv_search_cross, "field 'ivSearchCross' and method 'onViewClicked'");
-    target.ivSearchCross = Utils.castView(view, R.id.iv_search_cross, "field 'ivSearchCross'", ImageView.class);
-    view_iv_search_cross = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.iv_article, "field 'ivArticle' and method 'onViewClicked'");
-    target.ivArticle = Utils.castView(view, R.id.iv_article, "field 'ivArticle'", ImageView.class);
-    view_iv_article = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-        target.onClickArticleToolbarIcon();
-      }
-    });
+    target.ivTrainers = Utils.findRequiredViewAsType(source, R.id.iv_trainers, "field 'ivTrainers'", AppCompatImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", AppCompatImageView.class);
+    target.ivSearchCross = Utils.findRequiredViewAsType(source, R.id.iv_search_cross, "field 'ivSearchCross'", ImageView.class);
+    target.ivArticle = Utils.findRequiredViewAsType(source, R.id.iv_article, "field 'ivArticle'", ImageView.class);
     target.flCoachmark = Utils.findRequiredViewAsType(source, R.id.fl_coachmark, "field 'flCoachmark'", FrameLayout.class);
     target.ivCoachmark = Utils.findRequiredViewAsType(source, R.id.iv_coachmark, "field 'ivCoachmark'", ImageView.class);
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", AppCompatEditText.class);
@@ -82,30 +45,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'tvToolbarTitle'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigationView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
-    view_tv_cancel = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.btn_got_it, "method 'onViewClicked'");
-    view_btn_got_it = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    int[] ids = {R.id.iv_trainers, R.id.iv_search, R.id.tv_cancel, R.id.iv_search_cross, R.id.iv_article, R.id.btn_got_it};
+    clickViews = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
+      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked(p0);
+          if (p0.getId() == R.id.iv_article) {
+            target.onClickArticleToolbarIcon();
+          }
+        }
+      });
+    }
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     HomeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-
     target.mViewPager = null;
     target.ivTrainers = null;
     target.ivSearch = null;
@@ -120,18 +81,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvToolbarTitle = null;
     target.toolbar = null;
     target.bottomNavigation = null;
-
-    view_iv_trainers.setOnClickListener(null);
-    view_iv_trainers = null;
-    view_iv_search.setOnClickListener(null);
-    view_iv_search = null;
-    view_iv_search_cross.setOnClickListener(null);
-    view_iv_search_cross = null;
-    view_iv_article.setOnClickListener(null);
-    view_iv_article = null;
-    view_tv_cancel.setOnClickListener(null);
-    view_tv_cancel = null;
-    view_btn_got_it.setOnClickListener(null);
-    view_btn_got_it = null;
+    for (View v : clickViews) {
+      v.setOnClickListener(null);
+    }
+    clickViews = null;
   }
 }
