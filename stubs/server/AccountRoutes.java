@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
- * history, certificates, change of number). Registered before UserRoutes and ActionRoutes, so these
+ * history, certificates, change of number, profile edit). Registered before UserRoutes and ActionRoutes, so these
  * answers take the place of their plainer ones for the same paths. Not part of the app.
  *
  * Credits as this server counts them: a user holds "credits" (set by a plan or a test); every item
@@ -72,6 +72,19 @@ final class AccountRoutes {
                     "createdAt", java.time.Instant.now().toString());
             q.store.userList(q.uid(), "feedback").add(entry);
             return Http.ok("Issue Saved successfully", entry);
+        });
+        // Profile edit: the form's first_name/last_name become the user's name; the reply carries the
+        // keys the profile model reads (com_first_name, com_last_name and the form's own keys).
+        r.put("user/update", q -> {
+            JsonObject u = q.user();
+            synchronized (q.store) {
+                if (q.s("first_name") != null) u.addProperty("firstName", q.s("first_name"));
+                UserRoutes.merge(u, q.body);
+            }
+            JsonObject v = UserRoutes.dashUser(u);
+            v.add("com_first_name", u.get("firstName"));
+            v.add("com_last_name", u.get("lastName"));
+            return Http.ok("Profile updated", v);
         });
         // Change of number (Home version sends newPhoneNo/newCountryCode and the old number): the
         // old number must be the user's own; the code goes to the new one, unused by anyone.

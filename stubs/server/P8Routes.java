@@ -67,6 +67,7 @@ final class P8Routes {
                 if (progress.equals("ONGOING") && (!started || done)) continue;
                 if (progress.equals("COMPLETED") && !done) continue;
                 if (progress.contains("UNLOCKED") && !owned) continue;
+                if (progress.equals("SAVED") && !q.store.marked(uid, "saves", id)) continue;
                 JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
                 out.add(Http.obj("id", id, "title", v.get("title"), "image", q.baseUrl + Http.str(v, "thumbnail"),
                         "authorName", a == null ? "" : a.get("name"), "authorDesignation", a == null ? "" : a.get("designation"),

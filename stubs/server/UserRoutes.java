@@ -52,7 +52,7 @@ final class UserRoutes {
         return u;
     }
 
-    private static void merge(JsonObject user, JsonObject body) {
+    static void merge(JsonObject user, JsonObject body) {
         Set<String> locked = Set.of("user_id", "_id", "userId", "access_token", "accessToken", "single_device_token",
                 "phoneNo", "phoneKey", "isPrimeUser", "isLtm", "isPrimeUserForCollege", "credits", "otp", "pin", "isGuest");
         for (Map.Entry<String, JsonElement> e : body.entrySet()) {

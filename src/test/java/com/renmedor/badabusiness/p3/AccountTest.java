@@ -1,9 +1,13 @@
 package com.renmedor.badabusiness.p3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,8 +18,13 @@ import com.google.gson.JsonParser;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.account_module.CertificateActivity;
 import com.renmedor.badabusiness.ui.account_module.CreditActivity;
+import com.renmedor.badabusiness.ui.account_module.EditProfileActivity;
+import com.renmedor.badabusiness.ui.account_module.NoCreditActivity;
 import com.renmedor.badabusiness.ui.account_module.ReportActivity;
+import com.renmedor.badabusiness.ui.account_module.SavedActivity;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,37 +36,121 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Account jobs (DashBoard version) as a signed-in user would run them. */
+/** Account jobs (DashBoard version) as a signed-in user runs them. */
 public class AccountTest extends AppTestCase {
+    private static int phones = 100;
+    private String phone;
+    private String token;
 
-    private static JsonObject call(String method, String path, String body, String token) throws Exception {
+    static JsonObject call(String method, String path, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
         c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         if (body != null) {
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
             try (OutputStream os = c.getOutputStream()) {
                 os.write(body.getBytes(StandardCharsets.UTF_8));
             }
         }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
-    /** Signs a new phone in through the server's OTP routes and stores the token as the login does. */
-    private static String signIn(String phone) throws Exception {
+    /** Signs a new phone in through register, the issued OTP and verify-otp, and stores the user as the login does. */
+    private void signIn() throws Exception {
+        phone = "98760" + (phones++) + "00";
         call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
-        String otp = call("GET", "__test/otp?phone=" + phone, null, null).get("data").getAsJsonObject().get("otp").getAsString();
+        String otp = call("GET", "__test/otp?phone=" + phone, null, null).getAsJsonObject("data").get("otp").getAsString();
         JsonObject u = call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + otp + "\"}", null).getAsJsonObject("data");
-        String token = u.get("accessToken").getAsString();
-        DataManager.getInstance().saveAccessToken(token);
-        return token;
+        token = u.get("accessToken").getAsString();
+        DataManager dm = DataManager.getInstance();
+        dm.setAuthToken(token);
+        dm.setUserid(u.get("userId").getAsString());
+        dm.setCountryCode("+91");
+        dm.setFirstName("Asha");
+        dm.setLastName("Rao");
+    }
+
+    /** Gives the user credits and spends one of them on course co1, as the course screen's activation does. */
+    private void creditsWithOneUsed(int credits) throws Exception {
+        call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":" + credits + "}", null);
+        call("POST", "credit/course-unlock", "{\"course_id\":\"co1\"}", token);
+    }
+
+    @Test
+    public void accountTabShowsTheUserAndSendsNonPrimeToNoCredit() throws Exception {
+        signIn();
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        a.account();
+        waitFor(() -> a.findViewById(R.id.rl_credit_score) != null);
+        assertEquals("Asha Rao", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        a.findViewById(R.id.rl_credit_score).performClick();
+        assertEquals(NoCreditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.rl_saved).performClick();
+        assertEquals(SavedActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void editProfileRejectsBadEmailThenSavesTheName() throws Exception {
+        signIn();
+        EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitFor(() -> a.findViewById(R.id.update_profile) != null);
+        EditText email = a.findViewById(R.id.et_email);
+        email.setText("not-an-email");
+        a.findViewById(R.id.update_profile).performClick();
+        assertFalse(a.isFinishing());
+        email.setText("asha@example.com");
+        ((EditText) a.findViewById(R.id.et_first_name)).setText("Meera");
+        a.findViewById(R.id.update_profile).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("Meera", DataManager.getInstance().getFirstName());
+        assertEquals("Meera", call("GET", "user", null, token).getAsJsonObject("data").get("firstName").getAsString());
+    }
+
+    @Test
+    public void savedShowsOnlyTheSavedTopics() throws Exception {
+        signIn();
+        call("POST", "course-topic/add", "{\"course_topic_id\":\"v2\",\"type\":\"eae\"}", token);
+        SavedActivity a = Robolectric.buildActivity(SavedActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_courses);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("1 " + a.getString(R.string.course), ((TextView) a.findViewById(R.id.tv_no_courses)).getText().toString());
+    }
+
+    @Test
+    public void creditsShowTheBalanceTheServerCounts() throws Exception {
+        signIn();
+        creditsWithOneUsed(3);
+        CreditActivity a = Robolectric.buildActivity(CreditActivity.class).setup().get();
+        TextView balance = a.findViewById(R.id.tv_balance);
+        RecyclerView list = a.findViewById(R.id.rv_activations);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals("2", balance.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        a.findViewById(R.id.tv_tab2).performClick();
+        TextView activated = a.findViewById(R.id.tv_balance_credit);
+        waitFor(() -> "1".contentEquals(activated.getText()));
+        assertEquals("2", balance.getText().toString());
+    }
+
+    @Test
+    public void certificatesListTheCoursesTheUserHolds() throws Exception {
+        signIn();
+        CertificateActivity empty = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        waitFor(() -> empty.findViewById(R.id.tv_certificate_not_availble).getVisibility() == View.VISIBLE);
+        creditsWithOneUsed(1);
+        CertificateActivity a = Robolectric.buildActivity(CertificateActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rvcertificate);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
     public void reportAnIssueNeedsSubjectThenSendsIt() throws Exception {
-        signIn("9876500011");
+        signIn();
         ReportActivity a = Robolectric.buildActivity(ReportActivity.class).setup().get();
         EditText subject = a.findViewById(R.id.et_subject);
         EditText description = a.findViewById(R.id.et_description);
@@ -68,17 +161,5 @@ public class AccountTest extends AppTestCase {
         a.findViewById(R.id.submit).performClick();
         assertTrue(a.isFinishing());
         waitFor(() -> a.getString(R.string.issue_reported).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void creditsShowTheBalanceTheServerCounts() throws Exception {
-        signIn("9876500012");
-        CreditActivity a = Robolectric.buildActivity(CreditActivity.class).setup().get();
-        TextView balance = a.findViewById(R.id.tv_balance);
-        waitFor(() -> balance.getText().length() > 0);
-        assertEquals("0", balance.getText().toString());
-        RecyclerView list = a.findViewById(R.id.rv_activations);
-        waitFor(() -> list.getAdapter() != null);
-        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -38,7 +38,8 @@ public class DashBoardActivity extends BaseActivity {
         binding.setDashboardViewModel(dashBoardViewModel);
         addFragmentContainer();
         setUpBottomNavigation();
-        if (savedInstanceState == null) {
+        // A screen built on this one (SavedActivity) sets its own content: only the dashboard opens a tab.
+        if (savedInstanceState == null && getClass() == DashBoardActivity.class) {
             openStartTab(getIntent());
         }
     }
