@@ -42,9 +42,11 @@ public final class BackendServer {
             ConfigRoutes::register,
             AccountRoutes::register,
             UserRoutes::register,
+            P5Routes::register,
             P7Routes::register,
             P9Routes::register,
             P8Routes::register,
+            P4Routes::register,
             CatalogRoutes::register,
             ActionRoutes::register,
             CommunityRoutes::register);
