@@ -81,7 +81,7 @@ final class AccountRoutes {
                 if (q.s("first_name") != null) u.addProperty("firstName", q.s("first_name"));
                 UserRoutes.merge(u, q.body);
             }
-            JsonObject v = UserRoutes.dashUser(u);
+            JsonObject v = UserRoutes.dashUser(q, u);
             v.add("com_first_name", u.get("firstName"));
             v.add("com_last_name", u.get("lastName"));
             return Http.ok("Profile updated", v);

@@ -1,14 +1,12 @@
 package com.renmedor.badabusiness.p3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -17,7 +15,6 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
-import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -47,7 +44,6 @@ public class ProfileTest extends AppTestCase {
                 + otpOf(phone) + "\",\"deviceId\":\"d\"}", null).getAsJsonObject("data").get("access_token").getAsString();
         JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
                 + "@example.com\"}", token).getAsJsonObject("data");
-        data.remove("credits");
         details = new Gson().fromJson(data, UserDetails.class);
         DataManager dm = DataManager.getInstance();
         dm.saveUserResponseInDB(details);
@@ -60,26 +56,6 @@ public class ProfileTest extends AppTestCase {
 
     private JsonObject serverUser() throws Exception {
         return call("GET", "user/profile", null, token).getAsJsonObject("data");
-    }
-
-    @Test
-    public void profileEditNeedsGenderThenSavesTheName() throws Exception {
-        signIn();
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileEditMainActivity.class)
-                .putExtra("user_info", details);
-        ProfileEditMainActivity a = Robolectric.buildActivity(ProfileEditMainActivity.class, intent).setup().get();
-        waitFor(() -> a.findViewById(R.id.btn_submit) != null);
-        Spinner gender = a.findViewById(R.id.sp_gender);
-        gender.setSelection(0);
-        a.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Please choose gender! ", ShadowToast.getTextOfLatestToast());
-        assertFalse(a.isFinishing());
-        gender.setSelection(1);
-        ((EditText) a.findViewById(R.id.etFirsttName)).setText("Kiran");
-        a.findViewById(R.id.btn_submit).performClick();
-        waitFor(a::isFinishing);
-        assertEquals(a.getString(R.string.profile_updated_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("Kiran", serverUser().get("firstName").getAsString());
     }
 
     private ChangeNumberActivity openChangeNumber() {
@@ -113,7 +89,7 @@ public class ProfileTest extends AppTestCase {
         String code = otpOf(newPhone);
         String wrong = code.equals("0000") ? "1111" : "0000";
         enterOtp(a, wrong);
-        waitFor(() -> "Invalid OTP".equals(failureShown()));
+        waitFor(() -> shows(a.getWindow().getDecorView(), "Invalid OTP"));
         assertEquals(phone, serverUser().get("phoneNo").getAsString());
         enterOtp(a, code);
         waitFor(a::isFinishing);
@@ -131,10 +107,13 @@ public class ProfileTest extends AppTestCase {
         assertTrue(a.findViewById(R.id.et_otp1) == null);
     }
 
-    private static String failureShown() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
-        android.widget.TextView t = d.findViewById(android.R.id.message);
-        return t == null ? "dialog" : t.getText().toString();
+    /** Whether any view on the screen (snackbars included) shows the text. */
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

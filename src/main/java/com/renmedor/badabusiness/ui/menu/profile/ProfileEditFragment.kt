@@ -717,7 +717,7 @@ class ProfileEditFragment : BaseFragment() {
 
         spIndustry.adapter = adapter
         spIndustry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, view: View?,
+            override fun onItemSelected(parentView: AdapterView<*>?, view: View,
                                         position: Int, id: Long) {
                 // Choosing the placeholder leaves the previous industryId in place.
                 if (position > 0 && mIndustryList.size > 0) {
