@@ -1,0 +1,119 @@
+package com.renmedor.badabusiness.p3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.model.request.UserDetails;
+import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
+import com.renmedor.badabusiness.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Profile jobs of the Home version, for a user signed in and stored as the Home login does. */
+public class ProfileTest extends AppTestCase {
+    private static int phones = 100;
+    private String phone;
+    private String token;
+    private UserDetails details;
+
+    private static JsonObject call(String method, String path, String json, String token) throws Exception {
+        return AccountTest.call(method, path, json, token);
+    }
+
+    private static String otpOf(String phone) throws Exception {
+        return call("GET", "__test/otp?phone=" + phone, null, null).getAsJsonObject("data").get("otp").getAsString();
+    }
+
+    /** Signs a new phone in (register, issued OTP, verify-otp), stores it as OtpVerificationRepo does, and lets the splash store the URL table. */
+    private void signIn() throws Exception {
+        phone = "96100" + (phones++) + "00";
+        call("POST", "anonymous/user/register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"deviceId\":\"d\"}", null);
+        token = call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
+                + otpOf(phone) + "\",\"deviceId\":\"d\"}", null).getAsJsonObject("data").get("access_token").getAsString();
+        JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
+                + "@example.com\"}", token).getAsJsonObject("data");
+        details = new Gson().fromJson(data, UserDetails.class);
+        DataManager dm = DataManager.getInstance();
+        dm.saveUserResponseInDB(details);
+        dm.saveAccessToken(details.getAccessToken());
+        dm.setUserId(details.getId());
+        dm.setCountryCode("+91");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        waitFor(() -> DataManager.getInstance().getUrlSaved());
+    }
+
+    private JsonObject serverUser() throws Exception {
+        return call("GET", "user/profile", null, token).getAsJsonObject("data");
+    }
+
+    private ChangeNumberActivity openChangeNumber() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangeNumberActivity.class)
+                .putExtra("country_code", "+91").putExtra("phone_number", phone);
+        ChangeNumberActivity a = Robolectric.buildActivity(ChangeNumberActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    /** Lets a second pass so the screen's double-tap guard takes the next click. */
+    private static void click(android.app.Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        a.findViewById(id).performClick();
+    }
+
+    private void enterOtp(ChangeNumberActivity a, String code) {
+        int[] ids = {R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4};
+        for (int i = 0; i < 4; i++) ((EditText) a.findViewById(ids[i])).setText(code.substring(i, i + 1));
+        click(a, R.id.lnrLayoutNext);
+    }
+
+    @Test
+    public void changeNumberSendsAnOtpToTheNewNumberAndChangesItOnTheRightCode() throws Exception {
+        signIn();
+        String newPhone = "95100" + (phones++) + "00";
+        ChangeNumberActivity a = openChangeNumber();
+        ((EditText) a.findViewById(R.id.et_new_number)).setText(newPhone);
+        click(a, R.id.btn_next);
+        waitFor(() -> a.findViewById(R.id.et_otp1) != null);
+        String code = otpOf(newPhone);
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        enterOtp(a, wrong);
+        waitFor(() -> shows(a.getWindow().getDecorView(), "Invalid OTP"));
+        assertEquals(phone, serverUser().get("phoneNo").getAsString());
+        enterOtp(a, code);
+        waitFor(a::isFinishing);
+        assertEquals(a.getString(R.string.phone_number_changed_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(newPhone, serverUser().get("phoneNo").getAsString());
+    }
+
+    @Test
+    public void changeNumberRefusesTheSameNumber() throws Exception {
+        signIn();
+        ChangeNumberActivity a = openChangeNumber();
+        ((EditText) a.findViewById(R.id.et_new_number)).setText(phone);
+        click(a, R.id.btn_next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.findViewById(R.id.et_otp1) == null);
+    }
+
+    /** Whether any view on the screen (snackbars included) shows the text. */
+    private static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
