@@ -126,15 +126,12 @@ final class P8Routes {
             return Http.ok(out);
         });
         r.post("course/bundle-detail", q -> {
-            JsonObject b = Http.find(q.store.list("bundles"), "_id", q.need("id", "_id", "bundleId", "courseId"));
+            JsonObject b = Http.find(q.store.list("bundles"), "_id", q.need("bundleCourseId", "id", "_id", "bundleId", "courseId"));
             if (b == null) throw new Http.Fail(404, "No such value pack", "NOT_FOUND");
             return Http.ok(bundle(q, b, true));
         });
         // Foundation (EAE) prices by user type: normal, student (discounted) and international.
-        r.get("payment/eae-data", q -> Http.ok(Http.obj(
-                "normal", Http.obj("title", "Foundation", "price", "9999"),
-                "student", Http.obj("title", "Foundation (student)", "price", "4999", "discountpercent", "50", "discountlabel", "50% off"),
-                "international", Http.obj("title", "Foundation", "price", "199"))));
+        r.get("payment/eae-data", q -> Http.ok(foundationPrices()));
         r.post("search/live", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Http.search(q.store.list("courses"), q.s("userQuery"), "title", "description", "tags")) {
@@ -165,6 +162,27 @@ final class P8Routes {
         });
     }
 
+    static JsonObject foundationPrices() {
+        return Http.obj("normal", Http.obj("title", "Foundation", "price", "9999"),
+                "student", Http.obj("title", "Foundation (student)", "price", "4999", "discountpercent", "50", "discountlabel", "50% off"),
+                "international", Http.obj("title", "Foundation", "price", "199"));
+    }
+
+    /** The foundation course's id as the app sends it to the cart. */
+    static final String FOUNDATION_ID = "5c8233486596171cbd3a3cf0";
+
+    /** What cart/add may take besides a course: a value pack, or the foundation course at the price of the offer chosen with it. */
+    static JsonObject cartItem(Http.Req q, String uid, String id) {
+        JsonObject c = Http.find(q.store.list("courses"), "_id", id);
+        if (c != null) return c;
+        JsonObject b = Http.find(q.store.list("bundles"), "_id", id);
+        if (b != null) return Http.obj("_id", id, "title", b.get("title"), "price", b.get("price"), "image", b.get("image"));
+        if (!FOUNDATION_ID.equals(id)) throw new Http.Fail(404, "No such course", "NOT_FOUND");
+        if (q.s("offer_type") != null) q.store.mark(uid, "studentOffer", id, "STUDENT".equalsIgnoreCase(q.s("offer_type")));
+        JsonObject p = foundationPrices().getAsJsonObject(q.store.marked(uid, "studentOffer", id) ? "student" : "normal");
+        return Http.obj("_id", id, "title", p.get("title"), "price", p.get("price").getAsInt(), "image", "");
+    }
+
     private static JsonObject bundle(Http.Req q, JsonObject b, boolean withCourses) {
         String uid = q.uid();
         String id = Http.str(b, "_id");
@@ -174,6 +192,14 @@ final class P8Routes {
                 "categoryId", b.get("categoryId"), "image", q.baseUrl + Http.str(b, "image"), "basePrice", price,
                 "intBasePrice", price / 50, "courseCount", String.valueOf(ids.size()), "isPurchased", q.store.marked(uid, "purchased", id));
         if (withCourses) {
+            JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(b, "categoryId"));
+            o.add("categoryName", cat == null ? null : cat.get("title"));
+            o.addProperty("courseHighlight", "<p>" + Http.str(b, "description") + "</p>");
+            o.addProperty("duration", String.valueOf(ids.size() * 1800000L));
+            int topics = 0;
+            for (JsonElement e : ids) topics += Http.filter(q.store.list("videos"), "courseId", e.getAsString()).size();
+            o.addProperty("topicCount", String.valueOf(topics));
+            o.addProperty("shareShortUrl", q.baseUrl + "vp/" + id);
             JsonArray courses = new JsonArray();
             for (JsonElement e : ids) {
                 JsonObject c = Http.find(q.store.list("courses"), "_id", e.getAsString());
@@ -221,13 +247,21 @@ final class P8Routes {
         return out;
     }
 
-    /** asc/desc by price; popular and latest keep the seed order. */
+    /** asc/desc by price, popular by rating (best first), recent newest first (the seed lists oldest first). */
     private static void sort(JsonArray items, String sort, String priceField) {
-        if (sort == null || !(sort.equalsIgnoreCase("asc") || sort.equalsIgnoreCase("desc"))) return;
+        if (sort == null) return;
         List<JsonElement> l = new ArrayList<>();
         items.forEach(l::add);
         Comparator<JsonElement> c = Comparator.comparingDouble(e -> e.getAsJsonObject().get(priceField).getAsDouble());
-        l.sort(sort.equalsIgnoreCase("desc") ? c.reversed() : c);
+        if (sort.equalsIgnoreCase("popular")) {
+            c = Comparator.comparingDouble(e -> e.getAsJsonObject().has("rating") ? -e.getAsJsonObject().get("rating").getAsDouble() : 0);
+        } else if (sort.equalsIgnoreCase("recent")) {
+            java.util.Collections.reverse(l);
+            c = null;
+        } else if (!sort.equalsIgnoreCase("asc") && !sort.equalsIgnoreCase("desc")) {
+            return;
+        }
+        if (c != null) l.sort(sort.equalsIgnoreCase("desc") ? c.reversed() : c);
         while (items.size() > 0) items.remove(0);
         l.forEach(items::add);
     }

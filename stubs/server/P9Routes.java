@@ -117,8 +117,7 @@ final class P9Routes {
         double base = 0;
         for (JsonElement e : q.store.userList(uid, "cart")) {
             String id = e.getAsString();
-            JsonObject c = Http.find(q.store.list("courses"), "_id", id);
-            if (c == null) continue;
+            JsonObject c = P8Routes.cartItem(q, uid, id);
             base += price(c);
             rows.add(Http.obj("id", id, "courseId", id, "course_type", "psc", "title", Http.str(c, "title"),
                     "basePrice", String.valueOf(price(c)), "image", Http.str(c, "image"),
@@ -252,7 +251,7 @@ final class P9Routes {
         r.get("cart/list", q -> Http.ok(cart(q, q.uid())));
         r.post("cart/add", q -> {
             String uid = q.uid();
-            String id = Http.str(course(q, q.need("course_id", "courseId")), "_id");
+            String id = Http.str(P8Routes.cartItem(q, uid, q.need("course_id", "courseId")), "_id");
             if (q.store.marked(uid, "purchased", id)) throw new Http.Fail(400, "You already own this course", "ALREADY_PURCHASED");
             boolean had = q.store.marked(uid, "cart", id);
             q.store.mark(uid, "cart", id, true);
