@@ -41,6 +41,7 @@ import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
 import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
@@ -204,6 +205,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onMenuItemSelected(Key key, String selectedMenuTitle) {
         closeMenu();
+        if (key == Key.live) {
+            openFragment(new LiveSessionFragment());
+        }
     }
 
     // ---------------------------------------------------------------- INotificationListHost
