@@ -95,11 +95,13 @@ final class P8Routes {
                 String id = Http.str(c, "_id");
                 boolean bought = q.store.marked(uid, "purchased", id);
                 if (mine && !bought) continue;
-                out.add(Http.obj("id", id, "title", c.get("title"), "description", c.get("description"),
+                JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(c, "categoryId"));
+                boolean saved = q.store.marked(uid, "saves", id);
+                out.add(Http.obj("id", id, "_id", id, "title", c.get("title"), "description", c.get("description"),
                         "image", q.baseUrl + Http.str(c, "image"), "basePrice", c.get("price"), "intBasePrice", c.get("price"),
                         "rating", c.get("rating"), "duration", 30, "totalTopics", c.get("totalTopics"), "viewCount", 0,
-                        "category", c.get("categoryId"), "isSaved", q.store.marked(uid, "saves", id), "saved", q.store.marked(uid, "saves", id),
-                        "purchased", bought));
+                        "category", cat == null ? "" : cat.get("title"), "isSaved", saved, "saved", saved, "is_saved", saved,
+                        "purchased", bought, "is_purchased", bought));
             }
             sort(out, q.s("sort"), "basePrice");
             return Http.ok(Http.obj("pscCourse", pageFrom0(out, q)));

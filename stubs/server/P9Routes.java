@@ -148,19 +148,6 @@ final class P9Routes {
         });
 
         r.post("course/detail", q -> Http.ok(courseDetail(q, q.user(), course(q, q.need("courseId", "course_id")))));
-        r.post("course/shorttermcourses", q -> {
-            JsonObject u = q.user();
-            JsonArray out = new JsonArray();
-            for (JsonElement e : Http.filter(q.store.list("courses"), "categoryId", q.s("categoryId"))) {
-                JsonObject c = e.getAsJsonObject();
-                String id = Http.str(c, "_id");
-                out.add(Http.obj("_id", id, "title", Http.str(c, "title"), "image", Http.str(c, "image"), "rating", c.get("rating"),
-                        "basePrice", price(c), "intBasePrice", price(c), "totalTopics", c.get("totalTopics"),
-                        "category", categoryName(q, Http.str(c, "categoryId")),
-                        "is_purchased", q.store.marked(Http.str(u, "user_id"), "purchased", id)));
-            }
-            return Http.ok(Http.obj("pscCourse", out));
-        });
         r.post("topic/detail", q -> {
             JsonObject u = q.user();
             String uid = Http.str(u, "user_id");

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renmedor.badabusiness.RenmeDorApplication;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
 import com.renmedor.badabusiness.data.PreferenceManager;
@@ -162,7 +163,7 @@ public class FoundationFragment extends BaseFragment implements SubCouCategoryAd
                     // Stored only when getSuccess() is non-null. Otherwise a generic error toast
                     // is shown.
                     if (response.getSuccess() != null) {
-                        PreferenceManager.getInstance(getContext()).setPaymentEAEData(response);
+                        PreferenceManager.getInstance(RenmeDorApplication.getContext()).setPaymentEAEData(response);
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     }
