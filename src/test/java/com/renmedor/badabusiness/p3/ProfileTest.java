@@ -14,7 +14,10 @@ import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.request.UserDetails;
+import com.renmedor.badabusiness.constants.PaymentType;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
+import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
+import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -42,7 +45,7 @@ public class ProfileTest extends AppTestCase {
         call("POST", "anonymous/user/register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"deviceId\":\"d\"}", null);
         token = call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
                 + otpOf(phone) + "\",\"deviceId\":\"d\"}", null).getAsJsonObject("data").get("access_token").getAsString();
-        JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
+        JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"level\":\"Beginner\",\"email\":\"" + phone
                 + "@example.com\"}", token).getAsJsonObject("data");
         details = new Gson().fromJson(data, UserDetails.class);
         DataManager dm = DataManager.getInstance();
@@ -56,6 +59,23 @@ public class ProfileTest extends AppTestCase {
 
     private JsonObject serverUser() throws Exception {
         return call("GET", "user/profile", null, token).getAsJsonObject("data");
+    }
+
+    @Test
+    public void emailUpdateNeedsAValidAddressThenSavesItForTheOffer() throws Exception {
+        signIn();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EmailUpdateActivity.class)
+                .putExtra("payment", PaymentType.OFFER);
+        EmailUpdateActivity a = Robolectric.buildActivity(EmailUpdateActivity.class, intent).setup().get();
+        EditText email = a.findViewById(R.id.email);
+        email.setText("asha@");
+        a.findViewById(R.id.confirm).performClick();
+        assertEquals(a.getString(R.string.enter_email), ((TextInputLayout) a.findViewById(R.id.email_input_layout)).getError().toString());
+        email.setText("asha@example.org");
+        a.findViewById(R.id.confirm).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(23, shadowOf(a).getResultCode());
+        assertEquals("asha@example.org", serverUser().get("email").getAsString());
     }
 
     private ChangeNumberActivity openChangeNumber() {
