@@ -73,6 +73,14 @@ final class AccountRoutes {
             q.store.userList(q.uid(), "feedback").add(entry);
             return Http.ok("Issue Saved successfully", entry);
         });
+        // Skills picker: the tags whose name holds the typed text, as {data: [{skills}], page, limit, total}.
+        r.get("user/skills", q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : Http.search(q.store.list("tags"), q.s("skills"), "name")) {
+                out.add(Http.obj("_id", Http.str(e.getAsJsonObject(), "_id"), "skills", Http.str(e.getAsJsonObject(), "name")));
+            }
+            return Http.ok(Http.obj("data", out, "page", q.i(1, "pageNo"), "limit", q.i(100, "limit"), "total", out.size()));
+        });
         // Profile edit: the form's first_name/last_name become the user's name; the reply carries the
         // keys the profile model reads (com_first_name, com_last_name and the form's own keys).
         r.put("user/update", q -> {

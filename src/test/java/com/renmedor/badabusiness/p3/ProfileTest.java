@@ -17,6 +17,7 @@ import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.constants.PaymentType;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
 import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
+import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
 
@@ -76,6 +77,19 @@ public class ProfileTest extends AppTestCase {
         waitFor(a::isFinishing);
         assertEquals(23, shadowOf(a).getResultCode());
         assertEquals("asha@example.org", serverUser().get("email").getAsString());
+    }
+
+    @Test
+    public void skillsPickerFindsSkillsByTheTypedText() throws Exception {
+        signIn();
+        SkillsPickerActivity a = Robolectric.buildActivity(SkillsPickerActivity.class).setup().get();
+        EditText search = a.findViewById(R.id.et_search_skill);
+        search.setText("sal");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_search_results);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        a.findViewById(R.id.btn_submit_skills).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
     private ChangeNumberActivity openChangeNumber() {
