@@ -117,8 +117,7 @@ final class P9Routes {
         double base = 0;
         for (JsonElement e : q.store.userList(uid, "cart")) {
             String id = e.getAsString();
-            JsonObject c = Http.find(q.store.list("courses"), "_id", id);
-            if (c == null) continue;
+            JsonObject c = P8Routes.cartItem(q, uid, id);
             base += price(c);
             rows.add(Http.obj("id", id, "courseId", id, "course_type", "psc", "title", Http.str(c, "title"),
                     "basePrice", String.valueOf(price(c)), "image", Http.str(c, "image"),
@@ -149,19 +148,6 @@ final class P9Routes {
         });
 
         r.post("course/detail", q -> Http.ok(courseDetail(q, q.user(), course(q, q.need("courseId", "course_id")))));
-        r.post("course/shorttermcourses", q -> {
-            JsonObject u = q.user();
-            JsonArray out = new JsonArray();
-            for (JsonElement e : Http.filter(q.store.list("courses"), "categoryId", q.s("categoryId"))) {
-                JsonObject c = e.getAsJsonObject();
-                String id = Http.str(c, "_id");
-                out.add(Http.obj("_id", id, "title", Http.str(c, "title"), "image", Http.str(c, "image"), "rating", c.get("rating"),
-                        "basePrice", price(c), "intBasePrice", price(c), "totalTopics", c.get("totalTopics"),
-                        "category", categoryName(q, Http.str(c, "categoryId")),
-                        "is_purchased", q.store.marked(Http.str(u, "user_id"), "purchased", id)));
-            }
-            return Http.ok(Http.obj("pscCourse", out));
-        });
         r.post("topic/detail", q -> {
             JsonObject u = q.user();
             String uid = Http.str(u, "user_id");
@@ -252,7 +238,7 @@ final class P9Routes {
         r.get("cart/list", q -> Http.ok(cart(q, q.uid())));
         r.post("cart/add", q -> {
             String uid = q.uid();
-            String id = Http.str(course(q, q.need("course_id", "courseId")), "_id");
+            String id = Http.str(P8Routes.cartItem(q, uid, q.need("course_id", "courseId")), "_id");
             if (q.store.marked(uid, "purchased", id)) throw new Http.Fail(400, "You already own this course", "ALREADY_PURCHASED");
             boolean had = q.store.marked(uid, "cart", id);
             q.store.mark(uid, "cart", id, true);
