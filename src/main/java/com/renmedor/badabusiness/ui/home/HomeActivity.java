@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +42,16 @@ import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.feedback.SingleFeedBackFragment;
+import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
+import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
+import com.renmedor.badabusiness.ui.menu.mediacoverage.MediaCoverageFragment;
+import com.renmedor.badabusiness.ui.menu.paymentsubscription.PaymentSubscriptionFragment;
+import com.renmedor.badabusiness.ui.menu.testimonial.TestimonialFragment;
+import com.renmedor.badabusiness.ui.offers.OffersFragment;
+import com.renmedor.badabusiness.ui.reward.RewardFragment;
+import com.renmedor.badabusiness.ui.share.ShareFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
 import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
@@ -205,8 +215,49 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onMenuItemSelected(Key key, String selectedMenuTitle) {
         closeMenu();
-        if (key == Key.live) {
-            openFragment(new LiveSessionFragment());
+        if (key == null) {
+            return;
+        }
+        switch (key) {
+            case home:
+                // Home is the root screen: the screens opened over it close.
+                if (!getSupportFragmentManager().isStateSaved()) {
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
+                break;
+            case live:
+                openFragment(new LiveSessionFragment());
+                break;
+            case offers:
+                openFragment(new OffersFragment());
+                break;
+            case feedback:
+                openFragment(new SingleFeedBackFragment());
+                break;
+            case rewards:
+                openFragment(new RewardFragment());
+                break;
+            case share:
+                openFragment(ShareFragment.newInstance(false));
+                break;
+            case testimonials:
+                openFragment(new TestimonialFragment());
+                break;
+            case awards:
+                openFragment(new AwardsFragment());
+                break;
+            case media:
+                openFragment(new MediaCoverageFragment());
+                break;
+            case favorites:
+                openFragment(new FavoritesFragment());
+                break;
+            case subscription:
+                openFragment(new PaymentSubscriptionFragment());
+                break;
+            case notifications:
+                openFragment(new NotificationsListFragment());
+                break;
         }
     }
 
