@@ -45,6 +45,7 @@ public final class BackendServer {
             P5Routes::register,
             P7Routes::register,
             P9Routes::register,
+            P2Routes::register,
             P8Routes::register,
             P4Routes::register,
             P6Routes::register,

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the app's own REST backend: the routes of part P2 (home shell and side menu). The
+ * Home version reads its notification list, unread count and support number from
+ * community/notifications. Not part of the app.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class P2Routes {
+    private P2Routes() {
+    }
+
+    static void register(Http.Router r) {
+        r.get("community/notifications", q -> {
+            JsonObject u = q.user();
+            JsonArray all = new JsonArray();
+            int unread = 0;
+            for (JsonElement e : q.store.list("notifications")) {
+                JsonObject n = e.getAsJsonObject().deepCopy();
+                boolean read = q.store.marked(Http.str(u, "user_id"), "read", Http.str(n, "_id"));
+                n.addProperty("isRead", read ? 1 : 0); // the Home version reads 0 or 1
+                n.add("msg", n.get("message"));
+                if (!read) unread++;
+                all.add(n);
+            }
+            JsonObject d = Http.paged(all, q, "data");
+            d.addProperty("totalUnreadCount", unread);
+            d.add("isPrimeUser", u.get("isPrimeUser"));
+            d.add("phoneNo", u.get("phoneNo"));
+            d.add("countryCode", u.get("countryCode"));
+            return Http.ok(d);
+        });
+    }
+}
