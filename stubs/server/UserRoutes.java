@@ -24,6 +24,12 @@ final class UserRoutes {
         JsonObject v = u.deepCopy();
         v.remove("pin");
         v.remove("phoneKey");
+        // The app reads a user's credits as an object (CreditResponse: current, used).
+        JsonElement c = v.remove("credits");
+        v.add("credits", Http.obj("current", c == null || c.isJsonNull() ? 0 : c.getAsInt(), "used", 0));
+        // A user who has not given a name yet has an empty one (the app reads it without a null check).
+        if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
+        v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
         return v;
     }
 

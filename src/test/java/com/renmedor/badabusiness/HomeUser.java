@@ -66,19 +66,22 @@ public final class HomeUser {
         return "97000" + String.format("%05d", phones++);
     }
 
+    /** Signs the phone in on the backend from a device (register, the issued OTP, verify-otp); the user's record. */
+    public static JsonObject signIn(String phone, String deviceId) {
+        call("POST", "anonymous/user/register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"deviceId\":\""
+                + deviceId + "\"}", null);
+        return call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
+                + otpOf(phone) + "\",\"deviceId\":\"" + deviceId + "\"}", null).getAsJsonObject("data");
+    }
+
     /**
      * Signs a new phone in, with a name and email so the splash sends it home, and stores it as the
      * app's login does: the user record (with the given prime / lifetime flags), its access token and id.
      */
     public static HomeUser login(boolean prime, boolean ltm) {
         String phone = newPhone();
-        String deviceId = "test-device";
-        call("POST", "anonymous/user/register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"deviceId\":\""
-                + deviceId + "\"}", null);
-        JsonObject data = call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
-                + otpOf(phone) + "\",\"deviceId\":\"" + deviceId + "\"}", null).getAsJsonObject("data");
-        String token = data.get("access_token").getAsString();
-        data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
+        String token = signIn(phone, "test-device").get("access_token").getAsString();
+        JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
                 + "@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(data, UserDetails.class);
         details.setPrimeUser(prime);

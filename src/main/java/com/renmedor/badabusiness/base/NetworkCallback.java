@@ -123,6 +123,7 @@ public abstract class  NetworkCallback<T> implements Callback<T>
                 if (commonFailureResponse != null)
                 {
                     failureResponse.setErrorMessage(commonFailureResponse.getMessage());
+                    failureResponse.setResponseType(commonFailureResponse.getResponseType());
 
 
                     Log.e("NetworkCallback", "network issue -----" + commonFailureResponse.getMessage());

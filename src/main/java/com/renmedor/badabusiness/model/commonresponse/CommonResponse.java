@@ -13,6 +13,9 @@ public class CommonResponse {
     @SerializedName("error")
     private String error;
 
+    @SerializedName("responseType")
+    private String responseType;
+
     public Integer getStatusCode() {
         return statusCode;
     }
@@ -23,5 +26,9 @@ public class CommonResponse {
 
     public String getError() {
         return error;
+    }
+
+    public String getResponseType() {
+        return responseType;
     }
 }
