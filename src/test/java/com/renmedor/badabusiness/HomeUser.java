@@ -93,14 +93,21 @@ public final class HomeUser {
         dm.setCountryCode("+91");
         dm.setPrimeUser(prime);
         dm.setLtm(ltm);
+        // The app writes the user on a background thread; wait until it can be read back.
+        waitUntil(() -> dm.getUserDetails() != null && phone.equals(dm.getUserDetails().getPhoneNo()));
         return new HomeUser(phone, details);
     }
 
     /** Runs the launcher until it has stored the backend's URL table (the Home screens read it). */
     public static void loadUrls() {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        waitUntil(() -> DataManager.getInstance().getUrlSaved());
+    }
+
+    /** Idles the main looper until the condition holds (15 s at most). */
+    public static void waitUntil(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (!DataManager.getInstance().getUrlSaved() && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -2,7 +2,6 @@ package com.renmedor.badabusiness.p1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +74,7 @@ public class LoginTest extends AppTestCase {
         waitFor(() -> shown(a) instanceof NameInfoFragment);
         DataManager dm = DataManager.getInstance();
         assertFalse(TextUtils.isEmpty(dm.getAccessToken()));
+        waitFor(() -> dm.getUserDetails() != null);
         assertEquals(phone, dm.getUserDetails().getPhoneNo());
         // The flags every part reads come with the stored user: a new account is neither prime nor LTM.
         assertFalse(dm.getUserDetails().isPrimeUser());
@@ -92,7 +92,6 @@ public class LoginTest extends AppTestCase {
         waitFor(() -> a.user.getOtp() != null && a.user.getOtp().isEmpty());
         assertTrue(shown(a) instanceof OtpVerificationFragment);
         assertTrue(TextUtils.isEmpty(DataManager.getInstance().getAccessToken()));
-        assertNotNull(DataManager.getInstance());
     }
 
     @Test
