@@ -8,7 +8,8 @@ import butterknife.Unbinder
 import butterknife.internal.Utils
 import com.renmedor.badabusiness.R
 
-class InterestsEditAdapter_MyViewHolder_ViewBinding(target: InterestsEditAdapter.MyViewHolder, source: View) :
+// Named as ButterKnife looks it up for the inner class InterestsEditAdapter.MyViewHolder.
+class `InterestsEditAdapter$MyViewHolder_ViewBinding`(target: InterestsEditAdapter.MyViewHolder, source: View) :
     Unbinder {
     private var target: InterestsEditAdapter.MyViewHolder? = null
 

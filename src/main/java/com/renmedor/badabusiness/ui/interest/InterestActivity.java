@@ -435,6 +435,7 @@ public class InterestActivity extends BaseActivity
         userDetail.setInterest(interest);
         String token = mLoginViewModel.checkFCMDeviceToken();
         userDetail.setDeviceToken(token);
+        mLoginViewModel.onSubmitGuest(userDetail);
     }
 
     private void getDeviceToken() {

@@ -89,7 +89,7 @@ public final class LoginViewModel extends ViewModel {
         loginRepo.saveNotificationStatus(status);
     }
     public void onSubmit(User user) {
-
+        loginRepo.hitLoginApi(loginLiveData, user);
     }
 
     public void onSubmitGuest(User user) {
