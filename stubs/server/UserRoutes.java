@@ -29,6 +29,9 @@ final class UserRoutes {
         int used = q.store.userList(Http.str(u, "user_id"), "unlocked").size();
         int credits = c == null || c.isJsonNull() ? 0 : c.getAsInt();
         v.add("credits", Http.obj("current", String.valueOf(Math.max(0, credits - used)), "used", String.valueOf(used)));
+        // A user who has not given a name yet has an empty one (the app reads it without a null check).
+        if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
+        v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
         return v;
     }
 
