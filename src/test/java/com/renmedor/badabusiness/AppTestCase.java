@@ -41,6 +41,8 @@ public abstract class AppTestCase {
                     "data.api.ApiManager"}) {
                 clearStatics("com.renmedor.badabusiness." + name);
             }
+            // The session timers and flags the screens keep in static fields start again too.
+            resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
             super.onCreate();
         }
     }
@@ -53,6 +55,23 @@ public abstract class AppTestCase {
                         && f.getType() != String.class) {
                     f.setAccessible(true);
                     f.set(null, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void resetFlagsAndTimers(String className) {
+        try {
+            for (Field f : Class.forName(className).getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (Modifier.isStatic(m) && !Modifier.isFinal(m)) {
+                    if (f.getType() == long.class) {
+                        f.setLong(null, 0L);
+                    } else if (f.getType() == boolean.class) {
+                        f.setBoolean(null, false);
+                    }
                 }
             }
         } catch (ReflectiveOperationException e) {
