@@ -27,6 +27,17 @@ final class P7Routes {
         return o;
     }
 
+    /** A playlist's video as the app's Data row reads it: categoryId is a list, image its thumbnail. */
+    private static JsonObject video(Http.Req q, JsonObject v, JsonObject cat) {
+        JsonObject o = v.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(cat, "_id"));
+        o.add("categoryId", ids);
+        o.addProperty("categoryName", Http.str(cat, "name"));
+        o.addProperty("image", q.baseUrl + Http.str(v, "thumbnail"));
+        return o;
+    }
+
     private static JsonArray articles(Http.Req q, JsonArray in) {
         JsonArray out = new JsonArray();
         for (JsonElement e : in) out.add(article(q, e.getAsJsonObject()));
@@ -74,7 +85,7 @@ final class P7Routes {
                     String type = Http.str(v.getAsJsonObject(), "type");
                     if ("testimonial".equals(type)) continue;
                     if ("free".equals(type)) prime = false;
-                    videos.add(v);
+                    videos.add(video(q, v.getAsJsonObject(), cat));
                 }
                 if (videos.size() == 0) continue;
                 lists.add(Http.obj("id", Http.str(cat, "_id"), "title", Http.str(cat, "name"),
