@@ -44,6 +44,19 @@ final class P7Routes {
         return out;
     }
 
+    /** A question as the app's Data row reads it: categoryId and question are lists, the title leads a search. */
+    private static JsonObject question(JsonObject e) {
+        JsonObject o = e.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(e, "categoryId"));
+        o.add("categoryId", ids);
+        JsonArray asked = new JsonArray();
+        asked.add(Http.obj("title", Http.str(e, "question"), "answer", Http.str(e, "answer")));
+        o.add("question", asked);
+        o.addProperty("primaryQuestionTitle", Http.str(e, "title"));
+        return o;
+    }
+
     /** FaqResponse: data = {data[], page, limit, total}; best answers, then the most upvoted, first. */
     private static JsonObject questions(Http.Req q, boolean bestOnly) {
         JsonArray items = Http.search(q.store.list("questions"), q.s("questionlike"), "title", "question", "answer");
@@ -54,7 +67,7 @@ final class P7Routes {
         sorted.sort((a, b) -> Boolean.compare(b.getAsJsonObject().get("isBestAnswer").getAsBoolean(), a.getAsJsonObject().get("isBestAnswer").getAsBoolean()) * 1000
                 + Integer.compare(b.getAsJsonObject().get("upvotes").getAsInt(), a.getAsJsonObject().get("upvotes").getAsInt()));
         JsonArray out = new JsonArray();
-        sorted.forEach(out::add);
+        for (JsonElement e : sorted) out.add(question(e.getAsJsonObject()));
         return Http.ok(Http.paged(out, q, "data"));
     }
 

@@ -2,12 +2,21 @@ package com.renmedor.badabusiness.p7;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionAnswerFragment;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -46,5 +55,51 @@ public class AskAQuestionTest extends P7TestCase {
         rv.layout(0, 0, 1080, 5000);
         TextView name = rv.getChildAt(0).findViewById(R.id.tv_category_name);
         assertEquals("Sales & Marketing", name.getText().toString()); // one playlist per category
+    }
+
+    private static <T extends Fragment> T shown(HomeActivity a, Class<T> type) {
+        layout(a);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static int rows(Fragment f, int id) {
+        RecyclerView rv = f == null ? null : f.getView().findViewById(id);
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static String text(RecyclerView rv, int position, int id) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return ((TextView) rv.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void searchShowsFaqsThenBestAnswersAndKeepsTheQuery() {
+        login(false, 0);
+        HomeActivity a = openAaqTab();
+        waitFor(() -> count(a, R.id.rv_videos) > 0);
+        shown(a, AskAQuestionFragment.class).getView().findViewById(R.id.ll_search_question).performClick();
+        waitFor(() -> rows(shown(a, AskAQuestionSearchFragment.class), R.id.rv_recent_searches) > 0);
+        View search = shown(a, AskAQuestionSearchFragment.class).getView();
+        RecyclerView sections = search.findViewById(R.id.rv_recent_searches);
+        assertEquals(1, sections.getAdapter().getItemCount()); // no recent search yet: FAQs only
+        assertEquals("Frequently Asked Questions", text(sections, 0, R.id.section_label));
+
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("gst");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(shown(a, AskAQuestionAnswerFragment.class), R.id.rv_best_answers) > 0);
+        RecyclerView answers = shown(a, AskAQuestionAnswerFragment.class).getView().findViewById(R.id.rv_best_answers);
+        assertEquals("Do I need GST registration below the limit?", text(answers, 0, R.id.tvVideoTitle));
+        assertEquals("[\"gst\"]", DataManager.getInstance().getSearches());
     }
 }

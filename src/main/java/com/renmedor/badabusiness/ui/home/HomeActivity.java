@@ -28,6 +28,7 @@ import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.model.notificationsreponse.Notification;
 import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
 import com.renmedor.badabusiness.model.premiumvideolist.PremiumVideo;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionAnswerFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
@@ -307,7 +308,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onRecentSearchClicked(Bundle bundle) {
-        AskAQuestionSearchFragment fragment = new AskAQuestionSearchFragment();
+        AskAQuestionAnswerFragment fragment = AskAQuestionAnswerFragment.getInstance();
         fragment.setArguments(bundle);
         openFragment(fragment);
     }
