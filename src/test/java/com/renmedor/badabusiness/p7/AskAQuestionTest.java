@@ -77,8 +77,8 @@ public class AskAQuestionTest extends P7TestCase {
     }
 
     private static String text(RecyclerView rv, int position, int id) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
         return ((TextView) rv.getChildAt(position).findViewById(id)).getText().toString();
     }
 
