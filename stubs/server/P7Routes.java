@@ -27,10 +27,34 @@ final class P7Routes {
         return o;
     }
 
+    /** A playlist's video as the app's Data row reads it: categoryId is a list, image its thumbnail. */
+    private static JsonObject video(Http.Req q, JsonObject v, JsonObject cat) {
+        JsonObject o = v.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(cat, "_id"));
+        o.add("categoryId", ids);
+        o.addProperty("categoryName", Http.str(cat, "name"));
+        o.addProperty("image", q.baseUrl + Http.str(v, "thumbnail"));
+        return o;
+    }
+
     private static JsonArray articles(Http.Req q, JsonArray in) {
         JsonArray out = new JsonArray();
         for (JsonElement e : in) out.add(article(q, e.getAsJsonObject()));
         return out;
+    }
+
+    /** A question as the app's Data row reads it: categoryId and question are lists, the title leads a search. */
+    private static JsonObject question(JsonObject e) {
+        JsonObject o = e.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(e, "categoryId"));
+        o.add("categoryId", ids);
+        JsonArray asked = new JsonArray();
+        asked.add(Http.obj("title", Http.str(e, "question"), "answer", Http.str(e, "answer")));
+        o.add("question", asked);
+        o.addProperty("primaryQuestionTitle", Http.str(e, "title"));
+        return o;
     }
 
     /** FaqResponse: data = {data[], page, limit, total}; best answers, then the most upvoted, first. */
@@ -43,7 +67,7 @@ final class P7Routes {
         sorted.sort((a, b) -> Boolean.compare(b.getAsJsonObject().get("isBestAnswer").getAsBoolean(), a.getAsJsonObject().get("isBestAnswer").getAsBoolean()) * 1000
                 + Integer.compare(b.getAsJsonObject().get("upvotes").getAsInt(), a.getAsJsonObject().get("upvotes").getAsInt()));
         JsonArray out = new JsonArray();
-        sorted.forEach(out::add);
+        for (JsonElement e : sorted) out.add(question(e.getAsJsonObject()));
         return Http.ok(Http.paged(out, q, "data"));
     }
 
@@ -74,7 +98,7 @@ final class P7Routes {
                     String type = Http.str(v.getAsJsonObject(), "type");
                     if ("testimonial".equals(type)) continue;
                     if ("free".equals(type)) prime = false;
-                    videos.add(v);
+                    videos.add(video(q, v.getAsJsonObject(), cat));
                 }
                 if (videos.size() == 0) continue;
                 lists.add(Http.obj("id", Http.str(cat, "_id"), "title", Http.str(cat, "name"),
