@@ -438,6 +438,15 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     }
 
     /**
+     * Signs this device out (util.Logout calls it when the account is active on another device):
+     * the stored user is cleared and the pre-login screen opens.
+     */
+    public void logout() {
+        DataManager.getInstance().clearAllPreference();
+        startLoginPreActivity();
+    }
+
+    /**
      * To initialize observers
      */
     private void initObservers() {
@@ -528,7 +537,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         // refreshes the cart through removeDialog.
         cartViewModel = new ViewModelProvider(this).get(CartViewModel.class);
         cartViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        Observer<CartListResponse> addCartObserver = response -> {
+        Observer<BaseResponse> addCartObserver = response -> {
             Utility utility = new Utility(BaseActivity.this);
             utility.setRemoveDialogListener(BaseActivity.this);
             utility.addToCartDialog(getString(R.string.success),
@@ -547,7 +556,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
      */
     public void cartMethods(TextView tvBadgeText, ImageView cartIcon) {
         cartViewModel.getCartList();
-        List<CartListResponse.Data.CartDetail> cartList = new ArrayList<>();
+        List<CartListResponse.CartDetail> cartList = new ArrayList<>();
         Observer<CartListResponse> cartDataObserver = result -> {
             Log.e("debug", "cart data -----> =" + result.toString());
             runOnUiThread(new Runnable() {
@@ -577,7 +586,7 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
                 }
             });
         };
-        Observer<CartListResponse> removeCartObserver = response -> {
+        Observer<BaseResponse> removeCartObserver = response -> {
             // Fetches the list again after a delete so the badge count stays current.
             cartViewModel.getCartList();
 

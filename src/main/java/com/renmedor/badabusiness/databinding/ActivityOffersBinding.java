@@ -82,6 +82,6 @@ public abstract class ActivityOffersBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOffersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view already inflated from activity_offers instead of inflating a new one.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_offers);
+    return (ActivityOffersBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_offers);
   }
 }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
-import com.renmedor.badabusiness.splash.view.SplashActivity;
+import com.renmedor.badabusiness.ui.splash.SplashActivity;
 import com.renmedor.badabusiness.ui.MainActivity;
 import com.renmedor.badabusiness.ui.account_module.CertificateActivity;
 import com.renmedor.badabusiness.ui.account_module.CreditActivity;

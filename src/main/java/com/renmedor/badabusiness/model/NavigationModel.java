@@ -43,6 +43,10 @@ public class NavigationModel {
         @Expose
         private String dataTitle;
 
+        public NavigationData(String dataTitle) {
+            this.dataTitle = dataTitle;
+        }
+
         public String getDataTitle() {
             return dataTitle;
         }

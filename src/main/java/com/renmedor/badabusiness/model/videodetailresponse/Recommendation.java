@@ -9,7 +9,7 @@ public class Recommendation {
 
     @SerializedName("total")
     @Expose
-    private int total;
+    private Integer total;
     @SerializedName("data")
     @Expose
     private ArrayList<Data> data;
@@ -17,7 +17,7 @@ public class Recommendation {
     @Expose
     private boolean loading;
 
-    public int getTotal() {
+    public Integer getTotal() {
         return total;
     }
 

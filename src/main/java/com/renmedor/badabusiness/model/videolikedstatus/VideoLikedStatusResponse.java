@@ -7,9 +7,9 @@ public class VideoLikedStatusResponse {
 
     @SerializedName("result")
     @Expose
-    private String result;
+    private Data result;
 
-    public String getResult() {
+    public Data getResult() {
         return result;
     }
 }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -292,6 +293,17 @@ public class MenuFragment extends BaseFragment implements ViewItemClickListener 
       tvBadgeCount.setVisibility(View.GONE);
     }
 
+  }
+
+  /**
+   * The installed app's version name, or null when the package cannot be read.
+   */
+  private String getVerionName() {
+    try {
+      return mActivity.getPackageManager().getPackageInfo(mActivity.getPackageName(), 0).versionName;
+    } catch (PackageManager.NameNotFoundException e) {
+      return null;
+    }
   }
 
   /**

@@ -29,6 +29,10 @@ import com.renmedor.badabusiness.ui.home.HomeViewModel;
  */
 public class RewardsInfoFragment extends BaseFragment {
 
+    @BindView(R.id.ll_ans_ques_cont)
+    LinearLayout llAnsQuesCont;
+    @BindView(R.id.tv_ans_ques_title)
+    TextView tvAnsQuesTitle;
     @BindView(R.id.v_ans_ques_divider)
     View vAnsQuesDivider;
     @BindView(R.id.tv_ans_ques_pts)

@@ -1,9 +1,12 @@
 package com.renmedor.badabusiness.model.feedback.response;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class Questions {
+public class Questions implements Parcelable {
 
     @SerializedName("error")
     @Expose
@@ -60,4 +63,41 @@ public class Questions {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public Questions() {
+    }
+
+    protected Questions(Parcel in) {
+        error = in.readByte() != 0;
+        required = in.readByte() != 0;
+        title = in.readString();
+        type = in.readString();
+        value = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (error ? 1 : 0));
+        dest.writeByte((byte) (required ? 1 : 0));
+        dest.writeString(title);
+        dest.writeString(type);
+        dest.writeString(value);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Questions> CREATOR = new Creator<Questions>() {
+        @Override
+        public Questions createFromParcel(Parcel in) {
+            return new Questions(in);
+        }
+
+        @Override
+        public Questions[] newArray(int size) {
+            return new Questions[size];
+        }
+    };
 }
