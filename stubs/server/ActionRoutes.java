@@ -38,14 +38,15 @@ final class ActionRoutes {
     }
 
     /** Set-style action: action like/unlike, favourite/unfavourite, save/unsave (or a boolean), else toggles. */
-    private static JsonObject mark(Http.Req q, String kind) {
+    static JsonObject mark(Http.Req q, String kind) {
         String uid = q.uid();
         String id = q.need(ITEM);
         item(q, id);
         String a = q.s("action", "status", "isLike", "isFavourite");
-        Boolean on = a == null ? null : !(a.startsWith("un") || a.startsWith("dis") || a.equalsIgnoreCase("false") || a.equals("0") || a.startsWith("remove"));
+        String l = a == null ? null : a.toLowerCase();
+        Boolean on = l == null ? null : !(l.startsWith("un") || l.startsWith("dis") || l.equals("false") || l.equals("0") || l.startsWith("remove"));
         boolean now = q.store.mark(uid, kind, id, on);
-        return Http.ok(now ? "Added" : "Removed", Http.obj("_id", id, "status", now, "isLiked", q.store.marked(uid, "likes", id),
+        return Http.ok(now ? "Added" : "Removed", Http.obj("_id", id, "status", now, "actiontaken", a, "isLiked", q.store.marked(uid, "likes", id),
                 "isFavourite", q.store.marked(uid, "favourites", id), "isSaved", q.store.marked(uid, "saves", id),
                 "count", q.store.userList(uid, kind).size()));
     }
@@ -123,7 +124,8 @@ final class ActionRoutes {
             return feedback.handle(q);
         });
         r.post("feedback/add", feedback);
-        r.get("feedback/trigger", q -> Http.ok(Http.filter(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
+        // One survey per trigger point (FeedBack.data is one object).
+        r.get("feedback/trigger", q -> Http.ok(Http.find(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
 
         // Watch progress and plain tracking.
         Http.Handler progress = q -> {

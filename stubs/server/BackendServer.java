@@ -40,9 +40,18 @@ public final class BackendServer {
     private static final List<Consumer<Http.Router>> AREAS = List.of(
             TestRoutes::register,
             ConfigRoutes::register,
+            AccountRoutes::register,
             UserRoutes::register,
+            P5Routes::register,
+            P7Routes::register,
+            P9Routes::register,
+            P2Routes::register,
+            P8Routes::register,
+            P4Routes::register,
+            P6Routes::register,
             CatalogRoutes::register,
-            ActionRoutes::register);
+            ActionRoutes::register,
+            CommunityRoutes::register);
 
     private final int requestedPort;
     private final Path dataDir;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renmedor.badabusiness.R;
@@ -18,6 +19,11 @@ import com.renmedor.badabusiness.R;
  * Data binding for fragment_article_list: search, sort buttons and the article list.
  */
 public abstract class FragmentArticleListBinding extends ViewDataBinding {
+  @Nullable
+  protected com.renmedor.badabusiness.ui.articles.ArticleViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.renmedor.badabusiness.ui.articles.ArticleViewModel viewModel);
+
   @NonNull
   public final AppCompatButton btnPopuler;
 

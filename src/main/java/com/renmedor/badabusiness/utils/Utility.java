@@ -110,6 +110,10 @@ public class Utility {
         return "$";
     }
 
+    public static String getCurrency(Context context) {
+        return new Utility(context).getCurrency();
+    }
+
     public int setColor(int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
@@ -151,6 +155,14 @@ public class Utility {
             manager.enqueue(request);
             Toast.makeText(context, fileName, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Hides the soft keyboard shown for the given view.
+     */
+    public void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void hideKeyboard() {

@@ -20,9 +20,9 @@ public class Data {
     @SerializedName("aUTHOR")
     @Expose
     private ArrayList<Author> aUTHOR;
-    @SerializedName("cOURSES")
+    @SerializedName("COURSES")
     @Expose
-    private COURSE cOURSES;
+    public COURSE COURSES;
     @SerializedName("images")
     @Expose
     private Images images;
@@ -31,14 +31,14 @@ public class Data {
     private PremiumVideo premiumVideo;
     @SerializedName("userLevels")
     @Expose
-    private String userLevels;
+    private ArrayList<String> userLevels;
 
     public ArrayList<Author> getAUTHOR() {
         return aUTHOR;
     }
 
     public COURSE getCOURSES() {
-        return cOURSES;
+        return COURSES;
     }
 
     public Images getImages() {
@@ -49,7 +49,7 @@ public class Data {
         return premiumVideo;
     }
 
-    public String getUserLevels() {
+    public ArrayList<String> getUserLevels() {
         return userLevels;
     }
 }

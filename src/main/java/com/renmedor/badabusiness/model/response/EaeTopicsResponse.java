@@ -1,9 +1,23 @@
 package com.renmedor.badabusiness.model.response;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class EaeTopicsResponse {
+
+    private boolean success;
+    private String message;
+    private ArrayList<EaeData> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public ArrayList<EaeData> getEaeData() {
+        return data;
+    }
 
 
     public static class EaeData {
@@ -25,7 +39,7 @@ public class EaeTopicsResponse {
         private String image;
         @SerializedName("progress")
         @Expose
-        private double progress;
+        private int progress;
         @SerializedName("title")
         @Expose
         private String title;
@@ -53,7 +67,7 @@ public class EaeTopicsResponse {
             return image;
         }
 
-        public double getProgress() {
+        public int getProgress() {
             return progress;
         }
 

@@ -7,33 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.base.BaseFragment;
-import com.renmedor.badabusiness.constants.AppConstants;
+import com.renmedor.badabusiness.data.DataManager;
 
 /**
- * The fourth bottom tab, present while AppConstants.EXTRA_TAB_ADDED is set: shows the page at
- * EXTRA_TAB_URL under the title EXTRA_TAB_TITLE (both come with the notification list response).
+ * Fourth tab of the home screen: the web page whose URL the config table delivers (saveWebUrl).
  */
-public class BottomTabWebView extends BaseFragment {
+public class BottomTabWebView extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_bottom_tab_web, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.tv_tab_title)).setText(AppConstants.EXTRA_TAB_TITLE);
+        View view = inflater.inflate(R.layout.fragment_web, container, false);
         WebView webView = view.findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        if (!TextUtils.isEmpty(AppConstants.EXTRA_TAB_URL)) {
-            webView.loadUrl(AppConstants.EXTRA_TAB_URL);
+        String url = DataManager.getInstance().getWebUrl();
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
         }
+        return view;
     }
 }

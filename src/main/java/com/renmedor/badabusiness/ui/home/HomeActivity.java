@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,9 +36,22 @@ import com.renmedor.badabusiness.ui.articles.ArticleDetailActivity;
 import com.renmedor.badabusiness.ui.articles.ArticlesListFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
+import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
+import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
+import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.feedback.SingleFeedBackFragment;
+import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
+import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
+import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
+import com.renmedor.badabusiness.ui.menu.mediacoverage.MediaCoverageFragment;
+import com.renmedor.badabusiness.ui.menu.paymentsubscription.PaymentSubscriptionFragment;
+import com.renmedor.badabusiness.ui.menu.testimonial.TestimonialFragment;
+import com.renmedor.badabusiness.ui.offers.OffersFragment;
+import com.renmedor.badabusiness.ui.reward.RewardFragment;
+import com.renmedor.badabusiness.ui.share.ShareFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoriteArticleFragment;
 import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
@@ -114,8 +128,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     /**
-     * Action codes posted by the fragments through the shared HomeViewModel: 3 opens the side menu,
-     * 4 goes back one screen.
+     * Action codes posted by the fragments through the shared HomeViewModel: 3 goes back one screen
+     * (the iv_back arrows), 4 opens the side menu (the hamburgers, and the back arrow of screens opened
+     * from the menu).
      */
     private void onAction(Integer action) {
         if (action == null) {
@@ -123,10 +138,10 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         }
         switch (action) {
             case 3:
-                binding.drawerLayout.openDrawer(GravityCompat.START);
+                onBackPressed();
                 break;
             case 4:
-                onBackPressed();
+                binding.drawerLayout.openDrawer(GravityCompat.START);
                 break;
             default:
                 break;
@@ -201,6 +216,50 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onMenuItemSelected(Key key, String selectedMenuTitle) {
         closeMenu();
+        if (key == null) {
+            return;
+        }
+        switch (key) {
+            case home:
+                // Home is the root screen: the screens opened over it close.
+                if (!getSupportFragmentManager().isStateSaved()) {
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                }
+                break;
+            case live:
+                openFragment(new LiveSessionFragment());
+                break;
+            case offers:
+                openFragment(new OffersFragment());
+                break;
+            case feedback:
+                openFragment(new SingleFeedBackFragment());
+                break;
+            case rewards:
+                openFragment(new RewardFragment());
+                break;
+            case share:
+                openFragment(ShareFragment.newInstance(false));
+                break;
+            case testimonials:
+                openFragment(new TestimonialFragment());
+                break;
+            case awards:
+                openFragment(new AwardsFragment());
+                break;
+            case media:
+                openFragment(new MediaCoverageFragment());
+                break;
+            case favorites:
+                openFragment(new FavoritesFragment());
+                break;
+            case subscription:
+                openFragment(new PaymentSubscriptionFragment());
+                break;
+            case notifications:
+                openFragment(new NotificationsListFragment());
+                break;
+        }
     }
 
     // ---------------------------------------------------------------- INotificationListHost
@@ -341,10 +400,16 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBrowseCourseItemClicked(String courseId) {
+        openFragment(BrowseCourseDetailFragment.newInstance(courseId));
     }
 
+    /**
+     * Both course details call this with the topic id, the course id, the one-based chapter number
+     * and the course's isPurchased value.
+     */
     @Override
     public void onChapterItemClicked(String courseId, String chapterId, int chapterPos, String courseName) {
+        openFragment(ChapterDetailFragment.getInstance(courseId, chapterId, chapterPos, courseName));
     }
 
     @Override
@@ -358,6 +423,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onMyCourseItemClicked(String courseId) {
+        openFragment(MyCourseDetailFragment.getInstance(courseId));
     }
 
     // ---------------------------------------------------------------- IBuyOffer
