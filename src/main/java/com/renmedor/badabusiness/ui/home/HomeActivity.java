@@ -129,8 +129,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     /**
-     * Action codes posted by the fragments through the shared HomeViewModel: 3 opens the side menu,
-     * 4 goes back one screen.
+     * Action codes posted by the fragments through the shared HomeViewModel: 3 goes back one screen
+     * (the iv_back arrows), 4 opens the side menu (the hamburgers, and the back arrow of screens opened
+     * from the menu).
      */
     private void onAction(Integer action) {
         if (action == null) {
@@ -138,10 +139,10 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         }
         switch (action) {
             case 3:
-                binding.drawerLayout.openDrawer(GravityCompat.START);
+                onBackPressed();
                 break;
             case 4:
-                onBackPressed();
+                binding.drawerLayout.openDrawer(GravityCompat.START);
                 break;
             default:
                 break;
