@@ -35,6 +35,7 @@ import com.renmedor.badabusiness.ui.payment.PaymentGatewayIntegrationActivity;
 import com.renmedor.badabusiness.ui.skill_assesment.Skillassesment;
 import com.renmedor.badabusiness.ui.skill_assesment.SkillassesmentScore;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +67,14 @@ public class CoursePlayerCartTest extends AppTestCase {
         return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** A loader dialog left open by an earlier test's screen lives in the AppUtils singleton; start without it. */
+    @Before
+    public void forgetEarlierLoader() throws Exception {
+        java.lang.reflect.Field f = com.renmedor.badabusiness.utils.AppUtils.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
     /** Signs a new phone in through the server's OTP routes and stores the token as the DashBoard login does. */
     private void signIn(String phoneNo, int credits) throws Exception {
         phone = phoneNo;
@@ -77,9 +86,21 @@ public class CoursePlayerCartTest extends AppTestCase {
         if (credits > 0) call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":" + credits + "}");
     }
 
-    /** The player's moving watermark needs a display wider than 450 px (Random bound in setViewTranslation). */
+    /**
+     * The player's moving watermark needs a display wider than 450 px (Random bound in setViewTranslation);
+     * its fades chain forever, so frames come only when the test's clock moves (else idling never ends).
+     */
     private static void wideScreen() {
         org.robolectric.RuntimeEnvironment.setQualifiers("+w600dp-h960dp");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+    }
+
+    /** waitFor, moving the paused clock a frame's worth each round so the player screens' layout passes run. */
+    private static void waitUi(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     private static Intent withId(Class<?> screen, String key, String id) {
@@ -102,14 +123,14 @@ public class CoursePlayerCartTest extends AppTestCase {
         call("POST", "rate/add", "{\"topicId\":\"co2\",\"rate\":4,\"comment\":\"Clear\"}");
         CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co2")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
+        waitUi(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
         assertEquals("Finance for Founders", text(root, R.id.tvTitle));
         assertEquals("2", text(root, R.id.tvVideos));
         assertTrue(shown(root, R.id.rlPurchase));
-        waitFor(() -> ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter() != null);
+        waitUi(() -> ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter().getItemCount());
         root.findViewById(R.id.tvActivateCourse).performClick();
-        waitFor(() -> !shown(root, R.id.rlPurchase) && text(root, R.id.tvWatchPreview).equals(a.getString(R.string.watch_video)));
+        waitUi(() -> !shown(root, R.id.rlPurchase) && text(root, R.id.tvWatchPreview).equals(a.getString(R.string.watch_video)));
         assertTrue(call("POST", "course/detail", "{\"courseId\":\"co2\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
     }
 
@@ -120,12 +141,12 @@ public class CoursePlayerCartTest extends AppTestCase {
         signIn("9876509002", 0);
         CourseDetailsActivity a = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co3")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tvTitle).equals("Pricing Strategies"));
+        waitUi(() -> text(root, R.id.tvTitle).equals("Pricing Strategies"));
         assertTrue(shown(root, R.id.rl_add));
         assertFalse(shown(root, R.id.rlPurchase));
         root.findViewById(R.id.rl_buy_course).performClick();
         assertEquals(a.getString(R.string.go_to_cart), text(root, R.id.tv_add_cart));
-        waitFor(() -> {
+        waitUi(() -> {
             try {
                 return call("GET", "cart/list", null).getAsJsonObject("data").getAsJsonArray("cartDetail").size() == 1;
             } catch (Exception e) {
@@ -136,7 +157,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         DataManager.getInstance().setLtm(true);
         CourseDetailsActivity b = Robolectric.buildActivity(CourseDetailsActivity.class, withId(CourseDetailsActivity.class, "id", "co3")).setup().get();
         View rootB = b.getWindow().getDecorView();
-        waitFor(() -> text(rootB, R.id.tvTitle).equals("Pricing Strategies"));
+        waitUi(() -> text(rootB, R.id.tvTitle).equals("Pricing Strategies"));
         assertFalse(shown(rootB, R.id.rl_add));
         assertEquals(b.getString(R.string.watch_video), text(rootB, R.id.tvWatchPreview));
     }
@@ -148,11 +169,11 @@ public class CoursePlayerCartTest extends AppTestCase {
         signIn("9876509003", 0);
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tvTitle).equals("How the course changed my shop"));
+        waitUi(() -> text(root, R.id.tvTitle).equals("How the course changed my shop"));
         assertTrue(shown(root, R.id.ll_foundation));
         assertEquals(a.getString(R.string.watch_preview), text(root, R.id.tvWatchPreview));
         BrightcoveExoPlayerVideoView player = ((BrightCoveActivity) root.findViewById(R.id.brightcove_video)).getVideoPlayer();
-        waitFor(() -> player.getDuration() > 0);
+        waitUi(() -> player.getDuration() > 0);
         player.start();
         player.seekTo(31000);
         player.getEventEmitter().emit("progress");
@@ -170,16 +191,16 @@ public class CoursePlayerCartTest extends AppTestCase {
         call("POST", "topic/save-video-data", "{\"topicId\":\"v99\",\"seek\":45000}");
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
+        waitUi(() -> text(root, R.id.tvCredit).equals("Total Credit Left \n1"));
         assertTrue(shown(root, R.id.rlPurchase));
         root.findViewById(R.id.rlPurchase).performClick();
-        waitFor(() -> !shown(root, R.id.rlPurchase));
+        waitUi(() -> !shown(root, R.id.rlPurchase));
         assertEquals(a.getString(R.string.watch_video), text(root, R.id.tvWatchPreview));
 
         TopicDetailsActivity b = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v99")).setup().get();
         View rootB = b.getWindow().getDecorView();
         BrightcoveExoPlayerVideoView player = ((BrightCoveActivity) rootB.findViewById(R.id.brightcove_video)).getVideoPlayer();
-        waitFor(() -> text(rootB, R.id.tvWatchPreview).equals(b.getString(R.string.watch_video)) && player.getDuration() > 0);
+        waitUi(() -> text(rootB, R.id.tvWatchPreview).equals(b.getString(R.string.watch_video)) && player.getDuration() > 0);
         assertEquals(45000, player.getCurrentPosition());
     }
 
@@ -256,7 +277,8 @@ public class CoursePlayerCartTest extends AppTestCase {
 
     private CheckoutBottomSheet openCheckout(CartListFragment f) {
         View root = f.requireView();
-        waitFor(() -> shown(root, R.id.proceed_to_checkout));
+        RecyclerView rows = root.findViewById(R.id.rv_cart);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         root.findViewById(R.id.proceed_to_checkout).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return (CheckoutBottomSheet) f.getParentFragmentManager().findFragmentByTag("dialog");

@@ -27,7 +27,7 @@ public class SkillAssesDetailViewModel extends ViewModel {
     }
 
     /**
-     * Call this before getskillassesDetail, because the detail live data is created only in
+     * Call this before getskillassesDetail, because the detail and score live data are created only in
      * inittwo.
      */
     public void setGenericListeners(Observer<Throwable> errorObserver, Observer<FailureResponse> failureResponseObserver) {
@@ -37,12 +37,26 @@ public class SkillAssesDetailViewModel extends ViewModel {
     }
 
     /**
-     * Creates the detail live data at most once. Observers are read from the fields on each
+     * Creates the detail and score live data at most once. Observers are read from the fields on each
      * failure or error, so a later setGenericListeners call takes effect.
      */
     public void inittwo() {
         if (skillassesmentDetail == null) {
             skillassesmentDetail = new RichMediatorLiveData<Skillassesmentdetailget>() {
+
+                @Override
+                protected Observer<FailureResponse> getFailureObserver() {
+                    return mFailureObserver;
+                }
+
+                @Override
+                protected Observer<Throwable> getErrorObserver() {
+                    return mErrorObserver;
+                }
+            };
+        }
+        if (skillassesmentscoreDetail == null) {
+            skillassesmentscoreDetail = new RichMediatorLiveData<SkillassesmentAnswerSubmitRes>() {
 
                 @Override
                 protected Observer<FailureResponse> getFailureObserver() {
