@@ -38,7 +38,7 @@ public abstract class AppTestCase {
         public void onCreate() {
             for (String name : new String[]{"data.DataManager", "data.PreferenceManager",
                     "data.preferences.ComplexPreferences", "db.BBRoomDatabase", "network.ApiManager",
-                    "data.api.ApiManager"}) {
+                    "data.api.ApiManager", "utils.AppUtils"}) {
                 clearStatics("com.renmedor.badabusiness." + name);
             }
             // The session timers and flags the screens keep in static fields start again too.
