@@ -64,9 +64,8 @@ abstract class P4TestCase extends AppTestCase {
         if (subscriber) {
             String order = call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
             call("POST", "__test/markPaid?orderId=" + order, null, null);
-            user = call("GET", "user/profile", null, token).getAsJsonObject("data");
         }
-        user.remove("credits");
+        user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(user, UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);
         DataManager.getInstance().saveAccessToken(token);
