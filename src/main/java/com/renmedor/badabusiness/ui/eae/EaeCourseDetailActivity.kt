@@ -201,13 +201,13 @@ class EaeCourseDetailActivity : BaseActivity(),
                     // The thumbnail and the proceed button both start the player. The audio flag
                     // comes from the video/audio toggle, and the request code is the one handled
                     // in onActivityResult.
-                    R.id.proceed, R.id.ivPremiumThumb -> {
+                    R.id.proceed, R.id.iv_premium_thumb -> {
                         intent.setClass(this, BrightCovePlayerActivity::class.java)
                         intent.putExtra("premium_data", mPremiumVideo)
                         intent.putExtra("audio", binding.audio.isChecked)
                         startActivityForResult(intent, 1988)
                     }
-                    R.id.massivePlan -> {
+                    R.id.massive_plan -> {
                         openFile()
                     }
                     // Reading material is not shown here. Its content and id go back to the caller
