@@ -211,6 +211,7 @@ final class CatalogRoutes {
             return out;
         });
         r.post("assessment/submit", q -> {
+            if (q.body.has("assessmentLog")) return P4Routes.assessed(q);
             JsonElement answers = q.body.get("answers");
             int n = answers != null && answers.isJsonArray() ? answers.getAsJsonArray().size() : 0;
             q.store.userList(q.uid(), "assessments").add(q.body.deepCopy());

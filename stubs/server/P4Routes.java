@@ -84,6 +84,24 @@ final class P4Routes {
         return Http.obj("images", images, "aUTHOR", authors, "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
     }
 
+    /** A topic assessment (assessmentLog + topicId): each answer checked against the seed question, the log keeps the score. */
+    static JsonObject assessed(Http.Req q) {
+        JsonArray results = new JsonArray();
+        int score = 0;
+        for (JsonElement e : q.body.getAsJsonArray("assessmentLog")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject question = Http.find(q.store.list("assessments"), "id", Http.str(a, "assessmentId"));
+            String answer = question == null ? Http.str(a, "answer") : Http.str(question, "answer");
+            if (answer != null && answer.equals(Http.str(a, "answerByUser"))) score++;
+            results.add(Http.obj("_id", a.get("assessmentId"), "question", a.get("question"), "answer", answer,
+                    "answerByUser", a.get("answerByUser")));
+        }
+        JsonObject l = log(q, q.uid(), q.need("topicId"));
+        l.add("assessmentLog", results);
+        l.addProperty("score", score);
+        return Http.ok("Saved", l);
+    }
+
     static void register(Http.Router r) {
         // Buy-subscription details (ApiUrls GET getPsc) and the pitch for one topic.
         r.get("cc/courses", q -> Http.ok(pitch(q)));

@@ -47,6 +47,8 @@ import com.renmedor.badabusiness.ui.offers.IBuyOffer;
 import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
+import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
+import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 
 import java.util.ArrayList;
@@ -259,6 +261,12 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onAssessmentClicked(ArrayList<Assesment> assesments, String courseId, String courseTitle) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("data", assesments);
+        bundle.putString("id", courseId);
+        AssessmentFragment fragment = new AssessmentFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
     }
 
     @Override
@@ -267,6 +275,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void openAssessmentScore(ArrayList<AssessmentResult> result, int totalQuestion, String stringExtra) {
+        openFragment(AssessmentScoreFragment.newInstance(result, totalQuestion, stringExtra));
     }
 
     @Override
