@@ -2,7 +2,6 @@ package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,5 +43,17 @@ public class EaeCourseDetailTest extends P4TestCase {
         assertEquals("application/pdf", plan.getType());
         waitFor(() -> call("GET", "video/premium-detail?topicId=v2", null, token).getAsJsonObject("data")
                 .getAsJsonObject("topicMeta").get("downloadActionPlan").getAsBoolean());
+    }
+
+    @Test
+    public void unpaidOrderLeavesTopicLocked() {
+        login(false);
+        call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token); // an order the payment never completes
+        EaeCourseDetailActivity a = open("v2");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.unlock_layout).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.lockM).getVisibility());
+        a.findViewById(R.id.iv_premium_thumb).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity()); // the credit sheet, not the player
+        assertEquals(View.GONE, open("v1").findViewById(R.id.unlock_layout).getVisibility()); // a free part stays open
     }
 }
