@@ -1064,7 +1064,7 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
             // A non-null success field stores the response as payment data; otherwise a generic
             // error toast is shown.
             if (foundationAmountResponse.getSuccess() != null) {
-                PreferenceManager.getInstance(getContext()).setPaymentEAEData(foundationAmountResponse);
+                PreferenceManager.getInstance(getActivity()).setPaymentEAEData(foundationAmountResponse);
 
             } else {
                 Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
