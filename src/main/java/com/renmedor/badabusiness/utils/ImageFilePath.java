@@ -20,17 +20,22 @@ public class ImageFilePath {
      * folder. Null when the image can't be read.
      */
     public static String getPath(Context context, Uri uri) {
+        return getPath(context, uri, MediaStore.Images.Media.DATA, ".jpg");
+    }
+
+    /** The same for any media column, copying under the given file ending (PathUtil reads videos). */
+    static String getPath(Context context, Uri uri, String dataColumn, String ending) {
         if (context == null || uri == null) return null;
         if ("file".equalsIgnoreCase(uri.getScheme())) return uri.getPath();
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
-                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{dataColumn}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(dataColumn) >= 0) {
+                String path = cursor.getString(cursor.getColumnIndex(dataColumn));
                 if (path != null) return path;
             }
         } catch (Exception ignored) {
             // Not a media store Uri: copied below.
         }
-        File out = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        File out = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ending);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) return null;
             byte[] buf = new byte[8192];
