@@ -13,9 +13,6 @@ public class CommonResponse {
     @SerializedName("error")
     private String error;
 
-    @SerializedName("responseType")
-    private String responseType;
-
     public Integer getStatusCode() {
         return statusCode;
     }
@@ -26,9 +23,5 @@ public class CommonResponse {
 
     public String getError() {
         return error;
-    }
-
-    public String getResponseType() {
-        return responseType;
     }
 }
