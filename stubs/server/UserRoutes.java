@@ -32,6 +32,8 @@ final class UserRoutes {
         // A user who has not given a name yet has an empty one (the app reads it without a null check).
         if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
+        // The levels a user may pick on the profile form, under the key the user model reads.
+        v.add("USER_LEVEL", q.store.object("app").get("levels"));
         return v;
     }
 

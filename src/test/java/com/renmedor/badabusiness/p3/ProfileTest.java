@@ -17,6 +17,7 @@ import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.constants.PaymentType;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
 import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
+import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
@@ -51,6 +52,7 @@ public class ProfileTest extends AppTestCase {
         details = new Gson().fromJson(data, UserDetails.class);
         DataManager dm = DataManager.getInstance();
         dm.saveUserResponseInDB(details);
+        dm.saveUserLevels(details.getUserLevels());
         dm.saveAccessToken(details.getAccessToken());
         dm.setUserId(details.getId());
         dm.setCountryCode("+91");
@@ -90,6 +92,33 @@ public class ProfileTest extends AppTestCase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         a.findViewById(R.id.btn_submit_skills).performClick();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void profileEditNeedsAGenderThenSavesTheFormOnTheServer() throws Exception {
+        signIn();
+        call("PUT", "user/profile", "{\"firstName\":\"Tara\"}", token);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileEditMainActivity.class)
+                .putExtra("user_info", DataManager.getInstance().getUserDetails());
+        // Spinner selection as Android makes it: a listener hears only a changed selection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ProfileEditMainActivity a = Robolectric.buildActivity(ProfileEditMainActivity.class, intent).setup().get();
+            EditText name = a.findViewById(R.id.etFirsttName);
+            waitFor(() -> "Tara".contentEquals(name.getText())
+                    && a.findViewById(R.id.ll_industry).getVisibility() == android.view.View.VISIBLE);
+            a.findViewById(R.id.btn_submit).performClick();
+            assertEquals("Please choose gender! ", ShadowToast.getTextOfLatestToast());
+            ((android.widget.Spinner) a.findViewById(R.id.sp_gender)).setSelection(2);
+            name.setText("Meera");
+            click(a, R.id.btn_submit);
+            waitFor(a::isFinishing);
+            assertEquals(a.getString(R.string.profile_updated_success), ShadowToast.getTextOfLatestToast());
+            assertEquals("Meera", ((UserDetails) shadowOf(a).getResultIntent().getParcelableExtra("user_info")).getFirstName());
+            assertEquals("2", serverUser().get("gender").getAsString());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     private ChangeNumberActivity openChangeNumber() {
