@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
- * history, certificates, change of number, profile edit). Registered before UserRoutes and ActionRoutes, so these
+ * history, certificates, change of number, profile edit, contact sync). Registered before UserRoutes and ActionRoutes, so these
  * answers take the place of their plainer ones for the same paths. Not part of the app.
  *
  * Credits as this server counts them: a user holds "credits" (set by a plan or a test); every item
@@ -40,7 +40,47 @@ final class AccountRoutes {
         return out;
     }
 
+    /** The national digits of a phone-book number: a leading "+" and its country code are dropped. */
+    private static String nationalKey(String mobile, String country) {
+        String key = Store.phoneKey(mobile), cc = Store.phoneKey(country);
+        return mobile != null && mobile.startsWith("+") && !cc.isEmpty() && key.startsWith(cc) ? key.substring(cc.length()) : key;
+    }
+
+    /**
+     * Contact sync: the numbers sent join the user's synced phone book; every synced number comes
+     * back with its status: a number of a registered user can be followed ("follow", then
+     * "following"), any other invited ("invite", then "invited"). An update marks the numbers sent
+     * as invited / followed.
+     */
+    private static JsonObject contacts(Http.Req q, boolean update) {
+        JsonArray book = q.store.userList(q.uid(), "phoneBook");
+        JsonArray done = q.store.userList(q.uid(), "contactsAsked");
+        JsonElement sent = q.body == null ? null : q.body.get("contacts");
+        synchronized (q.store) {
+            if (sent != null && sent.isJsonArray()) for (JsonElement e : sent.getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                String key = nationalKey(Http.str(c, "mobile"), Http.str(c, "country"));
+                if (update) {
+                    if (!done.contains(new com.google.gson.JsonPrimitive(key))) done.add(key);
+                } else if (Http.find(book, "key", key) == null) {
+                    book.add(Http.obj("key", key, "name", Http.str(c, "name"), "mobile", Http.str(c, "mobile"), "country", Http.str(c, "country")));
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : book) {
+            JsonObject c = e.getAsJsonObject();
+            String key = Http.str(c, "key");
+            boolean asked = done.contains(new com.google.gson.JsonPrimitive(key));
+            String status = q.store.userByPhone(key) != null ? (asked ? "following" : "follow") : (asked ? "invited" : "invite");
+            out.add(Http.obj("name", Http.str(c, "name"), "mobile", Http.str(c, "mobile"), "country", Http.str(c, "country"), "status", status));
+        }
+        return Http.ok(out);
+    }
+
     static void register(Http.Router r) {
+        r.post("contact-sync", q -> contacts(q, false));
+        r.post("contact-sync/update", q -> contacts(q, true));
         r.get("credit/eae", q -> {
             JsonObject u = q.user();
             int total = credits(u);

@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,9 +32,12 @@ import com.renmedor.badabusiness.ui.account_module.NoCreditActivity;
 import com.renmedor.badabusiness.ui.account_module.ReportActivity;
 import com.renmedor.badabusiness.ui.account_module.SavedActivity;
 import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
+import com.renmedor.badabusiness.ui.fetch_contact.ContactFrndListActivity;
+import com.renmedor.badabusiness.ui.fetch_contact.ContactsFetchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -77,6 +87,61 @@ public class AccountTest extends AppTestCase {
     private void creditsWithOneUsed(int credits) throws Exception {
         call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":" + credits + "}", null);
         call("POST", "credit/course-unlock", "{\"course_id\":\"co1\"}", token);
+    }
+
+    /** The device's phone book as the contacts provider answers it: one number per contact, ids are positions. */
+    public static class PhoneBook extends ContentProvider {
+        static String[][] people = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                c.addRow(new Object[]{people[Integer.parseInt(args[0])][1]});
+                return c;
+            }
+            MatrixCursor c = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            for (int i = 0; i < people.length; i++) c.addRow(new Object[]{i, people[i][0], 1});
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void syncContactsOffersToFollowUsersAndInviteTheRest() throws Exception {
+        signIn();
+        String friend = "98760" + (phones++) + "00";
+        call("POST", "register", "{\"phoneNo\":\"" + friend + "\",\"countryCode\":\"+91\"}", null);
+        PhoneBook.people = new String[][]{{"Ravi", "+91 " + friend}, {"Sita", "+91 90000-11111"}};
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        // Android creates the manifest's providers as the app starts; WorkManager starts in one.
+        // What the library providers start on a device: WorkManager, and Firebase with the app's project.
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder()
+                .setDefaultProcessName(android.app.Application.getProcessName()).build());
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new com.google.firebase.FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        d.account();
+        waitFor(() -> d.findViewById(R.id.rl_sync) != null);
+        d.findViewById(R.id.rl_sync).performClick();
+        ContactsFetchActivity a = Robolectric.buildActivity(ContactsFetchActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        a.findViewById(R.id.rl_sync).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        ContactFrndListActivity f = Robolectric.buildActivity(ContactFrndListActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("Follow Contacts 1", ((TextView) f.findViewById(R.id.btnfollow)).getText().toString());
+        assertEquals("Invite Contacts 1", ((TextView) f.findViewById(R.id.btninvite)).getText().toString());
+        RecyclerView list = f.findViewById(R.id.rv_list);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.rl_invite).performClick();
+        waitFor(() -> com.renmedor.badabusiness.HomeUser.call("POST", "contact-sync", "{\"contacts\":[]}", token).getAsJsonArray("data")
+                .toString().contains("\"name\":\"Sita\",\"mobile\":\"+919000011111\",\"country\":\"+91\",\"status\":\"invited\""));
     }
 
     @Test
