@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
- * history, certificates, change of number, profile edit, contact sync). Registered before UserRoutes and ActionRoutes, so these
+ * history, certificates, change of number, profile edit, contact sync, subscription detail). Registered before UserRoutes and ActionRoutes, so these
  * answers take the place of their plainer ones for the same paths. Not part of the app.
  *
  * Credits as this server counts them: a user holds "credits" (set by a plan or a test); every item
@@ -80,6 +80,20 @@ final class AccountRoutes {
 
     static void register(Http.Router r) {
         r.post("contact-sync", q -> contacts(q, false));
+        // Subscription detail: the user's latest paid plan order, the end date its payment set and
+        // the credits left; no paid plan order, no detail.
+        r.get("user/get-payment-details", q -> {
+            JsonObject u = q.user(), paid = null;
+            synchronized (q.store) {
+                for (JsonObject o : q.store.orders.values()) {
+                    if (q.uid().equals(Http.str(o, "userId")) && Http.str(o, "planId") != null && "PAID".equals(Http.str(o, "status"))) paid = o;
+                }
+            }
+            if (paid == null) return Http.ok("No subscription", null);
+            return Http.ok(Http.obj("_id", Http.str(paid, "_id"), "amount", paid.get("amount"), "orderType", "PLAN",
+                    "endDate", Http.str(u, "subscriptionEndDate") + "T00:00:00.000Z",
+                    "credits", Integer.parseInt(Http.str(UserRoutes.view(q, u).getAsJsonObject("credits"), "current"))));
+        });
         r.post("contact-sync/update", q -> contacts(q, true));
         r.get("credit/eae", q -> {
             JsonObject u = q.user();

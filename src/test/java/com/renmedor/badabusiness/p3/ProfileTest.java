@@ -18,6 +18,8 @@ import com.renmedor.badabusiness.constants.PaymentType;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
 import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
@@ -119,6 +121,21 @@ public class ProfileTest extends AppTestCase {
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection");
         }
+    }
+
+    @Test
+    public void subscriptionShowsThePaidPlanItsEndAndTheCreditsLeft() throws Exception {
+        signIn();
+        String order = call("POST", "order/create-hash", "{\"planId\":\"p2\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":4}", null);
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        a.onMenuItemSelected(Key.subscription, "Subscription");
+        waitFor(() -> a.findViewById(R.id.tv_credits) != null
+                && ("4 " + a.getString(R.string.credits)).contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_credits)).getText()));
+        assertEquals(a.getString(R.string.rs_symbol) + " 1499.00", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString());
+        String end = ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString();
+        assertTrue(end, end.startsWith(a.getString(R.string.end_on) + ": ") && end.endsWith(String.valueOf(java.time.LocalDate.now().getYear() + 1)));
     }
 
     private ChangeNumberActivity openChangeNumber() {
