@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
- * history, certificates, change of number, profile edit, contact sync, subscription detail). Registered before UserRoutes and ActionRoutes, so these
+ * history, certificates, change of number, profile edit, contact sync, subscription detail, student documents). Registered before UserRoutes and ActionRoutes, so these
  * answers take the place of their plainer ones for the same paths. Not part of the app.
  *
  * Credits as this server counts them: a user holds "credits" (set by a plan or a test); every item
@@ -80,6 +80,23 @@ final class AccountRoutes {
 
     static void register(Http.Router r) {
         r.post("contact-sync", q -> contacts(q, false));
+        // Student documents (an ID and the Aadhaar card, each an uploaded file's URL): kept on the
+        // user, whose check is then pending; the answer is the user.
+        r.post("user/document", q -> {
+            JsonObject u = q.user();
+            JsonElement docs = q.body.get("documentDetail");
+            if (docs == null || !docs.isJsonArray() || docs.getAsJsonArray().size() < 2) {
+                throw new Http.Fail(400, "Both documents are needed", "VALIDATION_ERROR");
+            }
+            for (JsonElement d : docs.getAsJsonArray()) {
+                if (Http.str(d.getAsJsonObject(), "doc_url") == null) throw new Http.Fail(400, "A document has no file", "VALIDATION_ERROR");
+            }
+            synchronized (q.store) {
+                u.add("documents", docs.deepCopy());
+                u.addProperty("isDocumentVerified", "PENDING");
+            }
+            return Http.ok("Documents submitted", UserRoutes.view(q, u));
+        });
         // Subscription detail: the user's latest paid plan order, the end date its payment set and
         // the credits left; no paid plan order, no detail.
         r.get("user/get-payment-details", q -> {

@@ -19,6 +19,7 @@ import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
 import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
@@ -136,6 +137,40 @@ public class ProfileTest extends AppTestCase {
         assertEquals(a.getString(R.string.rs_symbol) + " 1499.00", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString());
         String end = ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString();
         assertTrue(end, end.startsWith(a.getString(R.string.end_on) + ": ") && end.endsWith(String.valueOf(java.time.LocalDate.now().getYear() + 1)));
+    }
+
+    /** Picks a picture for an upload slot through the chooser's gallery entry, as the user would. */
+    private static void pickImage(android.app.Activity a, int slot, String name) throws Exception {
+        java.io.File f = new java.io.File(a.getCacheDir(), name);
+        java.nio.file.Files.write(f.toPath(), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        click(a, slot);
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.iv_gallery).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void studentDocumentsNeedBothImagesThenReachTheServer() throws Exception {
+        signIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VedioDetailsActivity a = Robolectric.buildActivity(VedioDetailsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VedioDetailsActivity.class).putExtra("id", "v1")).setup().get();
+        a.openStudentCongratsDialog(R.drawable.ic_google_clipart, null, null, "OK", "Later");
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.any_required_id)));
+        pickImage(a, R.id.tv_upload_one, "school-id.jpg");
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.adhaar_not_uploaded)));
+        pickImage(a, R.id.tv_upload_two, "aadhaar.jpg");
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.documents_uploaded_successfully)));
+        JsonObject u = serverUser();
+        assertEquals("PENDING", u.get("isDocumentVerified").getAsString());
+        String id = u.getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_url").getAsString();
+        assertEquals("school-id.jpg", new String(com.valrinor.amazons3library.AmazonS3.getUploaded(id), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private ChangeNumberActivity openChangeNumber() {

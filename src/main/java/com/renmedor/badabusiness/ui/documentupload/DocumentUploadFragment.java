@@ -348,9 +348,8 @@ public class DocumentUploadFragment extends BaseFragment implements UploadCallba
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 takePictureIntent.putExtra("return-data", true);
-                // Started on the activity, so the result goes to the activity's onActivityResult.
-                // It reaches this fragment only if the host passes it on.
-                mActivity.startActivityForResult(takePictureIntent, 2323);
+                // Started from this fragment, so the result comes back to its onActivityResult.
+                startActivityForResult(takePictureIntent, 2323);
             }
         }
     }
@@ -535,7 +534,7 @@ public class DocumentUploadFragment extends BaseFragment implements UploadCallba
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        mActivity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3232);
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3232);
     }
 
     @Override
