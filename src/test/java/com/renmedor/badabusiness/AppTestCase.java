@@ -43,6 +43,14 @@ public abstract class AppTestCase {
             }
             // The session timers and flags the screens keep in static fields start again too.
             resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
+            // ButterKnife's double-tap guard opens again on the looper; a test that ended first left it shut.
+            try {
+                Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+                f.setAccessible(true);
+                f.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             super.onCreate();
         }
     }

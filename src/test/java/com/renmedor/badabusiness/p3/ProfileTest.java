@@ -113,6 +113,9 @@ public class ProfileTest extends AppTestCase {
             a.findViewById(R.id.btn_submit).performClick();
             assertEquals("Please choose gender! ", ShadowToast.getTextOfLatestToast());
             ((android.widget.Spinner) a.findViewById(R.id.sp_gender)).setSelection(2);
+            name.setText("Meera2");
+            click(a, R.id.btn_submit);
+            assertEquals(a.getString(R.string.enter_valid_fullname), ((android.widget.TextView) a.findViewById(R.id.error_lay_first_name)).getText().toString());
             name.setText("Meera");
             click(a, R.id.btn_submit);
             waitFor(a::isFinishing);
