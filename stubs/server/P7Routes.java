@@ -15,13 +15,16 @@ final class P7Routes {
     private P7Routes() {
     }
 
-    /** Adds what the Home-version article rows show: category name, the user's like, like count. */
+    /** Adds what the article rows show: category name, categoryId as a list, the user's like, like count. */
     private static JsonObject article(Http.Req q, JsonObject a) {
         JsonObject o = a.deepCopy();
         JsonObject u = q.userOrNull();
         String id = Http.str(o, "_id");
         JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(o, "categoryId"));
         o.addProperty("categoryName", cat == null ? "" : Http.str(cat, "name"));
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(o, "categoryId"));
+        o.add("categoryId", ids);
         o.addProperty("isLikeByMe", u != null && q.store.marked(Http.str(u, "user_id"), "likes", id) ? 1 : 0);
         o.addProperty("featuredImage", Http.str(o, "image"));
         return o;
@@ -122,7 +125,9 @@ final class P7Routes {
             if (!"VIDEO_ARTICLE".equalsIgnoreCase(q.s("type"))) return Http.ok(CatalogRoutes.one(q, "videos"));
             JsonObject a = Http.find(q.store.list("articles"), "_id", q.need("_id"));
             if (a == null) throw new Http.Fail(404, "Not found: " + q.s("_id"), "NOT_FOUND");
-            return Http.ok(Http.obj("videoDetails", article(q, a)));
+            JsonObject o = Http.ok(null); // VideoDetailResponse reads "result"
+            o.add("result", Http.obj("videoDetails", article(q, a)));
+            return o;
         });
     }
 }

@@ -379,9 +379,12 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         defaultSelectedPos = getSelectedCategoryIndex();
         // The selected category is swapped to the front. Example: [A, B, C, D] with D selected
         // becomes [D, B, C, A]. With nothing selected, the index is 0 and the swap changes
-        // nothing.
-        Collections.swap(mCategoryList, defaultSelectedPos, 0);
-        mSearchQueCatAdapter.notifyItemMoved(defaultSelectedPos, 0);
+        // nothing; with no category list handed on (the AAQ playlist's "See All" sends only its
+        // id and name) there is nothing to swap.
+        if (!mCategoryList.isEmpty()) {
+            Collections.swap(mCategoryList, defaultSelectedPos, 0);
+            mSearchQueCatAdapter.notifyItemMoved(defaultSelectedPos, 0);
+        }
 
 
         if (AppUtils.isNetworkAvailable(mActivity)) {

@@ -34,6 +34,8 @@ import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.articles.ArticleDetailActivity;
+import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
+import com.renmedor.badabusiness.ui.articles.FilterCategoryFragment;
 import com.renmedor.badabusiness.ui.articles.ArticlesListFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
@@ -133,7 +135,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     /**
      * Action codes posted by the fragments through the shared HomeViewModel: 3 goes back one screen
      * (the iv_back arrows), 4 opens the side menu (the hamburgers, and the back arrow of screens opened
-     * from the menu).
+     * from the menu), 27 opens the featured articles (the articles list's view-all).
      */
     private void onAction(Integer action) {
         if (action == null) {
@@ -145,6 +147,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 break;
             case 4:
                 binding.drawerLayout.openDrawer(GravityCompat.START);
+                break;
+            case 27:
+                openFragment(new FeaturedArticleListFragment());
                 break;
             default:
                 break;
@@ -362,6 +367,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onFilterClicked(ArrayList<String> selectedCategoryList) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("category_list", selectedCategoryList);
+        FilterCategoryFragment fragment = new FilterCategoryFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
     }
 
     @Override
