@@ -74,7 +74,50 @@ final class P7Routes {
         return Http.ok(Http.paged(out, q, "data"));
     }
 
+    /** A YouTube video as VideosItem reads it: categoryId a list, url and share link from its video id. */
+    private static JsonObject youtube(Http.Req q, JsonObject v) {
+        JsonObject o = v.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(v, "categoryId"));
+        o.add("categoryId", ids);
+        o.addProperty("url", "https://youtu.be/" + Http.str(v, "videoId"));
+        o.addProperty("shareShortUrl", "https://youtu.be/" + Http.str(v, "videoId"));
+        o.addProperty("image", q.baseUrl + Http.str(v, "thumbnail"));
+        return o;
+    }
+
+    /** The videos of one page (10 a page, from 1) as VideosItem rows. */
+    private static JsonArray youtubePage(Http.Req q, JsonArray all) {
+        int from = (Math.max(1, q.i(1, "page")) - 1) * 10;
+        JsonArray out = new JsonArray();
+        for (int k = from; k < Math.min(all.size(), from + 10); k++) out.add(youtube(q, all.get(k).getAsJsonObject()));
+        return out;
+    }
+
     static void register(Http.Router r) {
+        // Free YouTube videos (DashBoard version): the category grid with banners, a category's
+        // videos (by its name from the grid, or its id from the player) and the title search.
+        r.get("youtube", q -> {
+            JsonArray cats = new JsonArray();
+            for (JsonElement c : q.store.list("categories")) {
+                JsonObject cat = c.getAsJsonObject();
+                int n = Http.filter(q.store.list("youtube"), "categoryId", Http.str(cat, "_id")).size();
+                if (n > 0) cats.add(Http.obj("name", Http.str(cat, "name"), "icon", q.baseUrl + Http.str(cat, "icon"), "videosCount", n, "bg_status", false));
+            }
+            JsonArray banners = new JsonArray();
+            for (JsonElement b : q.store.list("banners")) banners.add(Http.obj("image", q.baseUrl + Http.str(b.getAsJsonObject(), "image")));
+            return Http.ok(Http.obj("categories", cats, "banners", banners));
+        });
+        r.post("youtube/videos", q -> {
+            String c = q.s("category");
+            JsonObject cat = Http.find(q.store.list("categories"), "name", c);
+            JsonArray all = Http.filter(q.store.list("youtube"), "categoryId", cat == null ? c : Http.str(cat, "_id"));
+            JsonArray data = new JsonArray();
+            data.add(Http.obj("videos", youtubePage(q, all)));
+            return Http.ok(data);
+        });
+        r.post("youtube/search", q -> Http.ok(youtubePage(q, Http.search(q.store.list("youtube"), q.need("query"), "title", "description"))));
+
         // DashBoard-version list (ArticleListRequest: categoryId, searchKey, page from 0): data.articles[].
         r.post("article/list", q -> {
             JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
@@ -83,6 +126,12 @@ final class P7Routes {
             JsonArray page = new JsonArray();
             for (int k = from; k < Math.min(all.size(), from + 10); k++) page.add(article(q, all.get(k).getAsJsonObject()));
             return Http.ok(Http.obj("articles", page, "total", all.size()));
+        });
+        // DashBoard-version detail (ArticleDetailRequest: _id): data is the article row.
+        r.post("article/detail", q -> {
+            JsonObject a = Http.find(q.store.list("articles"), "_id", q.need("_id"));
+            if (a == null) throw new Http.Fail(404, "Not found: " + q.s("_id"), "NOT_FOUND");
+            return Http.ok(article(q, a));
         });
         r.get("askquestion/list", q -> questions(q, false));
         r.get("askquestion/best-answers", q -> questions(q, true));

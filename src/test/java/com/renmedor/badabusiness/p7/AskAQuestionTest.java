@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionAnswerFragment;
+import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
@@ -101,5 +102,21 @@ public class AskAQuestionTest extends P7TestCase {
         RecyclerView answers = shown(a, AskAQuestionAnswerFragment.class).getView().findViewById(R.id.rv_best_answers);
         assertEquals("Do I need GST registration below the limit?", text(answers, 0, R.id.tvVideoTitle));
         assertEquals("[\"gst\"]", DataManager.getInstance().getSearches());
+    }
+
+    @Test
+    public void freePlaylistSeeAllListsItsCategoryAnswers() {
+        login(false, 0);
+        HomeActivity a = openAaqTab();
+        waitFor(() -> count(a, R.id.rv_videos) > 0);
+        RecyclerView playlists = a.findViewById(R.id.rv_videos);
+        assertEquals("Finance & Accounting", text(playlists, 1, R.id.tv_category_name)); // the free playlist
+        playlists.getChildAt(1).findViewById(R.id.tv_category_name).performClick();
+        waitFor(() -> rows(shown(a, AskAQuestionCategoryListFragment.class), R.id.rv_best_answers) > 0);
+        View list = shown(a, AskAQuestionCategoryListFragment.class).getView();
+        assertEquals("Finance & Accounting", ((TextView) list.findViewById(R.id.tv_actionbar_title)).getText().toString());
+        RecyclerView answers = list.findViewById(R.id.rv_best_answers);
+        assertEquals(1, answers.getAdapter().getItemCount());
+        assertEquals("Do I need GST registration below the limit?", text(answers, 0, R.id.tvVideoTitle));
     }
 }

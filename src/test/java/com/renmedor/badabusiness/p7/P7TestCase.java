@@ -56,7 +56,7 @@ abstract class P7TestCase extends AppTestCase {
         JsonObject user = call("POST", "anonymous/user/verify-otp",
                 "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}").getAsJsonObject("data");
         String token = user.get("access_token").getAsString();
-        user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
+        user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"lastName\":\"Rao\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(user, UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);
         DataManager.getInstance().saveAccessToken(details.getAccessToken());

@@ -73,7 +73,7 @@ public class YoutubeSearchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_youtube_search, container, false);
+        View view = inflater.inflate(R.layout.fragment_video_list, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
