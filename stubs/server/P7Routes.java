@@ -3,7 +3,8 @@
  * plus a paged result, or the featured list alone with allFeatured=1) and an article's detail with
  * the user's like, both computed from the seed articles and the user's stored likes; Ask-a-Question
  * (suggested playlists, one per category, prime when it holds no free video; questions searched by
- * "questionlike" and filtered by category, best answers first).
+ * "questionlike" and filtered by category, best answers first); the user's liked articles and videos;
+ * the DashBoard-version article detail and free YouTube videos (categories, a category's videos, search).
  */
 package server;
 
@@ -132,6 +133,19 @@ final class P7Routes {
             JsonObject a = Http.find(q.store.list("articles"), "_id", q.need("_id"));
             if (a == null) throw new Http.Fail(404, "Not found: " + q.s("_id"), "NOT_FOUND");
             return Http.ok(article(q, a));
+        });
+        // Liked by me (FavoritesResponse: data = {data[], page, limit, total}): the user's own likes of
+        // the asked type, articles for VIDEO_ARTICLE, else the liked videos.
+        r.get("video/liked", q -> {
+            boolean wantArticles = "VIDEO_ARTICLE".equalsIgnoreCase(q.s("type"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : q.store.userList(q.uid(), "likes")) {
+                JsonObject a = Http.find(q.store.list("articles"), "_id", e.getAsString());
+                JsonObject v = Http.find(q.store.list("videos"), "_id", e.getAsString());
+                if (wantArticles && a != null) out.add(article(q, a));
+                if (!wantArticles && v != null) out.add(video(q, v, Http.find(q.store.list("categories"), "_id", Http.str(v, "categoryId"))));
+            }
+            return Http.ok(Http.paged(out, q, "data"));
         });
         r.get("askquestion/list", q -> questions(q, false));
         r.get("askquestion/best-answers", q -> questions(q, true));

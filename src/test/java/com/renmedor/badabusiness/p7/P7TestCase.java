@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 abstract class P7TestCase extends AppTestCase {
     private static int phones = 7000;
     protected String phone;
+    protected String token;
 
     static JsonObject call(String method, String path, String json) {
         return call(method, path, json, null);
@@ -55,7 +56,7 @@ abstract class P7TestCase extends AppTestCase {
         call("POST", "__test/credits?phone=" + phone + "&credits=" + credits + "&prime=" + prime, null);
         JsonObject user = call("POST", "anonymous/user/verify-otp",
                 "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}").getAsJsonObject("data");
-        String token = user.get("access_token").getAsString();
+        token = user.get("access_token").getAsString();
         user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"lastName\":\"Rao\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(user, UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);

@@ -116,9 +116,10 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Both setups must run before the fetch below, which uses the view model and
+        // These setups must run before the fetch below, which uses the view model and
         // mPageScrollListener.
         setUpViewModel();
+        setUpRecycler();
         setUpListeners();
         if (AppUtils.isNetworkAvailable(mActivity)) {
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
