@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -118,5 +119,24 @@ public class AskAQuestionTest extends P7TestCase {
         RecyclerView answers = list.findViewById(R.id.rv_best_answers);
         assertEquals(1, answers.getAdapter().getItemCount());
         assertEquals("Do I need GST registration below the limit?", text(answers, 0, R.id.tvVideoTitle));
+    }
+
+    @Test
+    public void primePlaylistShowsThePremiumStickerAndOpensNoAnswers() {
+        login(false, 0);
+        HomeActivity a = openAaqTab();
+        waitFor(() -> count(a, R.id.rv_videos) > 0);
+        RecyclerView playlists = a.findViewById(R.id.rv_videos);
+        text(playlists, 1, R.id.tv_category_name);
+        View prime = playlists.getChildAt(0);
+        View free = playlists.getChildAt(1);
+        assertEquals(View.VISIBLE, prime.findViewById(R.id.rl_premium_video_sticker).getVisibility());
+        assertEquals(View.GONE, prime.findViewById(R.id.rl_category_container).getVisibility());
+        assertEquals(View.GONE, free.findViewById(R.id.rl_premium_video_sticker).getVisibility());
+        assertEquals(View.VISIBLE, free.findViewById(R.id.rl_category_container).getVisibility());
+
+        prime.findViewById(R.id.rl_premium_video_sticker).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shown(a, AskAQuestionCategoryListFragment.class));
     }
 }
