@@ -23,6 +23,8 @@ final class P2Routes {
                 boolean read = q.store.marked(Http.str(u, "user_id"), "read", Http.str(n, "_id"));
                 n.addProperty("isRead", read ? 1 : 0); // the Home version reads 0 or 1
                 n.add("msg", n.get("message"));
+                n.add("id", n.get("_id"));
+                n.add("notificationtype", n.get("notificationType"));
                 if (!read) unread++;
                 all.add(n);
             }

@@ -171,9 +171,11 @@ final class UserRoutes {
         r.put("user/notification-status", q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
-                u.addProperty("notificationStatus", q.b("status", "notificationStatus", "isNotification"));
+                u.addProperty("notificationStatus", q.s("isNotificationOff") != null ? !q.b("isNotificationOff")
+                        : q.b("status", "notificationStatus", "isNotification"));
             }
-            return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus")));
+            return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus"),
+                    "isNotificationOff", !u.get("notificationStatus").getAsBoolean()));
         });
         // Change of number: code sent to the new phone, verified before the number is replaced.
         r.put("user/change-phone", q -> {

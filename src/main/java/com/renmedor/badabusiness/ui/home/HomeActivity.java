@@ -43,7 +43,12 @@ import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
+import com.renmedor.badabusiness.ui.feedback.MultipleFeedbacksFragment;
 import com.renmedor.badabusiness.ui.feedback.SingleFeedBackFragment;
+import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
+import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
+import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
+import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
@@ -133,7 +138,8 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     /**
      * Action codes posted by the fragments through the shared HomeViewModel: 3 goes back one screen
      * (the iv_back arrows), 4 opens the side menu (the hamburgers, and the back arrow of screens opened
-     * from the menu).
+     * from the menu); the others open the screen their sender names (offers' view all, the rewards'
+     * earn more, profile, share, questions; a referral push; featured articles; feedback done).
      */
     private void onAction(Integer action) {
         if (action == null) {
@@ -145,6 +151,38 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 break;
             case 4:
                 binding.drawerLayout.openDrawer(GravityCompat.START);
+                break;
+            case 9:
+                openFragment(new OffersFragment());
+                break;
+            case 18:
+                openFragment(new RewardsInfoFragment());
+                break;
+            case 19:
+                startActivity(new Intent(this, ProfileEditMainActivity.class)
+                        .putExtra("user_info", DataManager.getInstance().getUserDetails()));
+                break;
+            case 20:
+                openFragment(ShareFragment.newInstance(true));
+                break;
+            case 21:
+                // Questions, answers and upvotes are earned on the ask-a-question tab.
+                onMenuItemSelected(Key.home, null);
+                HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
+                if (home != null && home.bottomNavigation != null) {
+                    home.bottomNavigation.setSelectedItemId(R.id.action_ask_question);
+                }
+                break;
+            case 25:
+                openFragment(new RewardFragment());
+                break;
+            case 27:
+                openFragment(new FeaturedArticleListFragment());
+                break;
+            case 36:
+            case 49:
+                // The feedback screen closes; the menu selects the item open before it.
+                onBackPressed();
                 break;
             default:
                 break;
@@ -180,6 +218,14 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 33: the feedback screen got a survey of several questions, shown in its place.
+        if (requestCode == 33 && resultCode == RESULT_OK && data != null) {
+            getSupportFragmentManager().popBackStack();
+            MultipleFeedbacksFragment fragment = new MultipleFeedbacksFragment();
+            fragment.setArguments(data.getExtras());
+            openFragment(fragment);
+            return;
+        }
         // The fragments on top (feedback, premium lists) get the result as well.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {

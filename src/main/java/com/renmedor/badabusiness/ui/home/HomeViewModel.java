@@ -708,6 +708,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void hitGetOffers() {
+        homeRepo.hitGetOffers(offersLiveData);
     }
 
     public void getUserData() {
@@ -723,6 +724,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void getUserRewards() {
+        homeRepo.getUserRewards(rewardsLiveData);
     }
 
     public MutableLiveData<Rewards> getRewardsLiveData() {

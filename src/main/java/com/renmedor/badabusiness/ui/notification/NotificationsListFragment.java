@@ -358,6 +358,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
             showToastShort(getString(R.string.answer_reviewed_already));
         } else {
             Notification notification = mNotificationsList.get(position);
+            mNotificationsListViewModel.hitReadNotification(notification.getId(), notification.getNotificationtype());
             mListener.onNotificationItemClicked(notification);
         }
 

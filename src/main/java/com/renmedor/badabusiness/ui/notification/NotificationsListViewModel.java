@@ -123,6 +123,9 @@ public class NotificationsListViewModel extends ViewModel {
     }
 
     void hitNotificationStatusChange(boolean is_check) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("isNotificationOff", !is_check);
+        notificationsListRepo.hitNotificationStatusChange(params, mNotificationStatusChangeLiveData);
     }
 
     void hitReadNotification(String docId, String callType) {
