@@ -23,7 +23,7 @@ import com.renmedor.badabusiness.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds R.layout.fragment_my_courses, rooted at a RelativeLayout. All nineteen child views are
+ * Holds R.layout.fragment_my_courses_dashboard (the Home version data-binds fragment_my_courses), rooted at a RelativeLayout. All nineteen child views are
  * required, including noCourses, rvSearchResult and tabs. A layout lacking any one of them cannot
  * be bound at all.
  */
@@ -136,7 +136,7 @@ public final class FragmentMyCoursesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so that root is the layout's own RelativeLayout, not the
     // parent. The parent only supplies layout params.
-    View root = inflater.inflate(R.layout.fragment_my_courses, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_courses_dashboard, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws
       // NullPointerException.

@@ -1,0 +1,37 @@
+package com.renmedor.badabusiness.p8;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
+import com.renmedor.badabusiness.ui.staticpages.Helpactivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class HelpTest extends P8TestCase {
+    @Test
+    public void helpFromTheDrawerOffersACallToSupport() {
+        login(false, false);
+        DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        RecyclerView drawer = home.findViewById(R.id.recNavi);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> items = (RecyclerView.Adapter<RecyclerView.ViewHolder>) drawer.getAdapter();
+        RecyclerView.ViewHolder help = items.createViewHolder(drawer, 0);
+        items.bindViewHolder(help, 1);
+        help.itemView.findViewById(R.id.ll_click).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Helpactivity.class.getName(), next.getComponent().getClassName());
+
+        Helpactivity a = Robolectric.buildActivity(Helpactivity.class, next).setup().get();
+        a.findViewById(R.id.callus).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + a.getString(R.string.help_phone), dial.getDataString());
+    }
+}
