@@ -159,7 +159,7 @@ final class P8Routes {
             for (JsonElement e : q.store.list("authors")) {
                 JsonObject a = e.getAsJsonObject();
                 out.add(Http.obj("id", a.get("_id"), "authorName", a.get("name"), "authorDesignation", a.get("designation"),
-                        "authorTitle", a.get("designation"), "authorDescription", a.get("designation"), "authorImage", q.baseUrl + Http.str(a, "image")));
+                        "authorTitle", "", "authorDescription", a.get("designation"), "authorImage", q.baseUrl + Http.str(a, "image")));
             }
             return Http.ok(pageFrom0(out, q));
         });

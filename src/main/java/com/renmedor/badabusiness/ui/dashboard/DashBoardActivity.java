@@ -14,6 +14,7 @@ import com.renmedor.badabusiness.base.BaseActivity;
 import com.renmedor.badabusiness.community.CommunityLandingFragment;
 import com.renmedor.badabusiness.databinding.ActivityDashBoardBinding;
 import com.renmedor.badabusiness.ui.account_module.fragments.MyAccountFragment;
+import com.renmedor.badabusiness.ui.cart.CartViewModel;
 import com.renmedor.badabusiness.ui.courses.fragments.CoursesDashboardFragment;
 import com.renmedor.badabusiness.ui.courses.fragments.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.dashboard.fragments.coach.CoachDialog;
@@ -38,6 +39,13 @@ public class DashBoardActivity extends BaseActivity {
         binding.setDashboardViewModel(dashBoardViewModel);
         addFragmentContainer();
         setUpBottomNavigation();
+        // The coach dialog adds the foundation course through addToCart and reads the cart size.
+        setCartViewModel();
+        CartViewModel cart = new ViewModelProvider(this).get(CartViewModel.class);
+        cart.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
+        cart.getCartLiveData().observe(this, r -> setCartSize(r.getData() == null || r.getData().getCartDetail() == null
+                || r.getData().getCartDetail().isEmpty() ? "" : String.valueOf(r.getData().getCartDetail().size())));
+        cart.getCartList();
         // A screen built on this one (SavedActivity) sets its own content: only the dashboard opens a tab.
         if (savedInstanceState == null && getClass() == DashBoardActivity.class) {
             openStartTab(getIntent());

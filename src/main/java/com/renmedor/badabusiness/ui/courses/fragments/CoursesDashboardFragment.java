@@ -28,6 +28,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.MenuCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1060,14 +1061,16 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
         amountViewmodel.requestFoundationAmount(foundationAmountReq);
         // Observed with the activity as lifecycle owner, so the callback follows the activity
         // rather than this fragment's view.
-        amountViewmodel.getFoundationAmountResponseRichMediatorLiveDataFromRepo().observe(requireActivity(), foundationAmountResponse -> {
+        // The observer outlives this fragment when another tab replaces it, so it keeps its activity.
+        FragmentActivity host = requireActivity();
+        amountViewmodel.getFoundationAmountResponseRichMediatorLiveDataFromRepo().observe(host, foundationAmountResponse -> {
             // A non-null success field stores the response as payment data; otherwise a generic
             // error toast is shown.
             if (foundationAmountResponse.getSuccess() != null) {
-                PreferenceManager.getInstance(getActivity()).setPaymentEAEData(foundationAmountResponse);
+                PreferenceManager.getInstance(host).setPaymentEAEData(foundationAmountResponse);
 
             } else {
-                Toast.makeText(getActivity(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
+                Toast.makeText(host, host.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         });
     }
