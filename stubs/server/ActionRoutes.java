@@ -190,6 +190,15 @@ final class ActionRoutes {
             return Http.ok(newOrder(q, its, null, q.s(ITEM) != null ? "item" : "cart"));
         });
         Http.Handler planOrder = q -> {
+            // The offers screen sends offerId: the order is the offer, at its Indian total, for its plan.
+            JsonObject offer = q.s("offerId") == null ? null : Http.find(q.store.list("offers"), "ofrId", q.s("offerId"));
+            if (offer != null) {
+                JsonObject it = offer.deepCopy();
+                it.addProperty("price", offer.getAsJsonObject("ind").get("total_price").getAsDouble());
+                JsonArray one = new JsonArray();
+                one.add(it);
+                return Http.ok(newOrder(q, one, Http.str(offer, "planId"), "offer"));
+            }
             String plan = q.s("planId", "plan_id");
             JsonArray its = new JsonArray();
             its.add(item(q, plan != null ? plan : q.need(ITEM)));

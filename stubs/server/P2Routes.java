@@ -35,5 +35,12 @@ final class P2Routes {
             d.add("countryCode", u.get("countryCode"));
             return Http.ok(d);
         });
+        // Test-only (the app never calls it): a user's reward points, which the app only reads.
+        r.post("__test/rewardPoints", q -> {
+            JsonObject u = q.store.userByPhone(Store.phoneKey(q.need("phone")));
+            if (u == null) throw new Http.Fail(404, "No such user");
+            u.addProperty("rewardPoints", q.i(0, "points"));
+            return Http.ok(Http.obj("rewardPoints", u.get("rewardPoints")));
+        });
     }
 }

@@ -208,11 +208,11 @@ final class P9Routes {
             return Http.ok("Assessment submitted", Http.obj("score", score, "right", right, "total", total));
         });
 
-        // Ratings: rate/add keeps the rating under the course or topic it names.
+        // Ratings: rate/add keeps the rating under the course or topic it names (none: the app, from Rate us).
         r.post("rate/add", q -> {
             int stars = q.i(0, "rate", "rating");
             if (stars < 1 || stars > 5) throw new Http.Fail(400, "Rating must be 1 to 5", "VALIDATION_ERROR");
-            JsonObject entry = Http.obj("_id", q.need("topicId", "courseId", "course_id"), "rating", stars, "review", q.s("comment", "review"),
+            JsonObject entry = Http.obj("_id", q.s("topicId", "courseId", "course_id"), "rating", stars, "review", q.s("comment", "review"),
                     "createdAt", java.time.Instant.now().toString());
             q.store.userList(q.uid(), "ratings").add(entry);
             return Http.ok("Rating Added successfully!!!", entry);

@@ -103,6 +103,7 @@ final class Store {
         u.addProperty("phoneVerify", false);
         u.addProperty("credits", 0);
         u.addProperty("rewardPoints", 0);
+        u.addProperty("referCode", "RD" + id.toUpperCase()); // the user's own invite code (Share screen)
         u.addProperty("createdAt", java.time.Instant.now().toString());
         users.put(id, u);
         return u;

@@ -486,6 +486,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void buyOffer(Offers offers, boolean isUpdate) {
+        // The order names the offer and its Indian total; a failure comes back through failOffer.
+        mHomeViewModel.setmIBuyOffer(this);
+        mHomeViewModel.hitGetHashFromServerOffer(offers.getOfrId(), offers.getInd().getTotal_price(), "OFFER", 0, null, null, null);
     }
 
     @Override

@@ -300,6 +300,8 @@ public class RewardFragment extends BaseFragment {
     private void hitGetRewardPoints() {
         if (!AppUtils.isNetworkAvailable(mActivity)) {
             showNoNetworkError();
+        } else {
+            mHomeViewModel.getUserRewards();
         }
     }
 
@@ -562,6 +564,7 @@ public class RewardFragment extends BaseFragment {
 
     private void setUpListener() {
         vvReward.setOnPreparedListener(mp -> onVideoPrepared(mp));
+        setOnClickListener();
     }
 
     /**

@@ -1,0 +1,169 @@
+package com.renmedor.badabusiness.p2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.renmedor.badabusiness.HomeUser;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.fcm.MessagingService;
+import com.renmedor.badabusiness.model.menu.Key;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
+import com.renmedor.badabusiness.ui.feedback.MultipleFeedbacksFragment;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.offers.OffersFragment;
+import com.renmedor.badabusiness.ui.RateUsView.Rateusview;
+import com.renmedor.badabusiness.ui.reward.RewardFragment;
+import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
+import com.renmedor.badabusiness.ui.share.ShareFragment;
+import com.renmedor.badabusiness.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** P2 jobs: a push and its tap, rewards, share, feedback, rating the app, buying an offer. */
+public class EngagementTest extends P2TestCase {
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 2000);
+    }
+
+    @Test
+    public void pushPostsANotificationWhoseTapOpensItsVideo() {
+        login(false);
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "1");
+        data.put("title", "New video");
+        data.put("message", "Watch the new lesson");
+        data.put("notificationId", "n9");
+        data.put("videoId", "v7");
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = null;
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if ("New video".equals(n.extras.getString(Notification.EXTRA_TITLE))) posted = n;
+        }
+        assertEquals("Watch the new lesson", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+
+        Intent home = launch(tap);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        Intent video = shadowOf(a).getNextStartedActivity();
+        assertEquals(VedioDetailsActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("v7", video.getStringExtra("id"));
+    }
+
+    private static Intent launch(Intent intent) {
+        android.app.Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void rewardsShowTheServersPointsAndHowToEarnMore() {
+        login(false);
+        HomeUser.call("POST", "__test/rewardPoints?phone=" + phone + "&points=12500", null, null);
+        com.renmedor.badabusiness.data.DataManager.getInstance().saveRewardVideoPlayedStatus(true);
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.rewards, "Rewards");
+        waitFor(() -> top(a) instanceof RewardFragment);
+        View lock = top(a).getView().findViewById(R.id.iv_fourth_lock); // the 20000 lock
+        waitFor(() -> { // its sheet counts from the server's 12500 points once they arrive
+            lock.performClick();
+            return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info)).getText().toString().contains(" 7500 ");
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_earn_more).performClick();
+        waitFor(() -> top(a) instanceof RewardsInfoFragment);
+        top(a).getView().findViewById(R.id.rl_share_cont).performClick(); // invite friends
+        waitFor(() -> top(a) instanceof ShareFragment);
+    }
+
+    @Test
+    public void shareSendsTheUsersOwnInviteCode() {
+        login(false);
+        String code = HomeUser.call("GET", "user/profile", null, token).getAsJsonObject("data").get("referCode").getAsString();
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.share, "Share");
+        waitFor(() -> top(a) instanceof ShareFragment);
+        View v = top(a).getView();
+        waitFor(() -> code.equals(((TextView) v.findViewById(R.id.tv_invite)).getText().toString()));
+        v.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+    }
+
+    @Test
+    public void feedbackOfSeveralQuestionsIsSentAndCloses() {
+        login(false);
+        HomeUser.loadUrls();
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.offers, "Offers");
+        waitFor(() -> top(a) instanceof OffersFragment);
+        a.onMenuItemSelected(Key.feedback, "Feedback"); // the server's survey has two questions
+        waitFor(() -> top(a) instanceof MultipleFeedbacksFragment);
+        RecyclerView rv = top(a).getView().findViewById(R.id.feedback_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        ((RatingBar) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating)).setRating(4);
+        ((EditText) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment)).setText("More live sessions");
+        top(a).getView().findViewById(R.id.submit).performClick();
+        waitFor(() -> top(a) instanceof OffersFragment); // 49 after the server took it
+    }
+
+    @Test
+    public void lowAppRatingIsSentAndLeadsBackToTheDashboard() {
+        login(false);
+        Rateusview r = Robolectric.buildActivity(Rateusview.class, new Intent(RuntimeEnvironment.getApplication(), Rateusview.class)).setup().get();
+        ((RatingBar) r.findViewById(R.id.rating)).setRating(2);
+        ((EditText) r.findViewById(R.id.feedback)).setText("Videos load slowly");
+        r.findViewById(R.id.ass_submit).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(r).getNextStartedActivity()) != null);
+        assertEquals(DashBoardActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void buyingAnOfferPlacesAnUnpaidOrderForIt() {
+        login(false);
+        HomeUser.loadUrls();
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.offers, "Offers");
+        waitFor(() -> top(a) instanceof OffersFragment);
+        RecyclerView rv = top(a).getView().findViewById(R.id.offersrv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
+        JsonObject[] order = new JsonObject[1];
+        waitFor(() -> (order[0] = HomeUser.call("GET", "cart/order-complete", null, token).getAsJsonObject("data")) != null);
+        assertEquals("of1", order[0].getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
+        assertEquals(3999, order[0].get("amount").getAsInt());
+        assertEquals("UNPAID", order[0].get("status").getAsString());
+    }
+}
