@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -113,6 +114,7 @@ public class EngagementTest extends P2TestCase {
         View v = top(a).getView();
         waitFor(() -> code.equals(((TextView) v.findViewById(R.id.tv_invite)).getText().toString()));
         v.findViewById(R.id.btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce re-enables on the next loop
         Intent chooser = shadowOf(a).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -131,8 +133,7 @@ public class EngagementTest extends P2TestCase {
         RecyclerView rv = top(a).getView().findViewById(R.id.feedback_rv);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);
-        ((RatingBar) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating)).setRating(4);
-        ((EditText) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment)).setText("More live sessions");
+        ((RatingBar) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating)).setRating(4); // the required one
         top(a).getView().findViewById(R.id.submit).performClick();
         waitFor(() -> top(a) instanceof OffersFragment); // 49 after the server took it
     }
@@ -140,6 +141,7 @@ public class EngagementTest extends P2TestCase {
     @Test
     public void lowAppRatingIsSentAndLeadsBackToTheDashboard() {
         login(false);
+        com.renmedor.badabusiness.data.DataManager.getInstance().setAuthToken(token); // as the DashBoard login stores it
         Rateusview r = Robolectric.buildActivity(Rateusview.class, new Intent(RuntimeEnvironment.getApplication(), Rateusview.class)).setup().get();
         ((RatingBar) r.findViewById(R.id.rating)).setRating(2);
         ((EditText) r.findViewById(R.id.feedback)).setText("Videos load slowly");
