@@ -26,6 +26,8 @@ import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 import com.renmedor.badabusiness.ui.feedback.MultipleFeedbacksFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.home.PromotionActivity;
+import com.renmedor.badabusiness.ui.premium.CoursesIntroActivity;
 import com.renmedor.badabusiness.ui.offers.OffersFragment;
 import com.renmedor.badabusiness.ui.RateUsView.Rateusview;
 import com.renmedor.badabusiness.ui.reward.RewardFragment;
@@ -167,5 +169,24 @@ public class EngagementTest extends P2TestCase {
         assertEquals("of1", order[0].getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
         assertEquals(3999, order[0].get("amount").getAsInt());
         assertEquals("UNPAID", order[0].get("status").getAsString());
+    }
+
+    @Test
+    public void premiumTabShowsThePromotionOnceAndContinueOpensTheIntro() {
+        login(false);
+        HomeActivity a = home();
+        waitFor(() -> a.findViewById(R.id.action_courses) != null);
+        a.findViewById(R.id.action_courses).performClick();
+        a.findViewById(R.id.action_eae).performClick(); // back to the premium tab: its intro not yet seen
+        Intent[] promo = new Intent[1];
+        waitFor(() -> (promo[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(PromotionActivity.class.getName(), promo[0].getComponent().getClassName());
+        assertEquals("EAE", promo[0].getStringExtra("STARTED_FOR"));
+
+        PromotionActivity p = Robolectric.buildActivity(PromotionActivity.class, promo[0]).setup().get();
+        p.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CoursesIntroActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(p.isFinishing());
     }
 }
