@@ -43,6 +43,14 @@ public abstract class AppTestCase {
             }
             // The session timers and flags the screens keep in static fields start again too.
             resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
+            // A click the previous test left in ButterKnife's debounce window must not swallow this test's clicks.
+            try {
+                Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             super.onCreate();
         }
     }
