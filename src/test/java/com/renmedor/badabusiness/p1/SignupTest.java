@@ -1,0 +1,48 @@
+package com.renmedor.badabusiness.p1;
+
+import static com.renmedor.badabusiness.p1.LoginTest.enterOtp;
+import static com.renmedor.badabusiness.p1.LoginTest.enterPhone;
+import static com.renmedor.badabusiness.p1.LoginTest.openSignin;
+import static com.renmedor.badabusiness.p1.LoginTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.HomeUser;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.onboard.signup.NameInfoFragment;
+import com.renmedor.badabusiness.ui.onboard.signup.OtpVerificationFragment;
+import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
+
+import org.junit.Test;
+
+/** A new number signs up: phone, OTP, name and email, then home. */
+public class SignupTest extends AppTestCase {
+
+    @Test
+    public void newUserSignsUpWithNameAndEmailAndReachesHome() {
+        SignupActivity a = openSignin();
+        String phone = HomeUser.newPhone();
+        enterPhone(a, phone);
+        waitFor(() -> shown(a) instanceof OtpVerificationFragment);
+        enterOtp(a, HomeUser.otpOf(phone));
+        waitFor(() -> shown(a) instanceof NameInfoFragment);
+        // The steps stack in one container, so the name step's views are looked up in its own view;
+        // its Next area (lnrLayoutNext) carries the submit click.
+        View name = shown(a).getView();
+        ((EditText) name.findViewById(R.id.etFullName)).setText("Asha Rao");
+        ((EditText) name.findViewById(R.id.etEmailId)).setText("asha@example.com");
+        name.findViewById(R.id.lnrLayoutNext).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Asha Rao", DataManager.getInstance().getUserDetails().getFirstName());
+        assertEquals("asha@example.com", DataManager.getInstance().getUserDetails().getEmail());
+    }
+}
