@@ -33,12 +33,17 @@ public class LoginTest extends AppTestCase {
 
     /** Launcher -> walkthrough -> Signin -> SignupActivity (phone step). */
     static SignupActivity openSignin() {
+        return open(R.id.btn_signin);
+    }
+
+    /** Launcher -> walkthrough -> the given button (sign-in, sign-up) -> SignupActivity. */
+    static SignupActivity open(int button) {
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(LoginPreActivity.class.getName(), next[0].getComponent().getClassName());
         Activity pre = Robolectric.buildActivity(LoginPreActivity.class, next[0]).setup().get();
-        pre.findViewById(R.id.btn_signin).performClick();
+        pre.findViewById(button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent signin = shadowOf(pre).getNextStartedActivity();
         assertEquals(SignupActivity.class.getName(), signin.getComponent().getClassName());

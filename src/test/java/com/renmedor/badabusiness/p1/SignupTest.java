@@ -2,7 +2,7 @@ package com.renmedor.badabusiness.p1;
 
 import static com.renmedor.badabusiness.p1.LoginTest.enterOtp;
 import static com.renmedor.badabusiness.p1.LoginTest.enterPhone;
-import static com.renmedor.badabusiness.p1.LoginTest.openSignin;
+import static com.renmedor.badabusiness.p1.LoginTest.open;
 import static com.renmedor.badabusiness.p1.LoginTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +27,7 @@ public class SignupTest extends AppTestCase {
 
     @Test
     public void newUserSignsUpWithNameAndEmailAndReachesHome() {
-        SignupActivity a = openSignin();
+        SignupActivity a = open(R.id.btn_signup);
         String phone = HomeUser.newPhone();
         enterPhone(a, phone);
         waitFor(() -> shown(a) instanceof OtpVerificationFragment);
