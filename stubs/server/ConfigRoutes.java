@@ -143,6 +143,9 @@ final class ConfigRoutes {
     private static JsonObject page(Http.Req q, String slug) {
         JsonObject p = Http.find(q.store.list("pages"), "slug", slug);
         if (p == null) throw new Http.Fail(404, "Page not found: " + slug);
-        return Http.ok(p);
+        // The Home version's page reply (WebViewResponse) reads the page under "result".
+        JsonObject reply = Http.ok(p);
+        reply.add("result", p);
+        return reply;
     }
 }

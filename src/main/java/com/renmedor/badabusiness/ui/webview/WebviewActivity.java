@@ -81,8 +81,8 @@ public class WebviewActivity extends BaseActivity {
     }
 
     /**
-     * Shows the no-internet panel when offline and otherwise shows the web view. "Try again" runs
-     * this check again.
+     * Shows the no-internet panel when offline and otherwise shows the web view and fetches the
+     * page's HTML. "Try again" runs this check again.
      */
     private void loadUrl() {
         if (!AppUtils.isNetworkAvailable(this)) {
@@ -93,6 +93,7 @@ public class WebviewActivity extends BaseActivity {
         } else {
             this.llEmptyviewContainer.setVisibility(View.GONE);
             this.webView.setVisibility(View.VISIBLE);
+            this.mWebViewModel.getHtmlData(this.url);
         }
     }
 
