@@ -5,11 +5,13 @@ import static com.renmedor.badabusiness.p1.LoginTest.enterPhone;
 import static com.renmedor.badabusiness.p1.LoginTest.open;
 import static com.renmedor.badabusiness.p1.LoginTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
@@ -44,5 +46,23 @@ public class SignupTest extends AppTestCase {
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Asha Rao", DataManager.getInstance().getUserDetails().getFirstName());
         assertEquals("asha@example.com", DataManager.getInstance().getUserDetails().getEmail());
+    }
+
+    @Test
+    public void nameWithDigitsIsRefusedBeforeTheServer() {
+        SignupActivity a = open(R.id.btn_signup);
+        String phone = HomeUser.newPhone();
+        enterPhone(a, phone);
+        waitFor(() -> shown(a) instanceof OtpVerificationFragment);
+        enterOtp(a, HomeUser.otpOf(phone));
+        waitFor(() -> shown(a) instanceof NameInfoFragment);
+        View name = shown(a).getView();
+        ((EditText) name.findViewById(R.id.etFullName)).setText("Asha 2");
+        ((EditText) name.findViewById(R.id.etEmailId)).setText("asha@example.com");
+        name.findViewById(R.id.lnrLayoutNext).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(a.getString(R.string.enter_valid_fullname),
+                ((TextView) name.findViewById(R.id.tv_error_lay_first_name)).getText().toString());
+        assertTrue(shown(a) instanceof NameInfoFragment);
     }
 }
