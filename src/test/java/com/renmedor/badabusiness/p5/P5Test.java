@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.p5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +23,22 @@ import com.renmedor.badabusiness.model.cc.Price;
 import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
 import com.renmedor.badabusiness.ui.consultsarthi.ConsultingSarthiActivity;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renmedor.badabusiness.HomeUser;
+import com.renmedor.badabusiness.constants.AppConstants;
+import com.renmedor.badabusiness.ui.cc.AcquireLeadFragment;
+import com.renmedor.badabusiness.ui.cc.LeadsFragment;
+import com.renmedor.badabusiness.ui.cc.NewLeadFragment;
+import com.renmedor.badabusiness.ui.consultsarthi.MyPlaylistFragment;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioListActivity;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,7 +91,107 @@ public class P5Test extends AppTestCase {
         dm.saveUrlBanners(base + "cc/banners");
         dm.saveUrlCheckLead(base + "cc/leads");
         dm.saveUrlPostCourseLeadPost(base + "cc/checkout");
+        dm.saveUrlPostCategoryTopicList(base + "cc/voc-courses");
+        dm.saveUrlPostAddVideoToPlayList(base + "playlist/add");
+        dm.saveUrlGetVideoToPlayList(base + "playlist/list");
+        dm.saveUrlGetTag(base + "cc/tags");
+        dm.saveUrlGetTopics(base + "video/list");
+        dm.saveUrlGetCourseLeads(base + "cc/course-selection");
     }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Home with the given screen on its content frame, as the app's menu opens its screens. */
+    private static HomeActivity homeWith(Fragment screen) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.addFragmentWithBackstack(R.id.flContent, screen, screen.getClass().getSimpleName());
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static int rows(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void sarthiSuggestionGoesIntoMyPlaylist() throws Exception {
+        signIn("9876500504");
+        // The premium video list opens the Sarthi so.
+        DataManager.getInstance().saveSarthiChatUserFrom(AppConstants.ConsultingSarthiOpenedFrom.PREMUIM_VIDEO_LIST.val);
+        ConsultingSarthiActivity sarthi = Robolectric.buildActivity(ConsultingSarthiActivity.class, new Intent()
+                .putExtra("sarthiFlow", AppConstants.ConsultingSarthiOpenedFrom.PREMUIM_VIDEO_LIST.val)).setup().get();
+        RecyclerView chat = sarthi.findViewById(R.id.rvChat);
+        waitFor(() -> rows(chat) > 0);
+        int opening = rows(chat);
+        ((EditText) sarthi.findViewById(R.id.etUserQuery)).setText("pricing");
+        sarthi.findViewById(R.id.ivSend).performClick();
+        waitFor(() -> rows(chat) > opening + 2);
+        row(chat, rows(chat) - 1).performClick();   // the suggested course
+        Intent list = shadowOf(sarthi).getNextStartedActivity();
+        assertEquals("co3", list.getStringExtra("tag"));
+        VedioListActivity videos = Robolectric.buildActivity(VedioListActivity.class, list).setup().get();
+        RecyclerView rv = videos.findViewById(R.id.rvCourses);
+        waitFor(() -> rows(rv) == 2);
+        row(rv, 1).findViewById(R.id.cbCourse).performClick();
+        assertEquals("1 Videos Selected", ((TextView) videos.findViewById(R.id.tvTotalSelected)).getText().toString());
+        videos.findViewById(R.id.cardViewAddToPlayList).performClick();
+        waitFor(videos::isFinishing);
+        assertEquals("1 videos added to your playlist", ShadowToast.getTextOfLatestToast());
+        JsonObject mine = HomeUser.call("GET", "playlist/list", null, DataManager.getInstance().getAccessToken());
+        assertEquals("v6", mine.getAsJsonArray("videos").get(0).getAsJsonObject().get("_id").getAsString());
+    }
+
+    @Test
+    public void myPlaylistListsTheAddedVideos() throws Exception {
+        signIn("9876500505");
+        HomeUser.call("POST", "playlist/add", "{\"videoIds\":[\"v1\",\"v3\"]}", DataManager.getInstance().getAccessToken());
+        MyPlaylistFragment playlist = new MyPlaylistFragment();
+        homeWith(playlist);
+        RecyclerView rv = playlist.getView().findViewById(R.id.rvMyPlayList);
+        waitFor(() -> rows(rv) == 2);
+        assertEquals(View.VISIBLE, rv.getVisibility());
+    }
+
+    /** A lead ordered through the checkout routes (OTP first), so the seller has one acquired lead. */
+    private static void orderLead(String lead) throws Exception {
+        String token = DataManager.getInstance().getAccessToken();
+        HomeUser.call("POST", "cc/leads", "{\"phoneNo\":\"" + lead + "\"}", token);
+        HomeUser.call("POST", "cc/checkout", "{\"phoneNo\":\"" + lead + "\",\"otp\":" + otp(lead) + "}", token);
+        HomeUser.call("POST", "cc/checkout", "{\"phone_no\":\"" + lead + "\",\"name\":\"Ravi Kumar\",\"amount\":\"1000\","
+                + "\"number_of_videos\":2}", token);
+    }
+
+    @Test
+    public void leadsShowTagsToPickAndTheAcquiredLead() throws Exception {
+        signIn("9876500506");
+        orderLead("9876500596");
+        LeadsFragment leads = new LeadsFragment();
+        HomeActivity home = homeWith(leads);
+        NewLeadFragment newLeads = find(home.getSupportFragmentManager(), NewLeadFragment.class);
+        RecyclerView tags = newLeads.getView().findViewById(R.id.rvTags);
+        waitFor(() -> rows(tags) == 9);   // a section header and the 8 tags
+        ((ViewPager) leads.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AcquireLeadFragment acquired = find(home.getSupportFragmentManager(), AcquireLeadFragment.class);
+        RecyclerView rv = acquired.getView().findViewById(R.id.rv_acquire_leads);
+        waitFor(() -> rows(rv) == 1);
+        assertEquals("Ravi Kumar", ((TextView) row(rv, 0).findViewById(R.id.tvName)).getText().toString());
+    }
+
 
     @Test
     public void sarthiGreetsThenSuggestsCoursesForTheQuery() throws Exception {

@@ -179,7 +179,8 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
     }
 
     public Call<CoursesTags> getNewLeads(int pageNo, int pageSize, String tag, String search) {
-        return apiInterface.getNewLeads(data().getUrlGetTag(), pageNo, pageSize, search, tag);
+        // The lead screen hands its search text first (as tag) and its category ids second.
+        return apiInterface.getNewLeads(data().getUrlGetTag(), pageNo, pageSize, tag, search);
     }
 
     public Call<CommonResponse> sendOtp(OtpRequest otpRequest) {
