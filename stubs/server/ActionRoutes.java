@@ -77,7 +77,8 @@ final class ActionRoutes {
         String id = q.store.newId("order_");
         JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
                 "amount", total, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
-                "planId", planId, "source", source, "hash", Integer.toHexString((id + total).hashCode()));
+                "planId", planId, "source", source, "hash", Integer.toHexString((id + total).hashCode()),
+                "transactionOrderId", id, "paymentType", q.s("orderType"), "discountType", q.s("discountType"));
         synchronized (q.store) {
             q.store.orders.put(id, o);
         }
@@ -209,7 +210,14 @@ final class ActionRoutes {
             if (o == null || !q.uid().equals(Http.str(o, "userId"))) throw new Http.Fail(404, "No such order", "NOT_FOUND");
             return Http.ok(o);
         });
-        r.get("payment/summary", q -> Http.ok(item(q, q.need("planId"))));
+        r.get("payment/summary", q -> {
+            // SummaryData: the plan as the subscription pitch offers it (planOption), the user's reward points and discount.
+            JsonObject plan = item(q, q.need("planId"));
+            int price = plan.get("price").getAsInt();
+            return Http.ok(Http.obj("planOption", Http.obj("id", plan.get("_id"), "title", plan.get("title"), "price", price,
+                    "paymentType", "SUBSCRIPTION", "discountType", "EARLY_BIRD", "cgst", price * 0.09f, "sgst", price * 0.09f,
+                    "igst", price * 0.18f), "rewardPoints", 0, "discountForUser", 0));
+        });
         r.get("payment/summary-stc", q -> Http.ok(item(q, q.need("courseId"))));
         r.get("user/get-payment-details", q -> {
             JsonObject u = q.user();

@@ -81,7 +81,11 @@ final class P4Routes {
                 "area3Image", "files/eae-3.png", "area4Image", plans, "countryCode", "+91",
                 "phoneNumber", app.get("supportNumber"), "comingSoon", false);
         JsonObject u = q.userOrNull();
-        return Http.obj("images", images, "aUTHOR", authors, "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
+        // COURSES: the subscription the pitch sells (the first plan); its id is what the order is for.
+        JsonObject sold = Http.obj("id", Http.str(first, "_id"), "title", Http.str(first, "title"),
+                "basePrice", Http.str(first, "price"), "duration", first.get("durationDays").getAsInt() + " days");
+        return Http.obj("images", images, "aUTHOR", authors, "COURSES", sold,
+                "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
     }
 
     /** A topic assessment (assessmentLog + topicId): each answer checked against the seed question, the log keeps the score. */

@@ -86,7 +86,7 @@ final class P5Routes {
             JsonArray filters = new JsonArray();
             for (JsonElement c : Http.filter(q.store.list("categories"), "type", "course")) {
                 JsonObject cat = c.getAsJsonObject();
-                filters.add(Http.obj("id", Http.str(cat, "_id"), "name", Http.str(cat, "name"), "title", Http.str(cat, "name")));
+                filters.add(Http.obj("id", Http.str(cat, "_id"), "category", Http.str(cat, "name"), "name", Http.str(cat, "name"), "title", Http.str(cat, "name")));
             }
             JsonObject out = Http.ok(null);
             out.add("tags", Http.page(tags, q));

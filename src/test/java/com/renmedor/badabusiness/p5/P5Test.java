@@ -4,41 +4,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.razorpay.Checkout;
 import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.cc.CheckOutBundle;
 import com.renmedor.badabusiness.model.cc.Course;
 import com.renmedor.badabusiness.model.cc.Price;
 import com.renmedor.badabusiness.model.request.UserDetails;
-import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
-import com.renmedor.badabusiness.ui.consultsarthi.ConsultingSarthiActivity;
-
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
-
-import com.renmedor.badabusiness.HomeUser;
-import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.ui.cc.AcquireLeadFragment;
+import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
+import com.renmedor.badabusiness.ui.cc.CourseSelectionActivity;
+import com.renmedor.badabusiness.ui.cc.FilterActivity;
 import com.renmedor.badabusiness.ui.cc.LeadsFragment;
 import com.renmedor.badabusiness.ui.cc.NewLeadFragment;
+import com.renmedor.badabusiness.ui.consultingsarthinew.LeadFormFragment;
+import com.renmedor.badabusiness.ui.consultsarthi.ConsultingSarthiActivity;
 import com.renmedor.badabusiness.ui.consultsarthi.MyPlaylistFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioListActivity;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.home.PaymentFailureFragment;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
+import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
+import com.renmedor.badabusiness.ui.home.HomeViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +60,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Consulting Sarthi and course selling (Home version) as a signed-in user runs them. */
@@ -165,6 +175,82 @@ public class P5Test extends AppTestCase {
         RecyclerView rv = playlist.getView().findViewById(R.id.rvMyPlayList);
         waitFor(() -> rows(rv) == 2);
         assertEquals(View.VISIBLE, rv.getVisibility());
+    }
+
+    @Test
+    public void coursesForALeadFollowTheFilterSearchAndPickedTags() throws Exception {
+        signIn("9876500507");
+        HomeActivity home = homeWith(new LeadsFragment());
+        NewLeadFragment newLeads = find(home.getSupportFragmentManager(), NewLeadFragment.class);
+        RecyclerView tags = newLeads.getView().findViewById(R.id.rvTags);
+        waitFor(() -> rows(tags) == 9);
+        // Filter: Sales & Marketing only.
+        newLeads.getView().findViewById(R.id.tvFilter).performClick();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView grid = filter.findViewById(R.id.grid_category);
+        row(grid, 0).findViewById(R.id.checkBox).performClick();
+        filter.findViewById(R.id.btnOk).performClick();
+        newLeads.onActivityResult(1134, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor(() -> rows(tags) == 3);   // sales and pricing
+        // Search: the search screen hands back its text.
+        newLeads.onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("data", "sales"));
+        waitFor(() -> rows(tags) == 2);
+        assertEquals("sales", ((TextView) row(tags, 1).findViewById(R.id.ctvCourse)).getText().toString());
+        row(tags, 1).findViewById(R.id.ctvCourse).performClick();
+        newLeads.getView().findViewById(R.id.btnContinue).performClick();
+        CourseSelectionActivity courses = Robolectric.buildActivity(CourseSelectionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rv = courses.findViewById(R.id.rvCourses);
+        waitFor(() -> rows(rv) == 2);   // the two videos of Sales Mastery
+        courses.findViewById(R.id.btnProceed).performClick();
+        assertEquals(courses.getString(R.string.select_video_validation, 1), ShadowToast.getTextOfLatestToast());
+        row(rv, 0).findViewById(R.id.cbCourse).performClick();
+        courses.findViewById(R.id.btnProceed).performClick();
+        Intent checkout = shadowOf(courses).getNextStartedActivity();
+        assertEquals(ActivityCheckOut.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(1, ((CheckOutBundle) checkout.getParcelableExtra("checkout")).getCourses().size());
+    }
+
+    @Test
+    public void leadFormShowsWithItsToolbarAndMenu() throws Exception {
+        signIn("9876500508");
+        LeadFormFragment form = new LeadFormFragment();
+        HomeActivity home = homeWith(form);
+        // The form's own toolbar is the screen's bar, with the title in its own text view.
+        assertEquals(0, home.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
+        assertTrue(form.tvToolbarTitle.length() > 0);
+        form.getView().findViewById(R.id.hamburger).performClick();
+        assertEquals(Integer.valueOf(4), new ViewModelProvider(home).get(HomeViewModel.class).getmActionLiveData().getValue());
+    }
+
+    @Test
+    public void videoSubscriptionCheckoutStaysUnpaidAndItsFailureShows() throws Exception {
+        signIn("9876500509");
+        String base = SERVER.getBaseUrl();
+        DataManager dm = DataManager.getInstance();
+        dm.saveUrlGetTopicDetails(base + "video/premium-detail");
+        dm.saveUrlGetPSC(base + "cc/courses");
+        dm.saveUrlGetPaymentSummary(base + "payment/summary");
+        dm.saveUrlCreateOrder(base + "order/create-hash");
+        // The subscription page's Sarthi opens a suggested video's detail so.
+        dm.saveSarthiChatUserFrom(AppConstants.ConsultingSarthiOpenedFrom.BUY_SUBSCRIPTION_EAE.val);
+        VedioDetailsActivity a = Robolectric.buildActivity(VedioDetailsActivity.class,
+                new Intent().putExtra("id", "v2")).setup().get();
+        waitFor(() -> a.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.textViewPurchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(a.getSupportFragmentManager(), StudentWebFragment.class).getView().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PaymentSummaryFragment summary = find(a.getSupportFragmentManager(), PaymentSummaryFragment.class);
+        waitFor(() -> ((TextView) summary.getView().findViewById(R.id.tv_course_fee)).length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // a tap, not a double tap
+        summary.getView().findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);   // the Razorpay checkout
+        JsonObject order = HomeUser.call("GET", "cart/order-complete", null, dm.getAccessToken());
+        assertEquals("UNPAID", order.getAsJsonObject("data").get("status").getAsString());
+        a.onPaymentError(Checkout.NETWORK_ERROR, "Payment failed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(a.getSupportFragmentManager(), PaymentFailureFragment.class) != null);
     }
 
     /** A lead ordered through the checkout routes (OTP first), so the seller has one acquired lead. */
