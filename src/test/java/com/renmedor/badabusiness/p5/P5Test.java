@@ -253,6 +253,27 @@ public class P5Test extends AppTestCase {
         assertTrue(find(a.getSupportFragmentManager(), PaymentFailureFragment.class) != null);
     }
 
+    private static View detailLock(String videoId) {
+        VedioDetailsActivity a = Robolectric.buildActivity(VedioDetailsActivity.class,
+                new Intent().putExtra("id", videoId)).setup().get();
+        waitFor(() -> a.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        return a.findViewById(R.id.lock_rm);
+    }
+
+    @Test
+    public void lockedVideoOpensOnlyAfterItsPurchaseIsPaid() throws Exception {
+        signIn("9876500510");
+        DataManager dm = DataManager.getInstance();
+        dm.saveUrlGetTopicDetails(SERVER.getBaseUrl() + "video/premium-detail");
+        dm.saveSarthiChatUserFrom(AppConstants.ConsultingSarthiOpenedFrom.DRAWER.val);
+        String order = HomeUser.call("POST", "order/create-hash", "{\"planId\":\"p1\"}", dm.getAccessToken())
+                .getAsJsonObject("data").get("orderId").getAsString();
+        assertEquals(View.VISIBLE, detailLock("v2").getVisibility());   // ordered, not paid
+        assertEquals(View.GONE, detailLock("v1").getVisibility());      // a free part
+        HomeUser.call("POST", "__test/markPaid?orderId=" + order, null, null);
+        assertEquals(View.GONE, detailLock("v2").getVisibility());
+    }
+
     /** A lead ordered through the checkout routes (OTP first), so the seller has one acquired lead. */
     private static void orderLead(String lead) throws Exception {
         String token = DataManager.getInstance().getAccessToken();
