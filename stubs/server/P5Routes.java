@@ -52,11 +52,7 @@ final class P5Routes {
 
     /** The tag rows (id, name) named by comma-joined ids. */
     private static JsonArray tagsById(Http.Req q, String ids) {
-        JsonArray out = new JsonArray();
-        for (JsonElement t : Http.filter(q.store.list("tags"), "_id", ids == null ? "" : ids)) {
-            if (ids != null && !ids.isEmpty()) out.add(t);
-        }
-        return out;
+        return ids == null || ids.trim().isEmpty() ? new JsonArray() : Http.filter(q.store.list("tags"), "_id", ids);
     }
 
     static void register(Http.Router r) {
