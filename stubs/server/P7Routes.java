@@ -3,7 +3,8 @@
  * plus a paged result, or the featured list alone with allFeatured=1) and an article's detail with
  * the user's like, both computed from the seed articles and the user's stored likes; Ask-a-Question
  * (suggested playlists, one per category, prime when it holds no free video; questions searched by
- * "questionlike" and filtered by category, best answers first).
+ * "questionlike" and filtered by category, best answers first); the user's liked articles and videos;
+ * the DashBoard-version article detail and free YouTube videos (categories, a category's videos, search).
  */
 package server;
 
@@ -15,13 +16,16 @@ final class P7Routes {
     private P7Routes() {
     }
 
-    /** Adds what the Home-version article rows show: category name, the user's like, like count. */
+    /** Adds what the article rows show: category name, categoryId as a list, the user's like, like count. */
     private static JsonObject article(Http.Req q, JsonObject a) {
         JsonObject o = a.deepCopy();
         JsonObject u = q.userOrNull();
         String id = Http.str(o, "_id");
         JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(o, "categoryId"));
         o.addProperty("categoryName", cat == null ? "" : Http.str(cat, "name"));
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(o, "categoryId"));
+        o.add("categoryId", ids);
         o.addProperty("isLikeByMe", u != null && q.store.marked(Http.str(u, "user_id"), "likes", id) ? 1 : 0);
         o.addProperty("featuredImage", Http.str(o, "image"));
         return o;
@@ -71,7 +75,50 @@ final class P7Routes {
         return Http.ok(Http.paged(out, q, "data"));
     }
 
+    /** A YouTube video as VideosItem reads it: categoryId a list, url and share link from its video id. */
+    private static JsonObject youtube(Http.Req q, JsonObject v) {
+        JsonObject o = v.deepCopy();
+        JsonArray ids = new JsonArray();
+        ids.add(Http.str(v, "categoryId"));
+        o.add("categoryId", ids);
+        o.addProperty("url", "https://youtu.be/" + Http.str(v, "videoId"));
+        o.addProperty("shareShortUrl", "https://youtu.be/" + Http.str(v, "videoId"));
+        o.addProperty("image", q.baseUrl + Http.str(v, "thumbnail"));
+        return o;
+    }
+
+    /** The videos of one page (10 a page, from 1) as VideosItem rows. */
+    private static JsonArray youtubePage(Http.Req q, JsonArray all) {
+        int from = (Math.max(1, q.i(1, "page")) - 1) * 10;
+        JsonArray out = new JsonArray();
+        for (int k = from; k < Math.min(all.size(), from + 10); k++) out.add(youtube(q, all.get(k).getAsJsonObject()));
+        return out;
+    }
+
     static void register(Http.Router r) {
+        // Free YouTube videos (DashBoard version): the category grid with banners, a category's
+        // videos (by its name from the grid, or its id from the player) and the title search.
+        r.get("youtube", q -> {
+            JsonArray cats = new JsonArray();
+            for (JsonElement c : q.store.list("categories")) {
+                JsonObject cat = c.getAsJsonObject();
+                int n = Http.filter(q.store.list("youtube"), "categoryId", Http.str(cat, "_id")).size();
+                if (n > 0) cats.add(Http.obj("name", Http.str(cat, "name"), "icon", q.baseUrl + Http.str(cat, "icon"), "videosCount", n, "bg_status", false));
+            }
+            JsonArray banners = new JsonArray();
+            for (JsonElement b : q.store.list("banners")) banners.add(Http.obj("image", q.baseUrl + Http.str(b.getAsJsonObject(), "image")));
+            return Http.ok(Http.obj("categories", cats, "banners", banners));
+        });
+        r.post("youtube/videos", q -> {
+            String c = q.s("category");
+            JsonObject cat = Http.find(q.store.list("categories"), "name", c);
+            JsonArray all = Http.filter(q.store.list("youtube"), "categoryId", cat == null ? c : Http.str(cat, "_id"));
+            JsonArray data = new JsonArray();
+            data.add(Http.obj("videos", youtubePage(q, all)));
+            return Http.ok(data);
+        });
+        r.post("youtube/search", q -> Http.ok(youtubePage(q, Http.search(q.store.list("youtube"), q.need("query"), "title", "description"))));
+
         // DashBoard-version list (ArticleListRequest: categoryId, searchKey, page from 0): data.articles[].
         r.post("article/list", q -> {
             JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
@@ -80,6 +127,25 @@ final class P7Routes {
             JsonArray page = new JsonArray();
             for (int k = from; k < Math.min(all.size(), from + 10); k++) page.add(article(q, all.get(k).getAsJsonObject()));
             return Http.ok(Http.obj("articles", page, "total", all.size()));
+        });
+        // DashBoard-version detail (ArticleDetailRequest: _id): data is the article row.
+        r.post("article/detail", q -> {
+            JsonObject a = Http.find(q.store.list("articles"), "_id", q.need("_id"));
+            if (a == null) throw new Http.Fail(404, "Not found: " + q.s("_id"), "NOT_FOUND");
+            return Http.ok(article(q, a));
+        });
+        // Liked by me (FavoritesResponse: data = {data[], page, limit, total}): the user's own likes of
+        // the asked type, articles for VIDEO_ARTICLE, else the liked videos.
+        r.get("video/liked", q -> {
+            boolean wantArticles = "VIDEO_ARTICLE".equalsIgnoreCase(q.s("type"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : q.store.userList(q.uid(), "likes")) {
+                JsonObject a = Http.find(q.store.list("articles"), "_id", e.getAsString());
+                JsonObject v = Http.find(q.store.list("videos"), "_id", e.getAsString());
+                if (wantArticles && a != null) out.add(article(q, a));
+                if (!wantArticles && v != null) out.add(video(q, v, Http.find(q.store.list("categories"), "_id", Http.str(v, "categoryId"))));
+            }
+            return Http.ok(Http.paged(out, q, "data"));
         });
         r.get("askquestion/list", q -> questions(q, false));
         r.get("askquestion/best-answers", q -> questions(q, true));
@@ -122,7 +188,9 @@ final class P7Routes {
             if (!"VIDEO_ARTICLE".equalsIgnoreCase(q.s("type"))) return Http.ok(CatalogRoutes.one(q, "videos"));
             JsonObject a = Http.find(q.store.list("articles"), "_id", q.need("_id"));
             if (a == null) throw new Http.Fail(404, "Not found: " + q.s("_id"), "NOT_FOUND");
-            return Http.ok(Http.obj("videoDetails", article(q, a)));
+            JsonObject o = Http.ok(null); // VideoDetailResponse reads "result"
+            o.add("result", Http.obj("videoDetails", article(q, a)));
+            return o;
         });
     }
 }

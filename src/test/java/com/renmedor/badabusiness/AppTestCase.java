@@ -43,11 +43,11 @@ public abstract class AppTestCase {
             }
             // The session timers and flags the screens keep in static fields start again too.
             resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
-            // ButterKnife's double-tap guard opens again on the looper; a test that ended first left it shut.
+            // A click the previous test left in ButterKnife's debounce window must not swallow this test's clicks.
             try {
-                Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-                f.setAccessible(true);
-                f.setBoolean(null, true);
+                Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+                enabled.setAccessible(true);
+                enabled.setBoolean(null, true);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
