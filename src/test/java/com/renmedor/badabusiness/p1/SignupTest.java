@@ -41,8 +41,9 @@ public class SignupTest extends AppTestCase {
         ((EditText) name.findViewById(R.id.etFullName)).setText("Asha Rao");
         ((EditText) name.findViewById(R.id.etEmailId)).setText("asha@example.com");
         name.findViewById(R.id.lnrLayoutNext).performClick();
+        // Other intents the steps start on the way (pickers) are passed over.
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Asha Rao", DataManager.getInstance().getUserDetails().getFirstName());
         assertEquals("asha@example.com", DataManager.getInstance().getUserDetails().getEmail());
