@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.databinding.ActivityHomeBinding;
 import com.renmedor.badabusiness.databinding.ActivityHomeBindingImpl;
 import com.renmedor.badabusiness.listeners.IYoutubePlayerListener;
@@ -58,6 +59,7 @@ import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
 import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
+import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
@@ -380,6 +382,15 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onPremiumVideoClicked(String videoId) {
+        // A non-subscriber gets the video's pitch with the plans (as home's first tab), a subscriber the video.
+        if (!DataManager.getInstance().isPrime()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", videoId);
+            PremiumVideoNotPrimeFragment fragment = new PremiumVideoNotPrimeFragment();
+            fragment.setArguments(bundle);
+            openFragment(fragment);
+            return;
+        }
         openVideoDetail(videoId);
     }
 
