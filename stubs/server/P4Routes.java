@@ -81,7 +81,10 @@ final class P4Routes {
                 "area3Image", "files/eae-3.png", "area4Image", plans, "countryCode", "+91",
                 "phoneNumber", app.get("supportNumber"), "comingSoon", false);
         JsonObject u = q.userOrNull();
-        return Http.obj("images", images, "aUTHOR", authors, "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
+        JsonObject course = Http.obj("id", first.get("_id"), "title", first.get("title"), "basePrice", Http.str(first, "price"),
+                "duration", first.get("durationDays"));
+        return Http.obj("images", images, "aUTHOR", authors, "COURSES", course,
+                "userLevels", u != null && u.has("levels") ? u.get("levels") : app.get("levels"));
     }
 
     /** A topic assessment (assessmentLog + topicId): each answer checked against the seed question, the log keeps the score. */
@@ -102,7 +105,18 @@ final class P4Routes {
         return Http.ok("Saved", l);
     }
 
+    /** A plan's order summary (ApiUrls GET paymentSummary): the plan with its GST rates in percent, the user's reward points. */
+    private static JsonObject summary(Http.Req q) {
+        JsonObject p = Http.find(q.store.list("plans"), "_id", q.need("planId"));
+        if (p == null) throw new Http.Fail(404, "No such plan", "NOT_FOUND");
+        JsonObject u = q.user();
+        JsonObject plan = Http.obj("id", p.get("_id"), "title", p.get("title"), "price", p.get("price"), "discountType", "EARLY_BIRD",
+                "paymentType", "SUBSCRIPTION", "cgst", 9, "sgst", 9, "igst", 0);
+        return Http.obj("planOption", plan, "rewardPoints", u.get("rewardPoints"), "discountForUser", 0);
+    }
+
     static void register(Http.Router r) {
+        r.get("payment/summary", q -> Http.ok(summary(q)));
         // Buy-subscription details (ApiUrls GET getPsc) and the pitch for one topic.
         r.get("cc/courses", q -> Http.ok(pitch(q)));
         r.get("user/landing-page-details", q -> {

@@ -27,7 +27,7 @@ public class Area4ImageItem implements Parcelable {
     private String paymentType;
     @SerializedName("price")
     @Expose
-    private int price;
+    private float price;
     @SerializedName("sgst")
     @Expose
     private float sgst;
@@ -59,7 +59,7 @@ public class Area4ImageItem implements Parcelable {
         return paymentType;
     }
 
-    public int getPrice() {
+    public float getPrice() {
         return price;
     }
 
@@ -71,7 +71,7 @@ public class Area4ImageItem implements Parcelable {
         return title;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(float price) {
         this.price = price;
     }
 
@@ -85,7 +85,7 @@ public class Area4ImageItem implements Parcelable {
         igst = in.readFloat();
         image = in.readString();
         paymentType = in.readString();
-        price = in.readInt();
+        price = in.readFloat();
         sgst = in.readFloat();
         title = in.readString();
     }
@@ -103,7 +103,7 @@ public class Area4ImageItem implements Parcelable {
         dest.writeFloat(igst);
         dest.writeString(image);
         dest.writeString(paymentType);
-        dest.writeInt(price);
+        dest.writeFloat(price);
         dest.writeFloat(sgst);
         dest.writeString(title);
     }

@@ -59,11 +59,13 @@ import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
 import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
+import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
 
 import java.util.ArrayList;
 
@@ -343,10 +345,13 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void openOrderSummary(Area4ImageItem areaItem, COURSE course) {
+        // A plan picked on the pitch: the price conditions first, agreeing opens the payment summary.
+        openFragment(StudentWebFragment.newInstance(areaItem, course));
     }
 
     @Override
     public void openPaymentSummary(Area4ImageItem areaItem, COURSE course) {
+        openFragment(PaymentSummaryFragment.newInstance(areaItem.getId(), false));
     }
 
     @Override

@@ -1,0 +1,65 @@
+package com.renmedor.badabusiness.p4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P4: a plan picked on home's pitch: the student-price terms, then the order summary; nothing is paid. */
+public class PaymentSummaryTest extends P4TestCase {
+
+    private static View page(HomeActivity a, String tag) {
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void planShowsTermsThenOrderSummary() {
+        login(false);
+        DataManager.getInstance().savePaymentWebUrl(SERVER.getBaseUrl() + "pages/payment");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView plans = a.findViewById(R.id.rv_subs_tutorial);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer than a second to the last are dropped
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 4000);
+        plans.getChildAt(0).findViewById(R.id.imageView).performClick(); // Premium yearly, 11999
+
+        waitFor(() -> page(a, "StudentWebFragment") != null);
+        View terms = page(a, "StudentWebFragment");
+        assertEquals(a.getString(R.string.discount_conditions), text(terms, R.id.tv_toolbar_title));
+        assertEquals(SERVER.getBaseUrl() + "pages/payment", shadowOf((WebView) terms.findViewById(R.id.wb_view)).getLastLoadedUrl());
+        terms.findViewById(R.id.tv_agree).performClick();
+
+        waitFor(() -> page(a, "PaymentSummaryFragment") != null && text(page(a, "PaymentSummaryFragment"), R.id.tv_total_price).length() > 0);
+        View summary = page(a, "PaymentSummaryFragment");
+        assertNull(page(a, "StudentWebFragment"));
+        String rs = a.getString(R.string.rs_symbol);
+        assertEquals(rs + " 11999.00", text(summary, R.id.tv_course_fee));
+        assertEquals(rs + " 1079.91", text(summary, R.id.tv_cgst_price)); // 9% CGST and 9% SGST for India
+        assertEquals(rs + " 1079.91", text(summary, R.id.tv_sgst_price));
+        assertEquals(" " + rs + " 14158.82", text(summary, R.id.tv_total_price));
+        assertFalse(call("GET", "user/profile", null, token).getAsJsonObject("data").get("isPrimeUser").getAsBoolean());
+    }
+}
