@@ -106,7 +106,18 @@ final class P4Routes {
         return Http.ok("Saved", l);
     }
 
+    /** A plan's order summary (ApiUrls GET paymentSummary): the plan with its GST rates in percent, the user's reward points. */
+    private static JsonObject summary(Http.Req q) {
+        JsonObject p = Http.find(q.store.list("plans"), "_id", q.need("planId"));
+        if (p == null) throw new Http.Fail(404, "No such plan", "NOT_FOUND");
+        JsonObject u = q.user();
+        JsonObject plan = Http.obj("id", p.get("_id"), "title", p.get("title"), "price", p.get("price"), "discountType", "EARLY_BIRD",
+                "paymentType", "SUBSCRIPTION", "cgst", 9, "sgst", 9, "igst", 0);
+        return Http.obj("planOption", plan, "rewardPoints", u.get("rewardPoints"), "discountForUser", 0);
+    }
+
     static void register(Http.Router r) {
+        r.get("payment/summary", q -> Http.ok(summary(q)));
         // Buy-subscription details (ApiUrls GET getPsc) and the pitch for one topic.
         r.get("cc/courses", q -> Http.ok(pitch(q)));
         r.get("user/landing-page-details", q -> {

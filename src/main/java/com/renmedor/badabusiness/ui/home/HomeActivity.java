@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseActivity;
+import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.databinding.ActivityHomeBinding;
 import com.renmedor.badabusiness.databinding.ActivityHomeBindingImpl;
 import com.renmedor.badabusiness.listeners.IYoutubePlayerListener;
@@ -64,10 +65,13 @@ import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.IBuyOffer;
 import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
+import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
+import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
 
 import java.util.ArrayList;
 
@@ -388,10 +392,13 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void openOrderSummary(Area4ImageItem areaItem, COURSE course) {
+        // A plan picked on the pitch: the price conditions first, agreeing opens the payment summary.
+        openFragment(StudentWebFragment.newInstance(areaItem, course));
     }
 
     @Override
     public void openPaymentSummary(Area4ImageItem areaItem, COURSE course) {
+        openFragment(PaymentSummaryFragment.newInstance(areaItem.getId(), false));
     }
 
     @Override
@@ -432,6 +439,15 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onPremiumVideoClicked(String videoId) {
+        // A non-subscriber gets the video's pitch with the plans (as home's first tab), a subscriber the video.
+        if (!DataManager.getInstance().isPrime()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", videoId);
+            PremiumVideoNotPrimeFragment fragment = new PremiumVideoNotPrimeFragment();
+            fragment.setArguments(bundle);
+            openFragment(fragment);
+            return;
+        }
         openVideoDetail(videoId);
     }
 
