@@ -5,8 +5,8 @@
  * the shapes of the app's models (model.browsecourseresponse, achievementresponse,
  * testimonialresponse) from the seed data and the user's purchases, likes and credits.
  *
- * Test-only admin route (never called by the app): POST /__test/credits?phone=&credits=&prime= sets a
- * user's course-activation credits (and, with prime=true, makes the user a member).
+ * Activation credits as this server counts them (see AccountRoutes): "credits" held less one for each
+ * item in the user's "unlocked" list.
  */
 package server;
 
@@ -19,15 +19,15 @@ final class P6Routes {
     }
 
     static final String MY_COURSE = "my_course";
-    /** Course-activation credits, kept apart from the user's "credits" (the Home login reads that name as an object). */
-    static final String CREDITS = "pscCredits";
 
     private static String uid(JsonObject u) {
         return u == null ? null : Http.str(u, "user_id");
     }
 
-    private static int credits(JsonObject u) {
-        return u == null || !u.has(CREDITS) ? 0 : u.get(CREDITS).getAsInt();
+    private static int credits(Http.Req q, JsonObject u) {
+        JsonElement c = u == null ? null : u.get("credits");
+        int held = c == null || c.isJsonNull() ? 0 : c.getAsInt();
+        return u == null ? 0 : Math.max(0, held - q.store.userList(uid(u), "unlocked").size());
     }
 
     /** A course in CourseModel's shape; isPurchased holds the purchase mark (empty when not bought). */
@@ -47,7 +47,7 @@ final class P6Routes {
         return Http.obj("_id", id, "title", c.get("title"), "description", c.get("description"),
                 "image", q.baseUrl + Http.str(c, "image"), "categoryId", c.get("categoryId"), "authorId", c.get("authorId"),
                 "basePrice", price, "discount", 0, "intBasePrice", price, "intDiscount", 0,
-                "isPurchased", bought ? "purchased" : "", "isUnlocked", bought,
+                "isPurchased", bought ? "purchased" : null, "isUnlocked", bought,
                 "isLikeByMe", q.store.marked(uid(u), "likes", id) ? 1 : 0, "likeCount", likes, "shareCount", 0,
                 "shareShortUrl", q.baseUrl + "course/" + id, "status", "ACTIVE", "TOPICS", topics,
                 "viewedTopics", viewed, "viewedTopicsCount", viewed.size(), "createdAt", "2024-01-15T10:00:00.000Z");
@@ -76,7 +76,7 @@ final class P6Routes {
                 out.add(course(q, u, c));
             }
             JsonObject d = Http.paged(out, q, "STCResponse");
-            int left = credits(u);
+            int left = credits(q, u);
             d.addProperty("activatableCourseCount", left);
             d.addProperty("activatableCourseText", left > 0 ? "You can activate " + left + " more course(s)" : "");
             return Http.ok(d);
@@ -103,17 +103,26 @@ final class P6Routes {
             if (Http.find(q.store.list("courses"), "_id", id) == null) throw new Http.Fail(404, "Course not found", "NOT_FOUND");
             boolean member = u.get("isPrimeUser").getAsBoolean() || u.get("isLtm").getAsBoolean();
             synchronized (q.store) {
-                int left = credits(u);
+                int left = credits(q, u);
                 if (!member || left <= 0) {
                     return Http.obj("statusCode", 200, "resultFlag", false, "activatableCourseCount", left, "activatableCourseText", "",
                             "message", member ? "No activation credits left" : "Only members can activate courses");
                 }
                 left--;
-                u.addProperty(CREDITS, left);
+                q.store.mark(uid(u), "unlocked", id, true);
                 q.store.mark(uid(u), "purchased", id, true);
                 return Http.obj("statusCode", 200, "resultFlag", true, "activatableCourseCount", left,
                         "activatableCourseText", left > 0 ? "You can activate " + left + " more course(s)" : "", "message", "Course activated");
             }
+        });
+
+        // Course certificate (CertificateResponse: data[] of {_id, certificateUrl}) for a course the user owns.
+        r.get("course/certificate", q -> {
+            String id = q.need("courseId", "course_id");
+            if (!q.store.marked(q.uid(), "purchased", id)) throw new Http.Fail(400, "Complete the course first", "NOT_ELIGIBLE");
+            JsonArray list = new JsonArray();
+            list.add(Http.obj("_id", id, "certificateUrl", q.baseUrl + "files/certificate-" + id + ".pdf"));
+            return Http.ok(list);
         });
 
         // Awards (type AWARD) and media-coverage gallery (type GALLERY): AchievementResponse, data.data[] paged.
@@ -152,14 +161,6 @@ final class P6Routes {
             JsonArray out = new JsonArray();
             for (String k : groups.keySet()) out.add(groups.get(k));
             return Http.ok(out);
-        });
-
-        r.post("__test/credits", q -> {
-            JsonObject u = q.store.userByPhone(Store.phoneKey(q.need("phone")));
-            if (u == null) throw new Http.Fail(404, "No such user");
-            u.addProperty(CREDITS, q.i(0, "credits"));
-            if (q.b("prime")) u.addProperty("isPrimeUser", true);
-            return Http.ok(Http.obj("credits", u.get(CREDITS)));
         });
     }
 }

@@ -15,8 +15,9 @@ import java.nio.charset.StandardCharsets;
 
 /** A Home-version user signed in through verify-phone, the issued OTP and verify-otp, stored as OtpVerificationRepo does. */
 abstract class P6TestCase extends AppTestCase {
-    private static int phones = 6000;
+    private static int phones = 60000;
     protected String phone;
+    protected String token;
 
     static JsonObject call(String method, String path, String json) {
         return call(method, path, json, null);
@@ -42,15 +43,19 @@ abstract class P6TestCase extends AppTestCase {
         }
     }
 
-    /** Signs a new phone in and names it (as sign-up does); a member (prime) gets the given activation credits first. */
+    /** Signs a new phone in and names it (as sign-up does); a member (prime, through a plan order the test marks paid) and the given activation credits. */
     protected void login(boolean prime, int credits) {
         phone = "98766" + (phones++);
         call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}");
         String otp = call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
-        call("POST", "__test/credits?phone=" + phone + "&credits=" + credits + "&prime=" + prime, null);
         JsonObject user = call("POST", "anonymous/user/verify-otp",
                 "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}").getAsJsonObject("data");
-        String token = user.get("access_token").getAsString();
+        token = user.get("access_token").getAsString();
+        if (prime) {
+            String order = call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+            call("POST", "__test/markPaid?orderId=" + order, null);
+        }
+        call("POST", "__test/credits?phone=" + phone + "&credits=" + credits, null);
         user = call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(user, UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);

@@ -76,6 +76,7 @@ public class CertificateActivity extends BaseActivity {
                 // This dialog is hidden only in handleCertificateResponse, not when the page
                 // finishes loading.
                 showProgressDialog();
+                courseViewModel.hitCertificateAPI(courseId);
                 String userId = DataManager.getInstance().getUserDetails().getId();
                 DisplayMetrics displayMetrics = AppUtils.getDisplayMetrics(this);
                 int heightInSixteenNine = AppUtils.getHeightInSixteenNine(displayMetrics);

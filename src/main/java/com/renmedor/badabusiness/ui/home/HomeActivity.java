@@ -40,6 +40,7 @@ import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
 import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
+import com.renmedor.badabusiness.ui.courses.FilterSTCCategoryFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
@@ -60,6 +61,7 @@ import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
+import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 
@@ -278,6 +280,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBrightCovePlayerClickedSTC(Topic topic) {
+        startActivity(new Intent(this, BrightCovePlayerActivity.class).putExtra("course_data", topic));
     }
 
     @Override
@@ -328,6 +331,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onSTCFilterClicked(ArrayList<String> filterGroupList) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("category_list", filterGroupList);
+        FilterSTCCategoryFragment fragment = new FilterSTCCategoryFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
     }
 
     @Override

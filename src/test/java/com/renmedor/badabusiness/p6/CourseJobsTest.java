@@ -1,0 +1,137 @@
+package com.renmedor.badabusiness.p6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renmedor.badabusiness.HomeUser;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.constants.AppConstants;
+import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** P6 jobs (Home version): my courses, the category filter, the course detail with its actions. */
+public class CourseJobsTest extends P6TestCase {
+
+    /** The URL table as the launcher stores it; the launcher's session then starts the course lists from their (empty) cache, so it is let run out. */
+    static void loadUrls() {
+        HomeUser.loadUrls();
+        AppConstants.BROWSE_COURSES_TIME = 0;
+        AppConstants.BROWSE_COURSES_DETAIL_TIME = 0;
+        AppConstants.MY_COURSES_TIME = 0;
+    }
+
+    private HomeActivity openCoursesTab() {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
+        return a;
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Scrolls the list row by row and answers the row whose text view shows the title. */
+    static View row(View root, int listId, int textId, String title) {
+        RecyclerView rv = root.findViewById(listId);
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView t = rv.getChildAt(i).findViewById(textId);
+                if (t != null && title.equals(t.getText().toString())) return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static Fragment top(HomeActivity a) {
+        List<Fragment> f = a.getSupportFragmentManager().getFragments();
+        return f.get(f.size() - 1);
+    }
+
+    static String text(View root, int id) {
+        TextView t = root == null ? null : root.findViewById(id);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    @Test
+    public void myCoursesTabListsTheActivatedCourse() {
+        login(true, 1);
+        call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
+        HomeActivity a = openCoursesTab();
+        ((ViewPager) a.findViewById(R.id.vp_courses)).setCurrentItem(1);
+        waitFor(() -> count(a.getWindow().getDecorView(), R.id.rv_my_courses) == 1);
+        assertTrue(row(a.getWindow().getDecorView(), R.id.rv_my_courses, R.id.tv_course_name, "Finance for Founders") != null);
+    }
+
+    @Test
+    public void myCoursesTabWithoutCoursesShowsTheOffer() {
+        login(false, 0);
+        HomeActivity a = openCoursesTab();
+        waitFor(() -> a.findViewById(R.id.offer_container) != null && a.findViewById(R.id.offer_container).getVisibility() == View.VISIBLE
+                && a.findViewById(R.id.no_course_iv) != null);
+    }
+
+    @Test
+    public void categoryFilterNarrowsTheCourses() {
+        login(false, 0);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        a.findViewById(R.id.iv_filter).performClick();
+        waitFor(() -> count(root, R.id.rv_categories) == 6);
+        row(root, R.id.rv_categories, R.id.tv_category_name, "Sales & Marketing").performClick();
+        a.findViewById(R.id.btn_submit_filter).performClick();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 2);
+        assertTrue(row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Pricing Strategies") != null);
+        assertTrue(row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Sales Mastery") != null);
+    }
+
+    @Test
+    public void courseDetailShowsChaptersAuthorsPriceAndActivatesWithACredit() {
+        login(true, 1);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Pricing Strategies").performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Pricing Strategies".equals(text(top(a).getView(), R.id.tv_heading)));
+        View detail = top(a).getView();
+        assertEquals(2, count(detail, R.id.rv_chapters));
+        assertEquals(1, count(detail, R.id.rv_professor));
+        assertTrue(text(detail, R.id.tv_price).contains("999"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a tap after the screen shows (taps within 1 s are dropped)
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> call("GET", "course/browse-detail?course_id=co3", null, token).getAsJsonObject("data")
+                .getAsJsonArray("STCResponse").get(0).getAsJsonObject().get("isLikeByMe").getAsInt() == 1);
+
+        detail.findViewById(R.id.btn_activate_bottom).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> DataManager.getInstance().getPsaActivatableCount() == 0);
+        assertEquals(1, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
+                .getAsJsonArray("STCResponse").size());
+    }
+}

@@ -1,0 +1,100 @@
+package com.renmedor.badabusiness.p6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.courses.CertificateActivity;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
+import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
+import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P6 jobs (Home version): a purchased course, its chapters and its certificate. */
+public class MyCourseTest extends P6TestCase {
+
+    /** A member who activated "Finance for Founders" opens it from the my-courses tab. */
+    private HomeActivity openMyCourse() {
+        login(true, 1);
+        call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
+        CourseJobsTest.loadUrls();
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
+        ((ViewPager) a.findViewById(R.id.vp_courses)).setCurrentItem(1);
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> CourseJobsTest.row(root, R.id.rv_my_courses, R.id.tv_course_name, "Finance for Founders") != null);
+        CourseJobsTest.row(root, R.id.rv_my_courses, R.id.tv_course_name, "Finance for Founders").performClick();
+        waitFor(() -> "Finance for Founders".equals(text(a, R.id.tv_heading)));
+        return a;
+    }
+
+    private static String text(HomeActivity a, int id) {
+        return CourseJobsTest.text(top(a).getView(), id);
+    }
+
+    private static Fragment top(HomeActivity a) {
+        return CourseJobsTest.top(a);
+    }
+
+    private static void click(HomeActivity a, int id) {
+        top(a).getView().findViewById(id).performClick();
+    }
+
+    @Test
+    public void myCourseDetailListsItsChapters() {
+        HomeActivity a = openMyCourse();
+        RecyclerView rv = top(a).getView().findViewById(R.id.rv_chapters);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(CourseJobsTest.row(top(a).getView(), R.id.rv_chapters, R.id.tv_chapter_name,
+                "Finance for Founders - Part 2") != null);
+    }
+
+    @Test
+    public void chapterPlaysAndOpensActionPlanReadingAndAssessment() {
+        HomeActivity a = openMyCourse();
+        CourseJobsTest.row(top(a).getView(), R.id.rv_chapters, R.id.tv_chapter_name, "Finance for Founders - Part 1").performClick();
+        waitFor(() -> "Finance for Founders - Part 1".equals(text(a, R.id.tv_chapter_name)));
+
+        click(a, R.id.iv_chapter_photo);
+        assertEquals(BrightCovePlayerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a, R.id.ll_strategy_sheet);
+        Intent plan = shadowOf(a).getNextStartedActivity();
+        assertEquals("application/pdf", plan.getType());
+        click(a, R.id.ll_review_material);
+        waitFor(() -> top(a) instanceof ReadingMaterialFragment);
+        a.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.ll_check_understanding);
+        waitFor(() -> top(a) instanceof AssessmentFragment);
+    }
+
+    @Test
+    public void certificateOfAnOwnedCourseOpensAsPdf() {
+        login(true, 1);
+        call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
+        CertificateActivity c = Robolectric.buildActivity(CertificateActivity.class,
+                new Intent().putExtra("id", "co2")).setup().get();
+        View view = c.findViewById(R.id.ll_view);
+        waitFor(() -> {
+            view.performClick();
+            Intent next = shadowOf(c).getNextStartedActivity();
+            return next != null && next.getData().toString().endsWith("certificate-co2.pdf");
+        });
+    }
+}
