@@ -116,6 +116,15 @@ final class P6Routes {
             }
         });
 
+        // A course's payment summary (STCPaymentResponse: data[] of the course with its prices).
+        r.get("payment/summary-stc", q -> {
+            JsonObject c = Http.find(q.store.list("courses"), "_id", q.need("courseId"));
+            if (c == null) throw new Http.Fail(404, "Course not found", "NOT_FOUND");
+            JsonArray list = new JsonArray();
+            list.add(course(q, q.userOrNull(), c));
+            return Http.ok(list);
+        });
+
         // Course certificate (CertificateResponse: data[] of {_id, certificateUrl}) for a course the user owns.
         r.get("course/certificate", q -> {
             String id = q.need("courseId", "course_id");

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +20,10 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
+import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.home.HomeViewModel;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 
 import java.time.Duration;
 import java.util.List;
@@ -133,5 +137,41 @@ public class CourseJobsTest extends P6TestCase {
         waitFor(() -> DataManager.getInstance().getPsaActivatableCount() == 0);
         assertEquals(1, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
                 .getAsJsonArray("STCResponse").size());
+    }
+
+    @Test
+    public void buyingACourseCreatesAnUnpaidOrder() {
+        login(false, 0);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_buy_now).performClick();
+        waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("1299"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_pay).performClick();
+        HomeViewModel vm = new ViewModelProvider(a).get(HomeViewModel.class);
+        waitFor(() -> vm.getmHashSTCLiveData().getValue() != null);
+        assertEquals(0, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
+                .getAsJsonArray("STCResponse").size()); // unpaid: not owned
+    }
+
+    @Test
+    public void previewChapterOfAnUnboughtCourseKeepsItsActionsLocked() {
+        login(false, 0);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        row(top(a).getView(), R.id.rv_chapters, R.id.tv_chapter_name, "Leading Teams - Part 1").findViewById(R.id.tv_preview_chapter).performClick();
+        waitFor(() -> top(a) instanceof ChapterDetailFragment && "Leading Teams - Part 1".equals(text(top(a).getView(), R.id.tv_chapter_name)));
+        top(a).getView().findViewById(R.id.ll_review_material).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(a) instanceof ChapterDetailFragment); // no reading material without the course
     }
 }

@@ -73,9 +73,11 @@ public class MyCourseTest extends P6TestCase {
 
         click(a, R.id.iv_chapter_photo);
         assertEquals(BrightCovePlayerActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
         click(a, R.id.ll_strategy_sheet);
         Intent plan = shadowOf(a).getNextStartedActivity();
         assertEquals("application/pdf", plan.getType());
+        shadowOf(Looper.getMainLooper()).idle();
         click(a, R.id.ll_review_material);
         waitFor(() -> top(a) instanceof ReadingMaterialFragment);
         a.onBackPressed();

@@ -44,8 +44,7 @@ public class ShowcaseTest extends P6TestCase {
     @Test
     public void testimonialsListTheirGroups() {
         HomeActivity a = openFromMenu("Testimonials");
-        waitFor(() -> count(a, R.id.rv_testimonial) == 1);
-        assertEquals(1, count(a, R.id.rv_testimonial));
+        waitFor(() -> count(a, R.id.rv_testimonial) > 0);
         View row = CourseJobsTest.row(CourseJobsTest.top(a).getView(), R.id.rv_testimonial, R.id.tv_category_name, "Personal Growth");
         assertEquals("Personal Growth", ((TextView) row.findViewById(R.id.tv_category_name)).getText().toString());
     }

@@ -62,10 +62,12 @@ import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * The app's main screen: HomeFragment (bottom tabs) in the content frame, MenuFragment in the side
@@ -310,6 +312,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void buyCourse(float amount, String title, String buyCourseId, String courseCode, String courseType, String vendor, int courseType2) {
+        // The course order, in the argument order the video screen's course purchase sends it.
+        mHomeViewModel.hitGetHashFromServerSTC(buyCourseId, String.format(Locale.getDefault(), "%.2f", amount), title,
+                courseType2, courseCode, courseType, vendor);
     }
 
     @Override
@@ -432,6 +437,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onPaymentStcClicked(String SPayTokenStc) {
+        openFragment(PaymentSummaryFragment.newInstance(SPayTokenStc, true));
     }
 
     @Override
