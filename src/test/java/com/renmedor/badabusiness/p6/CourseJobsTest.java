@@ -31,6 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** P6 jobs (Home version): my courses, the category filter, the course detail with its actions. */
 public class CourseJobsTest extends P6TestCase {
@@ -173,5 +174,22 @@ public class CourseJobsTest extends P6TestCase {
         top(a).getView().findViewById(R.id.ll_review_material).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(a) instanceof ChapterDetailFragment); // no reading material without the course
+    }
+
+    @Test
+    public void activationIsRefusedToANonMember() {
+        login(false, 1);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Pricing Strategies").performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Pricing Strategies".equals(text(top(a).getView(), R.id.tv_heading)));
+        top(a).getView().findViewById(R.id.btn_activate_bottom).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        waitFor(() -> "Only members can activate courses".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
+                .getAsJsonArray("STCResponse").size());
     }
 }

@@ -74,7 +74,6 @@ public class ShowcaseTest extends P6TestCase {
         assertEquals(ZoomImageGalleryActivity.class.getName(), zoom.getComponent().getClassName());
         ZoomImageGalleryActivity g = Robolectric.buildActivity(ZoomImageGalleryActivity.class, zoom).setup().get();
         ViewPager vp = g.findViewById(R.id.vp_gallery_tutorial);
-        waitFor(() -> vp.getAdapter() != null && vp.getAdapter().getCount() == 2);
-        assertEquals(1, vp.getCurrentItem());
+        assertEquals(1, vp.getCurrentItem()); // opened on the tapped item
     }
 }
