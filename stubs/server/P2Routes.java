@@ -23,6 +23,8 @@ final class P2Routes {
                 boolean read = q.store.marked(Http.str(u, "user_id"), "read", Http.str(n, "_id"));
                 n.addProperty("isRead", read ? 1 : 0); // the Home version reads 0 or 1
                 n.add("msg", n.get("message"));
+                n.add("id", n.get("_id"));
+                n.add("notificationtype", n.get("notificationType"));
                 if (!read) unread++;
                 all.add(n);
             }
@@ -32,6 +34,13 @@ final class P2Routes {
             d.add("phoneNo", u.get("phoneNo"));
             d.add("countryCode", u.get("countryCode"));
             return Http.ok(d);
+        });
+        // Test-only (the app never calls it): a user's reward points, which the app only reads.
+        r.post("__test/rewardPoints", q -> {
+            JsonObject u = q.store.userByPhone(Store.phoneKey(q.need("phone")));
+            if (u == null) throw new Http.Fail(404, "No such user");
+            u.addProperty("rewardPoints", q.i(0, "points"));
+            return Http.ok(Http.obj("rewardPoints", u.get("rewardPoints")));
         });
     }
 }

@@ -32,6 +32,8 @@ final class UserRoutes {
         // A user who has not given a name yet has an empty one (the app reads it without a null check).
         if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
+        // The levels a user may pick on the profile form, under the key the user model reads.
+        v.add("USER_LEVEL", q.store.object("app").get("levels"));
         return v;
     }
 
@@ -171,9 +173,11 @@ final class UserRoutes {
         r.put("user/notification-status", q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
-                u.addProperty("notificationStatus", q.b("status", "notificationStatus", "isNotification"));
+                u.addProperty("notificationStatus", q.s("isNotificationOff") != null ? !q.b("isNotificationOff")
+                        : q.b("status", "notificationStatus", "isNotification"));
             }
-            return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus")));
+            return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus"),
+                    "isNotificationOff", !u.get("notificationStatus").getAsBoolean()));
         });
         // Change of number: code sent to the new phone, verified before the number is replaced.
         r.put("user/change-phone", q -> {

@@ -17,6 +17,10 @@ import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.constants.PaymentType;
 import com.renmedor.badabusiness.ui.changenumber.ChangeNumberActivity;
 import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
+import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
+import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
@@ -51,6 +55,7 @@ public class ProfileTest extends AppTestCase {
         details = new Gson().fromJson(data, UserDetails.class);
         DataManager dm = DataManager.getInstance();
         dm.saveUserResponseInDB(details);
+        dm.saveUserLevels(details.getUserLevels());
         dm.saveAccessToken(details.getAccessToken());
         dm.setUserId(details.getId());
         dm.setCountryCode("+91");
@@ -90,6 +95,85 @@ public class ProfileTest extends AppTestCase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         a.findViewById(R.id.btn_submit_skills).performClick();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void profileEditNeedsAGenderThenSavesTheFormOnTheServer() throws Exception {
+        signIn();
+        call("PUT", "user/profile", "{\"firstName\":\"Tara\"}", token);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileEditMainActivity.class)
+                .putExtra("user_info", DataManager.getInstance().getUserDetails());
+        // Spinner selection as Android makes it: a listener hears only a changed selection.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ProfileEditMainActivity a = Robolectric.buildActivity(ProfileEditMainActivity.class, intent).setup().get();
+            EditText name = a.findViewById(R.id.etFirsttName);
+            waitFor(() -> "Tara".contentEquals(name.getText())
+                    && a.findViewById(R.id.ll_industry).getVisibility() == android.view.View.VISIBLE);
+            a.findViewById(R.id.btn_submit).performClick();
+            assertEquals("Please choose gender! ", ShadowToast.getTextOfLatestToast());
+            ((android.widget.Spinner) a.findViewById(R.id.sp_gender)).setSelection(2);
+            name.setText("Meera2");
+            click(a, R.id.btn_submit);
+            assertEquals(a.getString(R.string.enter_valid_fullname), ((android.widget.TextView) a.findViewById(R.id.error_lay_first_name)).getText().toString());
+            name.setText("Meera");
+            click(a, R.id.btn_submit);
+            waitFor(a::isFinishing);
+            assertEquals(a.getString(R.string.profile_updated_success), ShadowToast.getTextOfLatestToast());
+            assertEquals("Meera", ((UserDetails) shadowOf(a).getResultIntent().getParcelableExtra("user_info")).getFirstName());
+            assertEquals("2", serverUser().get("gender").getAsString());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
+    public void subscriptionShowsThePaidPlanItsEndAndTheCreditsLeft() throws Exception {
+        signIn();
+        String order = call("POST", "order/create-hash", "{\"planId\":\"p2\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":4}", null);
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        a.onMenuItemSelected(Key.subscription, "Subscription");
+        waitFor(() -> a.findViewById(R.id.tv_credits) != null
+                && ("4 " + a.getString(R.string.credits)).contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_credits)).getText()));
+        assertEquals(a.getString(R.string.rs_symbol) + " 1499.00", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString());
+        String end = ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString();
+        assertTrue(end, end.startsWith(a.getString(R.string.end_on) + ": ") && end.endsWith(String.valueOf(java.time.LocalDate.now().getYear() + 1)));
+    }
+
+    /** Picks a picture for an upload slot through the chooser's gallery entry, as the user would. */
+    private static void pickImage(android.app.Activity a, int slot, String name) throws Exception {
+        java.io.File f = new java.io.File(a.getCacheDir(), name);
+        java.nio.file.Files.write(f.toPath(), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        click(a, slot);
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.iv_gallery).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void studentDocumentsNeedBothImagesThenReachTheServer() throws Exception {
+        signIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        VedioDetailsActivity a = Robolectric.buildActivity(VedioDetailsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VedioDetailsActivity.class).putExtra("id", "v1")).setup().get();
+        a.openStudentCongratsDialog(R.drawable.ic_google_clipart, null, null, "OK", "Later");
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.any_required_id)));
+        pickImage(a, R.id.tv_upload_one, "school-id.jpg");
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.adhaar_not_uploaded)));
+        pickImage(a, R.id.tv_upload_two, "aadhaar.jpg");
+        click(a, R.id.btn_submit_upload);
+        waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.documents_uploaded_successfully)));
+        JsonObject u = serverUser();
+        assertEquals("PENDING", u.get("isDocumentVerified").getAsString());
+        String id = u.getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_url").getAsString();
+        assertEquals("school-id.jpg", new String(com.valrinor.amazons3library.AmazonS3.getUploaded(id), java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private ChangeNumberActivity openChangeNumber() {
