@@ -7,10 +7,7 @@ import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.request.UserDetails;
 
-import org.junit.Before;
-
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -21,17 +18,6 @@ abstract class P6TestCase extends AppTestCase {
     private static int phones = 60000;
     protected String phone;
     protected String token;
-
-    /**
-     * ButterKnife's click guard is one static flag that a posted runnable sets back; a test that ends
-     * before that runnable runs would leave every later test's bound clicks ignored.
-     */
-    @Before
-    public void allowBoundClicks() throws ReflectiveOperationException {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     static JsonObject call(String method, String path, String json) {
         return call(method, path, json, null);
