@@ -42,6 +42,7 @@ import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
 import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
+import com.renmedor.badabusiness.ui.courses.FilterSTCCategoryFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
@@ -69,11 +70,14 @@ import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
+import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
+import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * The app's main screen: HomeFragment (bottom tabs) in the content frame, MenuFragment in the side
@@ -329,6 +333,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBrightCovePlayerClickedSTC(Topic topic) {
+        startActivity(new Intent(this, BrightCovePlayerActivity.class).putExtra("course_data", topic));
     }
 
     @Override
@@ -358,6 +363,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void buyCourse(float amount, String title, String buyCourseId, String courseCode, String courseType, String vendor, int courseType2) {
+        // The course order, in the argument order the video screen's course purchase sends it.
+        mHomeViewModel.hitGetHashFromServerSTC(buyCourseId, String.format(Locale.getDefault(), "%.2f", amount), title,
+                courseType2, courseCode, courseType, vendor);
     }
 
     @Override
@@ -379,6 +387,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onSTCFilterClicked(ArrayList<String> filterGroupList) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("category_list", filterGroupList);
+        FilterSTCCategoryFragment fragment = new FilterSTCCategoryFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
     }
 
     @Override
@@ -492,6 +505,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onPaymentStcClicked(String SPayTokenStc) {
+        openFragment(PaymentSummaryFragment.newInstance(SPayTokenStc, true));
     }
 
     @Override
