@@ -94,6 +94,13 @@ final class CommunityRoutes {
             return o;
         });
 
+        // Test only: the posts a member made, as stored.
+        r.get("__test/posts", q -> {
+            synchronized (q.store) {
+                return Http.ok(Http.filter(posts(q), "publisher", q.need("publisher")));
+            }
+        });
+
         // The next live session, or the coming-soon banner when none is ahead.
         r.get("coming-soon", q -> {
             JsonObject s = scheduled != null ? scheduled : seedSession(q);

@@ -19,7 +19,7 @@ import server.BackendServer;
  * and a fresh application per test with the app's singletons cleared before it starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppTestCase.TestApp.class)
+@Config(application = AppTestCase.TestApp.class, shadows = ShadowFdImageDecoder.class)
 public abstract class AppTestCase {
     protected static final BackendServer SERVER = new BackendServer(0);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renmedor.badabusiness.AppTestCase;
@@ -28,7 +30,11 @@ import com.renmedor.badabusiness.databinding.ActivityPollBinding;
 import com.renmedor.badabusiness.ui.akc.AKCActivity;
 import com.renmedor.badabusiness.ui.akc.CategoriesOptionsActivity;
 import com.renmedor.badabusiness.ui.courses.OpenFragmentActivity;
+import com.renmedor.badabusiness.ui.create_post.CreatePostActivity;
+import com.renmedor.badabusiness.ui.create_post.FeelingActivity;
+import com.renmedor.badabusiness.ui.create_post.FeelingEmotionsActivity;
 import com.renmedor.badabusiness.ui.create_post.TemplateActivity;
+import com.renmedor.badabusiness.ui.create_post.Poll.LastStepPostActivity;
 import com.renmedor.badabusiness.ui.create_post.Poll.PollActivity;
 import com.renmedor.badabusiness.ui.livesession.LiveSessionnewActivity;
 
@@ -36,7 +42,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -145,6 +154,122 @@ public class CommunityTest extends AppTestCase {
         RecyclerView list = a.findViewById(R.id.rv_templates);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** Taps row position of a list the way a finger does, on the row's view that holds the listener. */
+    @SuppressWarnings("unchecked")
+    private static void tap(RecyclerView list, int position, int viewId) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+    }
+
+    /** Picks the category at index in the category dialog the screen opens. */
+    private static void pickCategory(Activity a, int index) {
+        a.findViewById(R.id.rl_select_cat).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+    }
+
+    private static JsonArray postsOf(String username) throws Exception {
+        return call("GET", "__test/posts?publisher=" + username, null, null).getAsJsonArray("data");
+    }
+
+    @Test
+    public void aPostWithMentionHashtagBackgroundFeelingAndCategoryIsSent() throws Exception {
+        signIn("9876520010", false);
+        signIn("9876510010", false);
+        CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
+        EditText caption = a.findViewById(R.id.edt_on_mind);
+        caption.setText("Hi ");
+        caption.append("@ravi98765200");
+        RecyclerView mentions = a.findViewById(R.id.rv_mention);
+        waitFor(() -> mentions.getAdapter() != null && mentions.getAdapter().getItemCount() == 1);
+        tap(mentions, 0, 0);
+        caption.append("#sal");
+        RecyclerView tags = a.findViewById(R.id.rv_hash);
+        waitFor(() -> tags.getVisibility() == View.VISIBLE && tags.getAdapter().getItemCount() == 1);
+        tap(tags, 0, 0);
+        assertEquals("Hi @ravi9876520010 #sales ", caption.getText().toString());
+
+        RecyclerView backgrounds = a.findViewById(R.id.rv_background);
+        waitFor(() -> backgrounds.getAdapter() != null);
+        tap(backgrounds, 3, 0);
+
+        // The feeling picker: its "Feeling" row opens the emotions and closes, which answers the composer
+        // (answered here, as Robolectric files requests by intent and the next picker's intent is alike);
+        // the emotion picked opens a new picker that posts.
+        a.findViewById(R.id.rl_feeling).performClick();
+        Intent forFeeling = shadowOf(a).getNextStartedActivity();
+        FeelingActivity feelings = Robolectric.buildActivity(FeelingActivity.class, forFeeling).setup().get();
+        RecyclerView rows = feelings.findViewById(R.id.rv_feel_cat);
+        waitFor(() -> rows.getAdapter() != null);
+        tap(rows, 0, R.id.click);
+        assertTrue(feelings.isFinishing());
+        shadowOf(a).receiveResult(forFeeling, shadowOf(feelings).getResultCode(), shadowOf(feelings).getResultIntent());
+        FeelingEmotionsActivity emotions = Robolectric.buildActivity(FeelingEmotionsActivity.class,
+                shadowOf(feelings).getNextStartedActivity()).setup().get();
+        RecyclerView grid = emotions.findViewById(R.id.feelingsemoji);
+        waitFor(() -> grid.getAdapter() != null);
+        tap(grid, 0, R.id.ll_main);
+        FeelingActivity again = Robolectric.buildActivity(FeelingActivity.class, shadowOf(emotions).getNextStartedActivity()).setup().get();
+        again.findViewById(R.id.rl_post).performClick();
+        assertTrue(again.isFinishing());
+
+        pickCategory(a, 1);
+        a.findViewById(R.id.rl_post).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("Post Successfully", ShadowToast.getTextOfLatestToast());
+        JsonObject post = postsOf("ravi9876510010").get(0).getAsJsonObject();
+        // With a background the caption is drawn into the uploaded picture instead of sent as text.
+        assertTrue(post.get("postPhotos[]").getAsString().startsWith("file:"));
+        assertTrue(!post.has("postText"));
+        assertEquals("happy", post.get("feeling").getAsString());
+        assertEquals("feelings", post.get("feeling_type").getAsString());
+        assertEquals("2", post.get("postCategory").getAsString());
+    }
+
+    @Test
+    public void aPostWithoutACategoryIsNotSent() throws Exception {
+        signIn("9876510012", false);
+        CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.edt_on_mind)).setText("Opening a second shop");
+        a.findViewById(R.id.rl_post).performClick();
+        assertEquals("Please Select Category", ShadowToast.getTextOfLatestToast());
+        assertTrue(!a.isFinishing());
+        assertEquals(0, postsOf("ravi9876510012").size());
+    }
+
+    @Test
+    public void aTemplateEditedInThePhotoEditorIsPostedWithItsImage() throws Exception {
+        signIn("9876510011", false);
+        CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
+        a.findViewById(R.id.rl_choose_template).performClick();
+        Intent forTemplate = shadowOf(a).getNextStartedActivity();
+        TemplateActivity templates = Robolectric.buildActivity(TemplateActivity.class, forTemplate).setup().get();
+        RecyclerView list = templates.findViewById(R.id.rv_templates);
+        waitFor(() -> list.getAdapter() != null);
+        RecyclerView.ViewHolder festive = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(festive, 0);
+        tap(festive.itemView.findViewById(R.id.rv_content), 0, 0);
+
+        Intent forEditor = shadowOf(templates).getNextStartedActivity();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, forEditor).setup().get();
+        shadowOf(templates).receiveResult(forEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(a).receiveResult(forTemplate, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent forLastStep = shadowOf(a).getNextStartedActivity();
+        LastStepPostActivity last = Robolectric.buildActivity(LastStepPostActivity.class, forLastStep).setup().get();
+        ((EditText) last.findViewById(R.id.edt_on_mind)).setText("Festive offer this week");
+        pickCategory(last, 2);
+        last.findViewById(R.id.rl_post).performClick();
+        waitFor(last::isFinishing);
+        JsonObject post = postsOf("ravi9876510011").get(0).getAsJsonObject();
+        assertEquals("Festive offer this week", post.get("postText").getAsString());
+        assertEquals("3", post.get("postCategory").getAsString());
+        assertTrue(post.get("postPhotos[]").getAsString().matches("file:[1-9][0-9]*"));
     }
 
     @Test
