@@ -45,6 +45,8 @@ public class SignupTest extends AppTestCase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null && next[0].getComponent() != null);
         assertEquals(HomeActivity.class.getName(), next[0].getComponent().getClassName());
+        // The user row is written to the database off the main thread.
+        waitFor(() -> "Asha Rao".equals(DataManager.getInstance().getUserDetails().getFirstName()));
         assertEquals("Asha Rao", DataManager.getInstance().getUserDetails().getFirstName());
         assertEquals("asha@example.com", DataManager.getInstance().getUserDetails().getEmail());
     }

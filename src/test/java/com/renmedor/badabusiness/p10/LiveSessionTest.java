@@ -234,7 +234,8 @@ public class LiveSessionTest extends AppTestCase {
         assertEquals("Meera Shah", ((TextView) a.findViewById(R.id.live_Session)).getText().toString());
 
         job("finished");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom) != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup form = (ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom);
         while (!(form.getChildAt(0) instanceof RatingBar)) form = (ViewGroup) form.getChildAt(0);
