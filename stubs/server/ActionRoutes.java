@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: what a user does and keeps - likes, favourites, saves,
- * ratings, feedback, watch progress, cart, playlist, orders and payments. Orders are created
+ * ratings, feedback, watch progress, orders and payments. Orders are created
  * UNPAID; only the test route POST /__test/markPaid (TestRoutes) marks one paid.
  */
 package server;
@@ -51,12 +51,6 @@ final class ActionRoutes {
                 "count", q.store.userList(uid, kind).size()));
     }
 
-    private static JsonArray items(Http.Req q, String uid, String kind) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : q.store.userList(uid, kind)) out.add(item(q, e.getAsString()));
-        return CatalogRoutes.withFlags(q, out);
-    }
-
     private static JsonObject addTo(Http.Req q, String kind, JsonObject entry) {
         JsonArray l = q.store.userList(q.uid(), kind);
         synchronized (q.store) {
@@ -86,8 +80,7 @@ final class ActionRoutes {
     }
 
     static void register(Http.Router r) {
-        // Likes, favourites, saves.
-        r.post("video/action", q -> mark(q, "likes"));
+        // Likes and favourites.
         r.post("video/mark-like-view-share", q -> {
             String a = q.s("action", "type");
             if (a != null && a.toLowerCase().contains("view")) {
@@ -102,28 +95,15 @@ final class ActionRoutes {
             String id = q.need(ITEM);
             return Http.ok(Http.obj("_id", id, "isLiked", q.store.marked(uid, "likes", id), "isFavourite", q.store.marked(uid, "favourites", id)));
         });
-        r.get("video/liked", q -> Http.ok(Http.paged(items(q, q.uid(), "likes"), q, "data")));
-        r.post("course-topic/add", q -> mark(q, "saves"));
-        r.add("DELETE", "course-topic/delete", q -> {
-            q.body.addProperty("action", "unsave");
-            return mark(q, "saves");
-        });
 
         // Ratings and feedback.
-        r.post("rate/course-rating", q -> addTo(q, "ratings", Http.obj("_id", q.need(ITEM), "rating", q.i(0, "rating", "rate"), "review", q.s("review", "comment"))));
-        r.post("rate/topic-rating", q -> addTo(q, "ratings", Http.obj("_id", q.need(ITEM), "rating", q.i(0, "rating", "rate"), "review", q.s("review", "comment"))));
         Http.Handler rate = q -> {
             int stars = q.i(0, "rating", "rate", "star", "stars");
             if (stars < 1 || stars > 5) throw new Http.Fail(400, "Rating must be 1 to 5", "VALIDATION_ERROR");
             return addTo(q, "ratings", Http.obj("rating", stars, "review", q.s("review", "comment", "feedback", "description")));
         };
-        r.post("rate/add", rate);
         r.post("user/rate-us", rate);
         Http.Handler feedback = q -> addTo(q, "feedback", q.body.deepCopy());
-        r.post("feedback", q -> {
-            q.need("title");
-            return feedback.handle(q);
-        });
         r.post("feedback/add", feedback);
         // One survey per trigger point (FeedBack.data is one object).
         r.get("feedback/trigger", q -> Http.ok(Http.find(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
@@ -146,50 +126,13 @@ final class ActionRoutes {
         };
         r.post("user/track", track);
         r.post("user/add-webinarlive-event", track);
-        r.post("user/location", track);
         r.post("user/geo-location", q -> {
             track.handle(q);
             return Http.ok(Http.obj("city", q.s("city"), "state", q.s("state"), "country", q.s("country")));
         });
         r.post("capture-live-session-watching", q -> addTo(q, "live", Http.obj("campaignId", q.s("campaignId", "campaign_id"))));
-        r.post("contact-sync", q -> addTo(q, "contacts", q.body.deepCopy()));
-        r.post("contact-sync/update", q -> addTo(q, "contacts", q.body.deepCopy()));
-        r.post("user/document", q -> addTo(q, "documents", q.body.deepCopy()));
-
-        // Playlist.
-        r.post("playlist/add", q -> {
-            String uid = q.uid();
-            String id = q.need(ITEM);
-            item(q, id);
-            boolean now = q.store.mark(uid, "playlist", id, true);
-            return Http.ok("Added to playlist", Http.obj("_id", id, "status", now, "count", q.store.userList(uid, "playlist").size()));
-        });
-        r.get("playlist/list", q -> Http.ok(items(q, q.uid(), "playlist")));
-
-        // Cart.
-        r.get("cart/list", q -> {
-            JsonArray l = items(q, q.uid(), "cart");
-            double total = 0;
-            for (JsonElement e : l) total += e.getAsJsonObject().has("price") ? e.getAsJsonObject().get("price").getAsDouble() : 0;
-            return Http.ok(Http.obj("list", l, "items", l, "total", total, "count", l.size()));
-        });
-        r.post("cart/add", q -> {
-            String id = q.need(ITEM);
-            item(q, id);
-            q.store.mark(q.uid(), "cart", id, true);
-            return Http.ok("Added to cart", null);
-        });
-        r.add("DELETE", "cart/delete", q -> {
-            q.store.mark(q.uid(), "cart", q.need(ITEM), false);
-            return Http.ok("Removed from cart", null);
-        });
 
         // Orders and payments: created UNPAID; credits and purchases only follow a paid order.
-        r.post("order/create", q -> {
-            JsonArray its = q.s(ITEM) != null ? new JsonArray() : items(q, q.uid(), "cart");
-            if (q.s(ITEM) != null) its.add(item(q, q.s(ITEM)));
-            return Http.ok(newOrder(q, its, null, q.s(ITEM) != null ? "item" : "cart"));
-        });
         Http.Handler planOrder = q -> {
             // The offers screen sends offerId: the order is the offer, at its Indian total, for its plan.
             JsonObject offer = q.s("offerId") == null ? null : Http.find(q.store.list("offers"), "ofrId", q.s("offerId"));
@@ -207,34 +150,12 @@ final class ActionRoutes {
         };
         r.post("order/create-hash", planOrder);
         r.post("order/create-stc", planOrder);
-        r.get("cart/order-complete", q -> {
-            String uid = q.uid();
-            JsonObject last = null;
-            for (JsonObject o : q.store.orders.values()) if (uid.equals(Http.str(o, "userId"))) last = o;
-            if (last == null) throw new Http.Fail(404, "No order", "NOT_FOUND");
-            return Http.ok(last);
-        });
         r.get("order/status", q -> {
             JsonObject o = q.store.orders.get(q.need("orderId"));
             if (o == null || !q.uid().equals(Http.str(o, "userId"))) throw new Http.Fail(404, "No such order", "NOT_FOUND");
             return Http.ok(o);
         });
-        r.get("payment/summary", q -> {
-            // SummaryData: the plan as the subscription pitch offers it (planOption), the user's reward points and discount.
-            JsonObject plan = item(q, q.need("planId"));
-            int price = plan.get("price").getAsInt();
-            return Http.ok(Http.obj("planOption", Http.obj("id", plan.get("_id"), "title", plan.get("title"), "price", price,
-                    "paymentType", "SUBSCRIPTION", "discountType", "EARLY_BIRD", "cgst", price * 0.09f, "sgst", price * 0.09f,
-                    "igst", price * 0.18f), "rewardPoints", 0, "discountForUser", 0));
-        });
-        r.get("payment/summary-stc", q -> Http.ok(item(q, q.need("courseId"))));
-        r.get("user/get-payment-details", q -> {
-            JsonObject u = q.user();
-            return Http.ok(Http.obj("isPrimeUser", u.get("isPrimeUser"), "subscriptionEndDate", u.get("subscriptionEndDate"), "plans", q.store.list("plans")));
-        });
-        r.get("user/landing-page-details", q -> Http.ok(Http.obj("plans", q.store.list("plans"), "topicId", q.s("topicId"))));
         r.get("payment/plans", q -> Http.ok(Http.obj("plans", q.store.list("plans"))));
-        r.get("payment/eae-data", q -> Http.ok(Http.obj("plans", q.store.list("plans"))));
 
         // Unlocks only for what the user owns or a premium user.
         Http.Handler unlock = q -> {
@@ -249,20 +170,6 @@ final class ActionRoutes {
         };
         r.post("video/unlock", unlock);
         r.post("course/unlock", unlock);
-        r.post("course/unlock-psc", unlock);
-        r.post("credit/course-unlock", unlock);
-        r.post("credit/topic-unlock", unlock);
-        r.get("credit/psc", q -> Http.ok(Http.obj("credits", q.user().get("credits"))));
-        r.get("credit/eae", q -> Http.ok(Http.obj("credits", q.user().get("credits"))));
-        r.get("credit/psc-history", q -> Http.ok(q.store.userList(q.uid(), "unlocked")));
-        r.post("credit/eae-history", q -> Http.ok(q.store.userList(q.uid(), "unlocked")));
         r.get("community/my-rewardpoints", q -> Http.ok(Http.obj("rewardPoints", q.user().get("rewardPoints"))));
-        r.get("user/certificate", q -> Http.ok(items(q, q.uid(), "purchased")));
-        r.get("course/certificate", q -> {
-            String uid = q.uid();
-            String id = q.need(ITEM);
-            if (!q.store.marked(uid, "purchased", id)) throw new Http.Fail(400, "Complete the course first", "NOT_ELIGIBLE");
-            return Http.ok(Http.obj("courseId", id, "certificateUrl", q.baseUrl + "files/certificate-" + id + ".pdf"));
-        });
     }
 }

@@ -82,9 +82,8 @@ final class CatalogRoutes {
         r.get("anonymous/category", categories);
         r.get("anonymous/user/category", categories);
         r.get("category", q -> Http.ok(q.store.list("postCategories")));
-        r.post("category", q -> Http.ok(Http.paged(Http.filter(q.store.list("categories"), "type", q.s("type")), q, "list")));
 
-        // Banners: Home (cc/banners?type=) carries the image URLs in banners; DashBoard GET banner the items.
+        // Banners: Home (cc/banners?type=) carries the image URLs in banners.
         r.get("cc/banners", q -> {
             JsonArray items = Http.filter(q.store.list("banners"), "type", q.s("type"));
             JsonArray urls = new JsonArray();
@@ -93,7 +92,6 @@ final class CatalogRoutes {
             o.add("banners", urls);
             return o;
         });
-        r.get("banner", q -> Http.ok(q.store.list("banners")));
 
         // Notifications: data.data[] paged, with the unread count for the user.
         r.get("user/notifications", q -> {
@@ -121,66 +119,28 @@ final class CatalogRoutes {
             return Http.ok("Marked read", Http.obj("refId", q.s("refId")));
         });
 
-        // Home-version videos (premium topics, free videos), details, suggestions.
-        list(r, "GET", "video/premium", "videos", "data");
-        list(r, "GET", "video/list", "videos", "data");
-        detail(r, "GET", "video/premium-detail", "videos");
-        detail(r, "GET", "video/detail", "videos");
-        r.get("video/suggested", q -> Http.ok(Http.paged(query(q, "videos"), q, "data")));
-        r.get("user/vb/achievement", q -> Http.ok(Http.paged(Http.filter(q.store.list("videos"), "type", "testimonial"), q, "data")));
+        // Home-version videos: more by the same author, topic details.
         r.get("video/more", q -> {
             JsonObject v = one(q, "videos");
             return Http.ok(Http.filter(q.store.list("videos"), "authorId", Http.str(v, "authorId")));
         });
         detail(r, "GET", "topic/detail-home", "videos");
 
-        // Courses: Home browse (data.STCResponse[]), course selling (cc), DashBoard catalogue.
-        r.get("course/browse", q -> Http.ok(Http.paged(query(q, "courses"), q, "STCResponse")));
-        detail(r, "GET", "course/browse-detail", "courses");
-        list(r, "GET", "cc/courses", "courses", "data");
-        list(r, "GET", "cc/course-selection", "courses", "data");
-        list(r, "POST", "cc/voc-courses", "courses", "data");
+        // Course selling (cc), success stories.
         list(r, "GET", "cc/voc-courses", "courses", "data");
-        r.get("cc/tags", q -> Http.ok(Http.paged(Http.search(q.store.list("tags"), q.s(SEARCH), "name"), q, "data")));
-        r.get("cc/suggestions", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
         r.get("cc/leads", q -> Http.ok(Http.paged(q.store.userList(q.uid(), "leads"), q, "data")));
-        detail(r, "POST", "course/detail", "courses");
-        list(r, "POST", "course/shorttermcourses", "courses", "list");
-        list(r, "POST", "course/bundle-course", "bundles", "list");
-        list(r, "POST", "course/value-pack-list", "bundles", "list");
-        detail(r, "POST", "course/bundle-detail", "bundles");
-        r.post("course/topics", q -> {
-            String course = q.s("courseId", "course_id", "id");
-            JsonArray items = course == null ? query(q, "videos") : withFlags(q, Http.filter(q.store.list("videos"), "courseId", course));
-            return Http.ok(Http.paged(items, q, "list"));
-        });
-        detail(r, "POST", "topic/detail", "videos");
-        r.post("search/live", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
-        r.post("feed", q -> Http.ok(Http.paged(query(q, "courses"), q, "list")));
-        r.get("search-keywords", q -> Http.ok(q.store.list("tags")));
         r.get("success-story", q -> Http.ok(q.store.list("stories")));
-        r.post("topic/author", q -> Http.ok(q.store.list("authors")));
-        r.post("gallery", q -> Http.ok(Http.paged(q.store.list("banners"), q, "list")));
 
         // Articles.
-        r.get("article/list-all", q -> Http.ok(Http.paged(query(q, "articles"), q, "data")));
         r.get("article/featured", q -> Http.ok(Http.paged(Http.filter(query(q, "articles"), "featured", "true"), q, "data")));
         r.get("article/categories", q -> Http.ok(q.store.list("categories")));
-        list(r, "POST", "article/list", "articles", "list");
-        detail(r, "POST", "article/detail", "articles");
 
         // Ask a question / FAQ (data.data[] paged).
-        list(r, "GET", "askquestion/list", "questions", "data");
-        list(r, "GET", "askquestion/best-answers", "questions", "data");
-        list(r, "GET", "askquestion/ask-question-listing-bycatid", "questions", "data");
         list(r, "GET", "askquestion/search", "questions", "data");
 
         // YouTube videos (served here; the googleapis channel call is not).
         list(r, "GET", "youtube/videos-list", "youtube", "data");
         list(r, "POST", "youtube/search-list", "youtube", "data");
-        r.get("youtube", q -> Http.ok(q.store.list("categories")));
-        list(r, "POST", "youtube/videos", "youtube", "list");
-        list(r, "POST", "youtube/search", "youtube", "list");
 
         // Sarthi chat (ChatResponse: top-level "chat" rows). The opening request (no user_query) starts a
         // chat token and greets; a query gets a Sarthi message plus one tag row per course whose title or
@@ -220,9 +180,8 @@ final class CatalogRoutes {
         });
         r.get("user/achievement", q -> Http.ok(Http.paged(q.store.list("stories"), q, "data")));
 
-        // Offers, skills, community extras.
+        // Offers.
         r.get("comboo", q -> q.store.list("offers"));
-        r.get("user/skills", q -> Http.ok(Http.search(q.store.list("tags"), q.s(SEARCH), "name")));
     }
 
     private static JsonObject chatRow(String token, String behaviour, boolean question, String text) {

@@ -180,13 +180,6 @@ final class UserRoutes {
                     "isNotificationOff", !u.get("notificationStatus").getAsBoolean()));
         });
         // Change of number: code sent to the new phone, verified before the number is replaced.
-        r.put("user/change-phone", q -> {
-            q.user();
-            String phone = q.need(PHONE);
-            if (q.store.userByPhone(Store.phoneKey(phone)) != null) throw new Http.Fail(400, "Number already in use", "PHONE_ALREADY_EXIST");
-            q.store.issueOtp(Store.phoneKey(phone));
-            return Http.ok("OTP sent", null);
-        });
         r.post("user/resend-otp", q -> {
             q.user();
             q.store.issueOtp(Store.phoneKey(q.need(PHONE)));
@@ -250,13 +243,6 @@ final class UserRoutes {
             return Http.ok("Logged in", dashUser(q, u));
         });
         r.get("user", q -> Http.ok(dashUser(q, q.user())));
-        r.put("user/update", q -> {
-            JsonObject u = q.user();
-            synchronized (q.store) {
-                merge(u, q.body);
-            }
-            return Http.ok("Profile updated", dashUser(q, u));
-        });
         r.post("user/update-image", q -> {
             JsonObject u = q.user();
             String url = q.baseUrl + "files/" + q.store.newId("img") + ".jpg";
