@@ -201,6 +201,8 @@ final class ActionRoutes {
                 return Http.ok(newOrder(q, one, Http.str(offer, "planId"), "offer"));
             }
             String plan = q.s("planId", "plan_id");
+            // The Home version orders its subscription with the plan picked on the pitch as discountId.
+            if (plan == null && Http.find(q.store.list("plans"), "_id", q.s("discountId")) != null) plan = q.s("discountId");
             JsonArray its = new JsonArray();
             its.add(item(q, plan != null ? plan : q.need(ITEM)));
             return Http.ok(newOrder(q, its, plan, "plan"));

@@ -39,9 +39,12 @@ final class P6Routes {
         for (JsonObject other : q.store.users.values()) if (q.store.marked(uid(other), "likes", id)) likes++;
         JsonArray topics = new JsonArray();
         JsonArray viewed = new JsonArray();
+        JsonArray assessed = new JsonArray(); // chapters whose assessment the user submitted (P4Routes' topic log)
         for (JsonElement e : Http.filter(q.store.list("videos"), "courseId", id)) {
             JsonObject v = e.getAsJsonObject();
             if (q.store.marked(uid(u), "viewed", Http.str(v, "_id"))) viewed.add(Http.str(v, "_id"));
+            JsonObject log = u == null ? null : Http.find(q.store.userList(uid(u), "topicLogs"), "topicId", Http.str(v, "_id"));
+            if (log != null && log.has("assessmentLog")) assessed.add(Http.str(v, "_id"));
             topics.add(topic(q, u, v, topics.size() == 0));
         }
         return Http.obj("_id", id, "title", c.get("title"), "description", c.get("description"),
@@ -50,7 +53,8 @@ final class P6Routes {
                 "isPurchased", bought ? "purchased" : null, "isUnlocked", bought,
                 "isLikeByMe", q.store.marked(uid(u), "likes", id) ? 1 : 0, "likeCount", likes, "shareCount", 0,
                 "shareShortUrl", q.baseUrl + "course/" + id, "status", "ACTIVE", "TOPICS", topics,
-                "viewedTopics", viewed, "viewedTopicsCount", viewed.size(), "createdAt", "2024-01-15T10:00:00.000Z");
+                "viewedTopics", viewed, "viewedTopicsCount", viewed.size(), "assessmentGivenTopics", assessed,
+                "assessmentGivenTopicsCount", assessed.size(), "createdAt", "2024-01-15T10:00:00.000Z");
     }
 
     /** A chapter in Topic's shape. */

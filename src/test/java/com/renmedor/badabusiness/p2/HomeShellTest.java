@@ -92,6 +92,11 @@ public class HomeShellTest extends P2TestCase {
         }
         vm.setActionData(49); // feedback done: back to the screen before
         waitFor(() -> top(a) instanceof RewardFragment);
+        vm.setActionData(31); // rewards redeemed: home, the premium tab
+        waitFor(() -> top(a) instanceof HomeFragment);
+        assertEquals(0, ((ViewPager) a.findViewById(R.id.viewPager)).getCurrentItem());
+        vm.setActionData(25);
+        waitFor(() -> top(a) instanceof RewardFragment);
 
         vm.setActionData(19);
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -2,9 +2,11 @@ package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
@@ -22,7 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a plan picked on home's pitch: the student-price terms, then the order summary; nothing is paid. */
+/** P4: a plan picked on home's pitch: the student-price terms, the order summary, Pay: an unpaid order at the checkout. */
 public class PaymentSummaryTest extends P4TestCase {
 
     private static View page(HomeActivity a, String tag) {
@@ -34,18 +37,24 @@ public class PaymentSummaryTest extends P4TestCase {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void planShowsTermsThenOrderSummary() {
+    /** Home for a new non-subscriber, the first plan (Premium yearly, 11999) tapped on its pitch. */
+    private HomeActivity pickFirstPlan() {
         login(false);
         DataManager.getInstance().savePaymentWebUrl(SERVER.getBaseUrl() + "pages/payment");
+        DataManager.getInstance().saveUrlCreateOrder(SERVER.getBaseUrl() + "order/create-hash");
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView plans = a.findViewById(R.id.rv_subs_tutorial);
         waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer than a second to the last are dropped
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 4000);
-        plans.getChildAt(0).findViewById(R.id.imageView).performClick(); // Premium yearly, 11999
+        plans.getChildAt(0).findViewById(R.id.imageView).performClick();
+        return a;
+    }
 
+    @Test
+    public void planShowsTermsThenOrderSummary() {
+        HomeActivity a = pickFirstPlan();
         waitFor(() -> page(a, "StudentWebFragment") != null);
         View terms = page(a, "StudentWebFragment");
         assertEquals(a.getString(R.string.discount_conditions), text(terms, R.id.tv_toolbar_title));
@@ -61,5 +70,31 @@ public class PaymentSummaryTest extends P4TestCase {
         assertEquals(rs + " 1079.91", text(summary, R.id.tv_sgst_price));
         assertEquals(" " + rs + " 14158.82", text(summary, R.id.tv_total_price));
         assertFalse(call("GET", "user/profile", null, token).getAsJsonObject("data").get("isPrimeUser").getAsBoolean());
+    }
+
+    @Test
+    public void payOrdersThePlanUnpaidAtTheCheckoutAndOnlyAPaidOrderMakesThePremium() {
+        HomeActivity a = pickFirstPlan();
+        waitFor(() -> page(a, "StudentWebFragment") != null);
+        page(a, "StudentWebFragment").findViewById(R.id.tv_agree).performClick();
+        waitFor(() -> page(a, "PaymentSummaryFragment") != null && text(page(a, "PaymentSummaryFragment"), R.id.tv_total_price).length() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page(a, "PaymentSummaryFragment").findViewById(R.id.btn_pay).performClick();
+
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertNull(page(a, "PaymentSummaryFragment"));
+        JsonObject order = call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
+        assertEquals("p1", order.get("planId").getAsString());
+        assertEquals("UNPAID", order.get("status").getAsString());
+        assertFalse(DataManager.getInstance().isPrime());
+
+        call("POST", "__test/markPaid?orderId=" + order.get("orderId").getAsString(), null, null);
+        // The checkout answers: paid (its result code 1, the payment in RESULT).
+        shadowOf(a).receiveResult(checkout, 1, new Intent().putExtra("RESULT",
+                "{\"razorpay_payment_id\":\"pay_1\",\"razorpay_order_id\":\"" + order.get("orderId").getAsString() + "\"}"));
+        waitFor(() -> DataManager.getInstance().isPrime());
+        assertTrue(call("GET", "user/profile", null, token).getAsJsonObject("data").get("isPrimeUser").getAsBoolean());
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
@@ -25,14 +26,18 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** P6 jobs (Home version): a purchased course, its chapters and its certificate. */
 public class MyCourseTest extends P6TestCase {
 
-    /** A member who activated "Finance for Founders" opens it from the my-courses tab. */
-    private HomeActivity openMyCourse() {
+    /** A member who activated "Finance for Founders" (and took the assessments of the chapters given) opens it from the my-courses tab. */
+    private HomeActivity openMyCourse(String... assessedChapters) {
         login(true, 1);
         call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
+        for (String chapter : assessedChapters) {
+            call("POST", "assessment/submit", "{\"topicId\":\"" + chapter + "\",\"assessmentLog\":[]}", token);
+        }
         CourseJobsTest.loadUrls();
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
@@ -98,5 +103,13 @@ public class MyCourseTest extends P6TestCase {
             Intent next = shadowOf(c).getNextStartedActivity();
             return next != null && next.getData().toString().endsWith("certificate-co2.pdf");
         });
+    }
+
+    @Test
+    public void aCompletedCourseAsksForTheFeedbackOfItsTriggerPoint() {
+        DataManager.getInstance().saveUrlGetTriggerPointFeedBack(SERVER.getBaseUrl() + "feedback/trigger");
+        openMyCourse("v3", "v4");
+        // Both chapters assessed: 100%, and the popup of the feedback the server keeps for "CompleteCourse".
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

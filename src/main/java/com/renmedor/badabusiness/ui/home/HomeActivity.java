@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.ui.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.razorpay.Checkout;
+import com.razorpay.PaymentResultListener;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseActivity;
 import com.renmedor.badabusiness.data.DataManager;
@@ -23,13 +26,20 @@ import com.renmedor.badabusiness.listeners.IYoutubePlayerListener;
 import com.renmedor.badabusiness.model.COURSE;
 import com.renmedor.badabusiness.model.Data;
 import com.renmedor.badabusiness.model.FailureResponse;
+import com.renmedor.badabusiness.constants.AppConstants;
+import com.renmedor.badabusiness.listeners.AlertOkCancelPressedDataCallback;
 import com.renmedor.badabusiness.model.assessmentResponse.AssessmentResult;
+import com.renmedor.badabusiness.model.feedback.request.FeedbackRequest;
+import com.renmedor.badabusiness.model.feedback.request.QuestionsRequest;
+import com.renmedor.badabusiness.model.feedback.response.FeedBack;
+import com.renmedor.badabusiness.model.feedback.response.Questions;
 import com.renmedor.badabusiness.model.browsecourseresponse.Topic;
 import com.renmedor.badabusiness.model.buysubscriptionresponse.Area4ImageItem;
 import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.model.notificationsreponse.Notification;
 import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
 import com.renmedor.badabusiness.model.premiumvideolist.PremiumVideo;
+import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionAnswerFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
@@ -40,7 +50,6 @@ import com.renmedor.badabusiness.ui.articles.ArticlesListFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.courses.BrowseCoursesFragment;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
-import com.renmedor.badabusiness.ui.courses.CertificateActivity;
 import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
 import com.renmedor.badabusiness.ui.courses.FilterSTCCategoryFragment;
 import com.renmedor.badabusiness.ui.courses.MyCourseDetailFragment;
@@ -48,6 +57,7 @@ import com.renmedor.badabusiness.ui.courses.MyCoursesFragment;
 import com.renmedor.badabusiness.ui.menu.MenuFragment;
 import com.renmedor.badabusiness.ui.feedback.MultipleFeedbacksFragment;
 import com.renmedor.badabusiness.ui.feedback.SingleFeedBackFragment;
+import com.renmedor.badabusiness.ui.feedback.FeedbackViewModel;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
@@ -76,6 +86,9 @@ import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -88,14 +101,21 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         ArticlesListFragment.IArticlesHost, FavoriteArticleFragment.IFavoriteArticlesHost,
         AskAQuestionSearchFragment.IRecentSearchHost, AskAQuestionFragment.IAaqHost,
         BrowseCoursesFragment.IBrowseCourseListHost, MyCoursesFragment.IMyCourseHost, IBuyOffer,
-        IYoutubePlayerListener {
+        IYoutubePlayerListener, PaymentResultListener {
 
     public static final String TAG = HomeActivity.class.getSimpleName();
     private static final int REQUEST_SIGN_IN = 21;
 
     private ActivityHomeBinding binding;
     private HomeViewModel mHomeViewModel;
+    private FeedbackViewModel mFeedbackViewModel;
     private int menuContainerId;
+    // The subscription the pitch sells (its COURSES), what a plan's order is for.
+    private COURSE mCourse;
+    // The order at the checkout: a plan's, or a course's / offer's (isOffer), for the payment result.
+    private com.renmedor.badabusiness.model.hashresponse.Data mPlanOrder;
+    private com.renmedor.badabusiness.model.orderstcResponse.Data mCourseOrder;
+    private boolean isOffer;
 
     @Override
     protected int getResourceId() {
@@ -142,13 +162,139 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         mHomeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         mHomeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         mHomeViewModel.getmActionLiveData().observe(this, this::onAction);
+        // The server's order opens the checkout, as the video screen's observers do.
+        mHomeViewModel.getmHashLiveData().observe(this, data -> {
+            closeSummary();
+            mPlanOrder = data;
+            mCourseOrder = null;
+            if (data != null && data.getIsprime()) {
+                onPaymentSuccess(null);
+            } else if (data != null && !TextUtils.isEmpty(data.getPaymentType())) {
+                openCheckout(getString(R.string.everything_about_entrepreneurship), data.getAmount(), data.getTransactionOrderId(), null);
+            }
+        });
+        mHomeViewModel.getmHashSTCLiveData().observe(this, data -> onCourseOrder(data, false));
+        mHomeViewModel.getHashOfferLiveData().observe(this, data -> onCourseOrder(data, true));
+        mFeedbackViewModel = new ViewModelProvider(this).get(FeedbackViewModel.class);
+        mFeedbackViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
+        mFeedbackViewModel.getFeedBackRichMediatorLiveData().observe(this, this::showFeedbackPopUp);
+    }
+
+    /**
+     * The feedback a trigger point names, in the rating-and-comment popup: a comment question takes
+     * the comment, every other question the rating.
+     */
+    private void showFeedbackPopUp(FeedBack feedBack) {
+        if (feedBack == null || feedBack.getData() == null || feedBack.getData().getQuestions() == null) {
+            return;
+        }
+        showDailogFeedBack(feedBack, feedBack.getData().getTrigger_point(), new AlertOkCancelPressedDataCallback() {
+            @Override
+            public void onPressedYes(int rating, String comment, String categoryId, String triggerPoint) {
+                FeedbackRequest request = new FeedbackRequest();
+                request.setFeedbackId(feedBack.getData().get_id());
+                request.setTrigger_point(triggerPoint);
+                ArrayList<QuestionsRequest> answers = new ArrayList<>();
+                for (Questions question : feedBack.getData().getQuestions()) {
+                    QuestionsRequest answer = new QuestionsRequest();
+                    answer.setTitle(question.getTitle());
+                    answer.setType(question.getType());
+                    answer.setValue(AppConstants.COMMENT.equals(question.getType()) ? comment : String.valueOf(rating));
+                    answers.add(answer);
+                }
+                request.setQuestions(answers);
+                mFeedbackViewModel.submitFeedback(request);
+            }
+
+            @Override
+            public void onPressedYes(int rating, String comment) {
+            }
+
+            @Override
+            public void onPressedNo() {
+            }
+        });
+    }
+
+    /** The order summary closes once its order is back (an offer bought from the offers list has none). */
+    private void closeSummary() {
+        hideProgressDialog();
+        if (getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof PaymentSummaryFragment) {
+            onBackPressed();
+        }
+    }
+
+    private void onCourseOrder(com.renmedor.badabusiness.model.orderstcResponse.Data data, boolean offer) {
+        closeSummary();
+        if (data != null) {
+            mPlanOrder = null;
+            mCourseOrder = data;
+            isOffer = offer;
+            try {
+                openCheckout(offer ? getString(R.string.offers) : "Problem Solving Courses-App", data.getAmount(), data.getTransactionOrderId(),
+                        offer ? new JSONObject().put("isOffer", "offer").put("offerId", data.getOfferId())
+                                : new JSONObject().put("isStc", "stc").put("courseId", data.getCourseId()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Razorpay checkout for an order: the amount in the currency's smallest unit, INR for a "+91"
+     * user and USD otherwise, prefilled with the user's email and phone.
+     */
+    private void openCheckout(String description, float amount, String orderId, JSONObject notes) {
+        UserDetails user = DataManager.getInstance().getUserDetails();
+        try {
+            JSONObject options = new JSONObject();
+            options.put("name", getString(R.string.app_name));
+            options.put("description", description);
+            options.put("currency", "+91".equalsIgnoreCase(user.getCountryCode()) ? "INR" : "USD");
+            options.put("amount", amount * 100);
+            options.put("order_id", orderId);
+            options.put("prefill", new JSONObject().put("email", user.getEmail()).put("contact", user.getPhoneNo()));
+            if (notes != null) {
+                options.put("notes", notes);
+            }
+            new Checkout().open(this, options);
+        } catch (Exception e) {
+            android.widget.Toast.makeText(this, "Error in payment: " + e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A paid plan makes the user premium: the first tab swaps to the premium videos (29). A paid
+     * course or offer is the server's to grant.
+     */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId) {
+        hideProgressDialog();
+        if (mPlanOrder != null) {
+            mHomeViewModel.setUserPremium();
+            mHomeViewModel.setActionData(29);
+            mHomeViewModel.setDrawerFirstOpened(true);
+        }
+    }
+
+    /**
+     * A cancelled checkout shows nothing; any other error the failure screen, which retries the order.
+     */
+    @Override
+    public void onPaymentError(int code, String response) {
+        hideProgressDialog();
+        if (code != RESULT_CANCELED) {
+            openFragment(mPlanOrder != null ? PaymentFailureFragment.newInstance(mPlanOrder)
+                    : PaymentFailureFragment.newInstance(mCourseOrder, isOffer, false));
+        }
     }
 
     /**
      * Action codes posted by the fragments through the shared HomeViewModel: 3 goes back one screen
      * (the iv_back arrows), 4 opens the side menu (the hamburgers, and the back arrow of screens opened
      * from the menu); the others open the screen their sender names (offers' view all, the rewards'
-     * earn more, profile, share, questions; a referral push; featured articles; feedback done).
+     * earn more, profile, share, questions; a referral push; featured articles; the premium tab;
+     * feedback done).
      */
     private void onAction(Integer action) {
         if (action == null) {
@@ -187,6 +333,10 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 break;
             case 27:
                 openFragment(new FeaturedArticleListFragment());
+                break;
+            case 31:
+                // A prime playlist's See All, a reward redeemed: home shows the premium tab (HomeFragment).
+                onMenuItemSelected(Key.home, null);
                 break;
             case 36:
             case 49:
@@ -346,7 +496,18 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     @Override
-    public void becomePremiumUser(float mAmount, String mName, String mCustomerName, String mEmail, int mID, String mPhoneNumber, String mCity, String mState, String mPinCode) {
+    public void becomePremiumUser(float amount, String paymentType, String planId, String discountType, int discount,
+                                  String organizationName, String address, String gstNumber, String redeemedPoints) {
+        // An offer is ordered by its id; a plan as the subscription the pitch sells (its COURSES).
+        String price = String.format(Locale.getDefault(), "%.2f", amount);
+        if ("OFFER".equalsIgnoreCase(paymentType)) {
+            showProgressDialog();
+            mHomeViewModel.hitGetHashFromServerOffer(planId, price, paymentType, discount, organizationName, address, gstNumber);
+        } else if (mCourse != null) {
+            showProgressDialog();
+            mHomeViewModel.hitGetHashFromServer(mCourse.getId(), price, paymentType, planId, discountType, discount,
+                    organizationName, address, gstNumber, redeemedPoints);
+        }
     }
 
     @Override
@@ -405,12 +566,14 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void openOrderSummary(Area4ImageItem areaItem, COURSE course) {
+        mCourse = course;
         // A plan picked on the pitch: the price conditions first, agreeing opens the payment summary.
         openFragment(StudentWebFragment.newInstance(areaItem, course));
     }
 
     @Override
     public void openPaymentSummary(Area4ImageItem areaItem, COURSE course) {
+        mCourse = course;
         openFragment(PaymentSummaryFragment.newInstance(areaItem.getId(), false));
     }
 
@@ -509,8 +672,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     @Override
-    public void onCourseComplete(String courseId) {
-        startActivity(new Intent(this, CertificateActivity.class).putExtra("id", courseId));
+    public void onCourseComplete(String triggerPoint) {
+        // A finished course asks for the feedback its trigger point names (its certificate opens from the course).
+        mFeedbackViewModel.hitGetFeedback(triggerPoint);
     }
 
     @Override
