@@ -147,7 +147,10 @@ final class P8Routes {
                 out.add(Http.obj("topic_id", v.get("_id"), "title", v.get("title"), "image", q.baseUrl + Http.str(v, "thumbnail"),
                         "course_type", "eae", "author", "", "duration_in_min", v.get("duration").getAsInt() / 60, "total_views", 0));
             }
-            return Http.ok(pageFrom0(out, q));
+            // A page past the last result is no success: the app reads no total and stops paging only there.
+            JsonObject page = Http.ok(pageFrom0(out, q));
+            if (q.i(0, "page") > 0 && page.getAsJsonArray("data").size() == 0) page.addProperty("success", false);
+            return page;
         });
         r.post("gallery", q -> {
             JsonArray out = new JsonArray();

@@ -75,5 +75,8 @@ public class ShowcaseTest extends P6TestCase {
         ZoomImageGalleryActivity g = Robolectric.buildActivity(ZoomImageGalleryActivity.class, zoom).setup().get();
         ViewPager vp = g.findViewById(R.id.vp_gallery_tutorial);
         assertEquals(1, vp.getCurrentItem()); // opened on the tapped item
+        // Opened on the last of a short list: the next-page request brings nothing new, each item stays once.
+        waitFor(() -> g.findViewById(R.id.pb_loader).getVisibility() == View.GONE);
+        assertEquals(2, vp.getAdapter().getCount());
     }
 }

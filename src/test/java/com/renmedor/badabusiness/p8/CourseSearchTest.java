@@ -38,5 +38,10 @@ public class CourseSearchTest extends P8TestCase {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         assertEquals("Sales Mastery", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+
+        // Foundation holds 2 of the 3 results (fewer than 6): it asks for the next page, and paging stops when none is left.
+        a.findViewById(R.id.btn_foundation).performClick();
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -128,9 +128,10 @@ public final class ZoomImageGalleryActivity extends BaseActivity {
                      pbLoader.setVisibility(View.VISIBLE);
                      setLoading(true);
                      hideEmptyView(llEmptyviewContainer, tvTryAgain);
-                     // Example: on the last of 10 items pos is 9, getPageNumber(10) is 1, and the
-                     // request asks for page 2, so the server pages are counted from 1 here.
-                     zoomImageGalleryViewModel.getmAchievement(getPageNumber(pos + 1) + 1);
+                     // Asks for the page after the pages held (a short last page counts as held):
+                     // on the last of 10 items getPageNumber(19) is 1, on the last of 2 items
+                     // getPageNumber(11) is 1, and both ask for page 2 (server pages count from 1).
+                     zoomImageGalleryViewModel.getmAchievement(getPageNumber(pos + 10) + 1);
                   } else {
                      showToastShort(getString(R.string.no_internet));
                   }
