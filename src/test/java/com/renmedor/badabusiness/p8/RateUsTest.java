@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.courses.OpenFragmentActivity;
 import com.renmedor.badabusiness.ui.course_details.courseDetails.TopicDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class RateUsTest extends P8TestCase {
     /** The nearest view with the id (the topic screen nests other tvTitle rows deeper). */
@@ -64,5 +66,21 @@ public class RateUsTest extends P8TestCase {
                 .getAsJsonArray("commrntData").toString().contains("Clear steps, thank you " + token.hashCode()));
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("dialog") == null
                 || !((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).isAdded());
+    }
+
+    @Test
+    public void theRateAppPushOpensTheRatingAndSendsIt() {
+        login(false, false);
+        // As the "rateapp" push (and the splash for it) starts the screen.
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OpenFragmentActivity.class)
+                .putExtra("from_notification", true).putExtra("from_rate", true);
+        OpenFragmentActivity a = Robolectric.buildActivity(OpenFragmentActivity.class, i).setup().get();
+        ((RatingBar) a.findViewById(R.id.rating)).setRating(2);
+        ((EditText) a.findViewById(R.id.feedback)).setText("Videos load slowly");
+        a.findViewById(R.id.ass_submit).performClick();
+        // The server's success answer (it takes ratings of 1 to 5 only).
+        waitUi(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUi(a::isFinishing);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseActivity;
@@ -14,13 +15,15 @@ import com.renmedor.badabusiness.exploer.FoundationFragment;
 import com.renmedor.badabusiness.exploer.RateUsFragment;
 import com.renmedor.badabusiness.exploer.SpecializationFragment;
 import com.renmedor.badabusiness.exploer.ValuePackFragment;
+import com.renmedor.badabusiness.model.request.rate_us_req.Rate_us_req;
+import com.renmedor.badabusiness.ui.RateUsView.RateUsViewModel;
 import com.renmedor.badabusiness.ui.login.fragments.DescriptionFragment;
 
 /**
  * Hosts one screen chosen by intent extras. The toolbar title, or toolbar visibility, is set to
  * match the screen that is added.
  */
-public class OpenFragmentActivity extends BaseActivity {
+public class OpenFragmentActivity extends BaseActivity implements RateUsFragment.OnClickListner {
 	ActivityOpenFragmentBinding openBinding;
 	FragmentTransaction ft;
 
@@ -62,7 +65,9 @@ public class OpenFragmentActivity extends BaseActivity {
 				}
 				if(getIntent().getBooleanExtra("from_rate",false)){
 					openBinding.toolbar.getRoot().setVisibility(View.GONE);
-					addFragment(new RateUsFragment());
+					RateUsFragment rateUsFragment = new RateUsFragment();
+					rateUsFragment.setBottomDialogListener(this);
+					addFragment(rateUsFragment);
 				}
 			}
 
@@ -82,6 +87,34 @@ public class OpenFragmentActivity extends BaseActivity {
 		ft = getSupportFragmentManager().beginTransaction();
 		ft.add(R.id.container, fragment, "fragment");
 		ft.commit();
+	}
+
+	@Override
+	public void ratingSelect(float rating) {
+	}
+
+	/**
+	 * The app's rating, sent as the rate-us screen sends it (no topic); the server's answer is
+	 * shown and OK closes the screen, as the cross does.
+	 */
+	@Override
+	public void onSubmitReview(String comment, float rating) {
+		showProgressDialog();
+		Rate_us_req request = new Rate_us_req();
+		request.setRate(rating);
+		request.setComment(comment);
+		RateUsViewModel rateUsViewModel = new ViewModelProvider(this).get(RateUsViewModel.class);
+		rateUsViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
+		rateUsViewModel.rateus(request);
+		rateUsViewModel.rateus().observe(this, response -> {
+			hideProgressDialog();
+			showDailog("Rating Added Successfully!!!", true);
+		});
+	}
+
+	@Override
+	public void crossFragmentOnClick() {
+		finish();
 	}
 
 	private void onClickListener(){

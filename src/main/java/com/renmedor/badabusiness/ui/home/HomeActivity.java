@@ -561,7 +561,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     @Override
-    public void onEAEScroll(String scrollType) {
+    public void onEAEScroll(String triggerPoint) {
+        // Scrolling far through the premium videos asks for the feedback its trigger point names.
+        mFeedbackViewModel.hitGetFeedback(triggerPoint);
     }
 
     @Override
@@ -578,7 +580,10 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     @Override
-    public void buyOffer(float amount, String offerId, String title, String s, String s1, String s2, int quatity, boolean autoRenew) {
+    public void buyOffer(float amount, String paymentType, String offerId, String organizationName, String address,
+                         String gstNumber, int discount, boolean oneTime) {
+        // An offer's payment summary: the offer is ordered by its id, as a plan summary's OFFER is.
+        becomePremiumUser(amount, paymentType, offerId, null, discount, organizationName, address, gstNumber, null);
     }
 
     // ---------------------------------------------------------------- IArticlesHost, IFavoriteArticlesHost
