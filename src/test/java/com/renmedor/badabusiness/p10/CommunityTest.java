@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.renmedor.badabusiness.community.CommunityLandingFragment;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.databinding.ActivityPollBinding;
 import com.renmedor.badabusiness.ui.akc.AKCActivity;
+import com.renmedor.badabusiness.ui.akc.ActivityFileWeb;
 import com.renmedor.badabusiness.ui.akc.CategoriesOptionsActivity;
 import com.renmedor.badabusiness.ui.courses.OpenFragmentActivity;
 import com.renmedor.badabusiness.ui.create_post.CreatePostActivity;
@@ -41,12 +43,15 @@ import com.renmedor.badabusiness.ui.livesession.LiveSessionnewActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -303,6 +308,22 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void akcCategoryOpensItsTopics() throws Exception {
+        signIn("9876510013", true);
+        AKCActivity a = Robolectric.buildActivity(AKCActivity.class, new Intent()).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_youtube);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tap(list, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView topics = a.getSupportFragmentManager().findFragmentByTag("AKCDetails").getView().findViewById(R.id.rv_youtube);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = topics.getAdapter().createViewHolder(topics, 0);
+        topics.getAdapter().bindViewHolder(row, 0);
+        assertEquals("Partnership Deed", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Legal Formats", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
     public void akcShowsTheMembershipDialogToOthers() throws Exception {
         signIn("9876510008", false);
         AKCActivity a = Robolectric.buildActivity(AKCActivity.class, new Intent()).setup().get();
@@ -324,5 +345,28 @@ public class CommunityTest extends AppTestCase {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.topView).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom).getVisibility());
         assertEquals(a.getString(R.string.selected_doc, 1), ((TextView) a.findViewById(R.id.tv_selected_doc)).getText().toString());
+    }
+
+    @Test
+    public void aDownloadedTopicNoAppCanOpenIsShownInTheWebReader() throws Exception {
+        signIn("9876510014", true);
+        DataManager.getInstance().saveUrlGetLifetimeMemTop(SERVER.getBaseUrl() + "assessment/topics");
+        // The topic's file where the download leaves it; no app on the device opens a pdf.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File docs = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOCUMENTS);
+        docs.mkdirs();
+        new File(docs, "Partnership Deed.pdf").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent intent = new Intent().putExtra("category", "Legal Formats").putExtra("id", "k1");
+        CategoriesOptionsActivity a = Robolectric.buildActivity(CategoriesOptionsActivity.class, intent).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_categories);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(list, 0, R.id.topView);
+        Intent web = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityFileWeb.class.getName(), web.getComponent().getClassName());
+        ActivityFileWeb w = Robolectric.buildActivity(ActivityFileWeb.class, web).setup().get();
+        assertEquals("Partnership Deed", ((TextView) w.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertTrue(shadowOf((WebView) w.findViewById(R.id.web_view)).getLastLoadedUrl()
+                .endsWith("embedded=true&url=" + SERVER.getBaseUrl() + "files/partnership-deed.pdf"));
     }
 }

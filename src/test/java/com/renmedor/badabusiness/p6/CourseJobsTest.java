@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import android.view.View;
@@ -138,6 +139,26 @@ public class CourseJobsTest extends P6TestCase {
         waitFor(() -> DataManager.getInstance().getPsaActivatableCount() == 0);
         assertEquals(1, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
                 .getAsJsonArray("STCResponse").size());
+    }
+
+    @Test
+    public void sharingACourseOffersItsShortLink() {
+        login(false, 0);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        shadowOf(Looper.getMainLooper()).idle(); // the row tap's debounce ends
+        while (shadowOf(a).getNextStartedActivity() != null) ;
+        top(a).getView().findViewById(R.id.tv_share).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(SERVER.getBaseUrl() + "course/co4", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

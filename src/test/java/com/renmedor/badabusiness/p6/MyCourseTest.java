@@ -92,7 +92,7 @@ public class MyCourseTest extends P6TestCase {
     }
 
     @Test
-    public void certificateOfAnOwnedCourseOpensAsPdf() {
+    public void certificateOfAnOwnedCourseOpensAsPdfAndIsShared() {
         login(true, 1);
         call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
         CertificateActivity c = Robolectric.buildActivity(CertificateActivity.class,
@@ -103,6 +103,10 @@ public class MyCourseTest extends P6TestCase {
             Intent next = shadowOf(c).getNextStartedActivity();
             return next != null && next.getData().toString().endsWith("certificate-co2.pdf");
         });
+        shadowOf(Looper.getMainLooper()).idle(); // the last tap's debounce ends
+        c.findViewById(R.id.ll_share).performClick();
+        Intent chooser = shadowOf(c).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("certificate-co2.pdf"));
     }
 
     @Test

@@ -35,6 +35,8 @@ public final class BrowseCourseDetailFragment_ViewBinding implements Unbinder {
    */
   private View viewTvLike;
 
+  private View viewTvShare;
+
   private View viewBtnBuyNow;
 
   private View viewBtnBuyNowSmall;
@@ -69,6 +71,15 @@ public final class BrowseCourseDetailFragment_ViewBinding implements Unbinder {
     viewTvLike = view;
     // A debouncing listener ignores further clicks on any debounced view until the main loop next
     // runs, so rapid double taps reach the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // tv_share is one of the onViewClicked ids, like tv_like.
+    view = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
+    viewTvShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -199,6 +210,8 @@ public final class BrowseCourseDetailFragment_ViewBinding implements Unbinder {
     // holding it after unbinding.
     viewTvLike.setOnClickListener(null);
     viewTvLike = null;
+    viewTvShare.setOnClickListener(null);
+    viewTvShare = null;
     viewBtnBuyNow.setOnClickListener(null);
     viewBtnBuyNow = null;
     viewBtnBuyNowSmall.setOnClickListener(null);
