@@ -37,7 +37,7 @@ public class PremiumTabTest extends P4TestCase {
         waitFor(() -> count(a, R.id.rv_subs_tutorial) == 2); // the international plan is not shown in India
         assertEquals(3, count(a, R.id.rv_authors));
         assertEquals("Premium yearly", ((TextView) a.findViewById(R.id.tv_early_bird)).getText().toString());
-        assertEquals("+91-+91 120 000 0000", ((TextView) a.findViewById(R.id.tv_phone_number)).getText().toString());
+        assertEquals("+91-120 000 0000", ((TextView) a.findViewById(R.id.tv_phone_number)).getText().toString());
     }
 
     @Test
