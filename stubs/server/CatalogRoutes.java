@@ -67,8 +67,9 @@ final class CatalogRoutes {
     static void register(Http.Router r) {
         // Categories / interests (CategoryResponse: data.category[], data.level[]).
         Http.Handler categories = q -> {
-            // The courses tab asks for its filter as type PSC: the course categories.
-            JsonArray cats = Http.filter(q.store.list("categories"), "type", "PSC".equalsIgnoreCase(q.s("type")) ? "course" : q.s("type"));
+            // The courses tab asks for its filter as type PSC, the premium tab as COURSES: the course categories.
+            String type = q.s("type");
+            JsonArray cats = Http.filter(q.store.list("categories"), "type", "PSC".equalsIgnoreCase(type) || "COURSES".equalsIgnoreCase(type) ? "course" : type);
             JsonObject u = q.userOrNull();
             String picked = u == null ? null : Http.str(u, "interest");
             JsonArray out = new JsonArray();

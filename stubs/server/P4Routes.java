@@ -128,7 +128,7 @@ final class P4Routes {
             return Http.ok(d);
         });
 
-        // Premium topics (ApiUrls GET topic): progress all/completed/in-progress, search, comma list of categories.
+        // Premium topics (ApiUrls GET topic): progress NOT_INITIATED (not started) or ONGOING (started), search, comma list of categories.
         r.get("video/premium", q -> {
             JsonArray items = Http.filter(q.store.list("videos"), "type", "premium");
             items = Http.search(items, q.s("searchText"), "title", "description");
@@ -140,8 +140,8 @@ final class P4Routes {
                 JsonObject log = t.getAsJsonObject("topicMeta");
                 boolean done = t.get("completedStatus").getAsBoolean();
                 boolean started = log.has("videoViewLog");
-                if ("completed".equalsIgnoreCase(progress) && !done) continue;
-                if (progress != null && progress.toLowerCase().startsWith("in") && (done || !started)) continue;
+                if ("NOT_INITIATED".equalsIgnoreCase(progress) && started) continue;
+                if ("ONGOING".equalsIgnoreCase(progress) && !started) continue;
                 out.add(t);
             }
             return Http.ok(Http.paged(out, q, "data"));

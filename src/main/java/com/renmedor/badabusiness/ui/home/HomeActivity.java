@@ -488,6 +488,13 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onFilterClicked(ArrayList<String> filterGroupArray, String type) {
+        // The premium tab's filter: the EAE categories of the type, its choice sent back as the liked selection.
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("category_list", filterGroupArray);
+        bundle.putString("type", type);
+        FilterCategoryFragment fragment = new FilterCategoryFragment();
+        fragment.setArguments(bundle);
+        openFragment(fragment);
     }
 
     @Override
