@@ -604,11 +604,8 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onFilterClicked(ArrayList<String> selectedCategoryList) {
-        Bundle bundle = new Bundle();
-        bundle.putStringArrayList("category_list", selectedCategoryList);
-        FilterCategoryFragment fragment = new FilterCategoryFragment();
-        fragment.setArguments(bundle);
-        openFragment(fragment);
+        // The articles' filter: the same screen, with no type.
+        onFilterClicked(selectedCategoryList, null);
     }
 
     @Override
