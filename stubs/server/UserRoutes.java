@@ -34,6 +34,13 @@ final class UserRoutes {
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
         // The levels a user may pick on the profile form, under the key the user model reads.
         v.add("USER_LEVEL", q.store.object("app").get("levels"));
+        // Interests are sent as comma-joined category ids; the user model reads them as the categories.
+        if (u.has("interest") && u.get("interest").isJsonPrimitive()) {
+            String picked = "," + u.get("interest").getAsString() + ",";
+            JsonArray cats = new JsonArray();
+            for (JsonElement e : q.store.list("categories")) if (picked.contains("," + Http.str(e.getAsJsonObject(), "_id") + ",")) cats.add(e);
+            v.add("interest", cats);
+        }
         return v;
     }
 

@@ -85,16 +85,50 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
-    public void skillsPickerFindsSkillsByTheTypedText() throws Exception {
+    public void trainerPicksASkillByTheTypedTextAndSavesTheTrainerForm() throws Exception {
         signIn();
-        SkillsPickerActivity a = Robolectric.buildActivity(SkillsPickerActivity.class).setup().get();
-        EditText search = a.findViewById(R.id.et_search_skill);
-        search.setText("sal");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_search_results);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        a.findViewById(R.id.btn_submit_skills).performClick();
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(a).getResultCode());
+        UserDetails u = new Gson().fromJson(call("PUT", "user/profile", "{\"trainerEligibility\":true,\"canBeTrainer\":true,\"interest\":\"c1,c3\"}", token)
+                .getAsJsonObject("data"), UserDetails.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileEditMainActivity.class).putExtra("user_info", u);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ProfileEditMainActivity a = Robolectric.buildActivity(ProfileEditMainActivity.class, intent).setup().get();
+            android.widget.Spinner expertise = a.findViewById(R.id.sp_expertise);
+            waitFor(() -> expertise.getCount() > 2);
+            click(a, R.id.tv_add_skills);
+            Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+            // The picker gets its own copy of the chosen skills, as Android parcels the intent between activities.
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            pick.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent sent = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            sent.setExtrasClassLoader(SkillsPickerActivity.class.getClassLoader());
+            SkillsPickerActivity p = Robolectric.buildActivity(SkillsPickerActivity.class, sent).setup().get();
+            EditText search = p.findViewById(R.id.et_search_skill);
+            search.setText("sal");
+            search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            androidx.recyclerview.widget.RecyclerView list = p.findViewById(R.id.rv_search_results);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+            list.getChildAt(0).findViewById(R.id.tv_title).performClick();
+            p.findViewById(R.id.btn_submit_skills).performClick();
+            shadowOf(a).receiveResult(pick, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) a.findViewById(R.id.et_bio)).setText("Teaches selling");
+            ((EditText) a.findViewById(R.id.et_company)).setText("Acme Works");
+            ((android.widget.Spinner) a.findViewById(R.id.sp_yof_years)).setSelection(3);
+            ((android.widget.Spinner) a.findViewById(R.id.sp_yof_months)).setSelection(2);
+            expertise.setSelection(2);
+            click(a, R.id.btn_submit);
+            waitFor(a::isFinishing);
+            JsonObject s = serverUser();
+            assertEquals("[\"sales\"]", s.get("keySkills").toString());
+            assertEquals("c2", s.get("trainerCategoryId").getAsString());
+            assertEquals("Acme Works", s.get("instituteName").getAsString());
+            assertTrue(s.get("isTrainer").getAsBoolean());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     @Test

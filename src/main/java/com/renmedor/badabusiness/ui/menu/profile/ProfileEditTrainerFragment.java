@@ -224,6 +224,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
     private SelectedInterestAdapter selectedInterestAdapter;
     private ArrayList<Skill> listSelectedSkills;
     private ArrayList<Category> mCategoryList;
+    private ArrayList<Category> mExpertiseCategories = new ArrayList<>();
     private ProfileEditViewModel mProfileEditViewModel;
     private boolean isEmailEdit;
     private String userDob = "";
@@ -703,7 +704,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
             userDetails.setMonthOfExperience(spYofMonths.getSelectedItem().toString());
         }
         if (!spExpertise.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.expertise))) {
-            userDetails.setTrainerCategoryId(mCategoryList.get(0).getId());
+            userDetails.setTrainerCategoryId(mExpertiseCategories.get(spExpertise.getSelectedItemPosition() - 1).getId());
         }
         if (!spSalutation.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.title_salutation))) {
             userDetails.setSalutation(spSalutation.getSelectedItem().toString());
@@ -840,6 +841,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
      */
     private void updateExpertise(ArrayList<Category> expertiseList) {
         if (expertiseList != null) {
+            mExpertiseCategories = expertiseList;
             mExpertiseList.clear();
             mExpertiseList.add(getString(R.string.expertise));
             String selectedExpertise = "";

@@ -252,6 +252,7 @@ public class ProfileEditViewModel extends ViewModel {
 
 
     public void getCommunityCategory(final Boolean isUserLoggedIn) {
+        profileEditRepo.getCommunityCategory("COMMUNITY", isUserLoggedIn, mCommunityCatLiveData);
     }
 
 
