@@ -6,10 +6,8 @@ import com.renmedor.badabusiness.base.NetworkCallback;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.FailureResponse;
-import com.renmedor.badabusiness.model.VideoActionModel;
 import com.renmedor.badabusiness.model.articlelistresponse.Articles;
 import com.renmedor.badabusiness.model.featuredarticleresponse.FeaturedArticleResponse;
-import com.renmedor.badabusiness.model.useractionsresponse.UserActionsResponse;
 import com.renmedor.badabusiness.model.videodetailresponse.Result;
 import com.renmedor.badabusiness.model.videodetailresponse.VideoDetailResponse;
 import com.renmedor.badabusiness.network.ApiManager;
@@ -183,34 +181,6 @@ public class ArticleRepo {
                     public void onSuccess(VideoDetailResponse data) {
                         if (data.getStatusCode() == 200) {
                             liveData.setValue(data.getResult());
-                        } else {
-                            liveData.setFailure(getFailureData(data.getStatusCode(), data.getMessage()));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(FailureResponse failureResponse) {
-                        liveData.setFailure(failureResponse);
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        liveData.setError(t);
-                    }
-                });
-    }
-
-    public void setVideoAction(String action, String id, String type, RichMediatorLiveData<UserActionsResponse> liveData) {
-        VideoActionModel videoActionModel = new VideoActionModel();
-        videoActionModel.setAction(action);
-        videoActionModel.setType(type);
-        videoActionModel.setVideoId(id);
-        DataManager.getInstance().setVideoAction(videoActionModel)
-                .enqueue(new NetworkCallback<UserActionsResponse>() {
-                    @Override
-                    public void onSuccess(UserActionsResponse data) {
-                        if (data.getStatusCode() == 200) {
-                            liveData.setValue(data);
                         } else {
                             liveData.setFailure(getFailureData(data.getStatusCode(), data.getMessage()));
                         }

@@ -13,6 +13,7 @@ import com.renmedor.badabusiness.model.articlelistresponse.ArticleListResponse;
 import com.renmedor.badabusiness.model.articlelistresponse.Articles;
 import com.renmedor.badabusiness.model.useractionsresponse.UserActionsResponse;
 import com.renmedor.badabusiness.model.videodetailresponse.Result;
+import com.renmedor.badabusiness.ui.home.HomeRepo;
 
 import java.util.ArrayList;
 
@@ -251,6 +252,6 @@ public class ArticleViewModel extends ViewModel {
     }
 
     public void setVideoAction(String action, String id, String type) {
-        articleRepo.setVideoAction(action, id, type, mCommonLiveData);
+        new HomeRepo().setVideoAction(action, id, type, mCommonLiveData);
     }
 }
