@@ -24,11 +24,6 @@ final class AccountRoutes {
         return null;
     }
 
-    private static int credits(JsonObject u) {
-        JsonElement c = u.get("credits");
-        return c == null || c.isJsonNull() ? 0 : c.getAsInt();
-    }
-
     /** One history row per unlocked item: the credit it used. */
     private static JsonArray history(Http.Req q, String type) {
         JsonArray out = new JsonArray();
@@ -114,7 +109,7 @@ final class AccountRoutes {
         r.post("contact-sync/update", q -> contacts(q, true));
         r.get("credit/eae", q -> {
             JsonObject u = q.user();
-            int total = credits(u);
+            int total = Store.credits(u);
             int used = q.store.userList(q.uid(), "unlocked").size();
             return Http.ok(Http.obj("creditBalance", total, "creditConsumed", Math.min(used, total), "creditAdded", total,
                     "creditUsed", used, "creditCarriedForward", Math.max(0, total - used),
@@ -123,7 +118,7 @@ final class AccountRoutes {
         r.get("credit/psc", q -> {
             JsonObject u = q.user();
             int used = q.store.userList(q.uid(), "unlocked").size();
-            return Http.ok(Http.obj("courseBalance", Math.max(0, credits(u) - used), "courseActivated", used));
+            return Http.ok(Http.obj("courseBalance", q.store.creditsLeft(u), "courseActivated", used));
         });
         r.post("credit/eae-history", q -> Http.ok(Http.paged(history(q, "credit"), q, "list").get("list")));
         r.get("credit/psc-history", q -> Http.ok(history(q, "activation")));

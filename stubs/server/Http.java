@@ -327,6 +327,14 @@ final class Http {
         return out;
     }
 
+    /** A page of the DashBoard version's lists, which count pages from 0, ten items a page. */
+    static JsonArray pageFrom0(JsonArray items, Req r) {
+        int page = Math.max(0, r.i(0, "page"));
+        JsonArray out = new JsonArray();
+        for (int k = page * 10; k < Math.min(items.size(), page * 10 + 10); k++) out.add(items.get(k));
+        return out;
+    }
+
     /** A paged list with the counters the app's list models read (page, limit, total, list under the given key). */
     static JsonObject paged(JsonArray items, Req r, String key) {
         JsonObject o = new JsonObject();

@@ -5,7 +5,7 @@
  * the shapes of the app's models (model.browsecourseresponse, achievementresponse,
  * testimonialresponse) from the seed data and the user's purchases, likes and credits.
  *
- * Activation credits as this server counts them (see AccountRoutes): "credits" held less one for each
+ * Activation credits as this server counts them (Store.creditsLeft): "credits" held less one for each
  * item in the user's "unlocked" list.
  */
 package server;
@@ -22,12 +22,6 @@ final class P6Routes {
 
     private static String uid(JsonObject u) {
         return u == null ? null : Http.str(u, "user_id");
-    }
-
-    private static int credits(Http.Req q, JsonObject u) {
-        JsonElement c = u == null ? null : u.get("credits");
-        int held = c == null || c.isJsonNull() ? 0 : c.getAsInt();
-        return u == null ? 0 : Math.max(0, held - q.store.userList(uid(u), "unlocked").size());
     }
 
     /** A course in CourseModel's shape; isPurchased holds the purchase mark (empty when not bought). */
@@ -80,7 +74,7 @@ final class P6Routes {
                 out.add(course(q, u, c));
             }
             JsonObject d = Http.paged(out, q, "STCResponse");
-            int left = credits(q, u);
+            int left = u == null ? 0 : q.store.creditsLeft(u);
             d.addProperty("activatableCourseCount", left);
             d.addProperty("activatableCourseText", left > 0 ? "You can activate " + left + " more course(s)" : "");
             return Http.ok(d);
@@ -107,7 +101,7 @@ final class P6Routes {
             if (Http.find(q.store.list("courses"), "_id", id) == null) throw new Http.Fail(404, "Course not found", "NOT_FOUND");
             boolean member = u.get("isPrimeUser").getAsBoolean() || u.get("isLtm").getAsBoolean();
             synchronized (q.store) {
-                int left = credits(q, u);
+                int left = q.store.creditsLeft(u);
                 if (!member || left <= 0) {
                     return Http.obj("statusCode", 200, "resultFlag", false, "activatableCourseCount", left, "activatableCourseText", "",
                             "message", member ? "No activation credits left" : "Only members can activate courses");

@@ -89,9 +89,8 @@ final class P7Routes {
 
     /** The videos of one page (10 a page, from 1) as VideosItem rows. */
     private static JsonArray youtubePage(Http.Req q, JsonArray all) {
-        int from = (Math.max(1, q.i(1, "page")) - 1) * 10;
         JsonArray out = new JsonArray();
-        for (int k = from; k < Math.min(all.size(), from + 10); k++) out.add(youtube(q, all.get(k).getAsJsonObject()));
+        for (JsonElement e : Http.page(all, q)) out.add(youtube(q, e.getAsJsonObject()));
         return out;
     }
 
@@ -123,10 +122,7 @@ final class P7Routes {
         r.post("article/list", q -> {
             JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
                     "categoryId", q.s("categoryId"));
-            int from = Math.max(0, q.i(0, "page")) * 10;
-            JsonArray page = new JsonArray();
-            for (int k = from; k < Math.min(all.size(), from + 10); k++) page.add(article(q, all.get(k).getAsJsonObject()));
-            return Http.ok(Http.obj("articles", page, "total", all.size()));
+            return Http.ok(Http.obj("articles", articles(q, Http.pageFrom0(all, q)), "total", all.size()));
         });
         // DashBoard-version detail (ArticleDetailRequest: _id): data is the article row.
         r.post("article/detail", q -> {

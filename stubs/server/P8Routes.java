@@ -74,7 +74,7 @@ final class P8Routes {
                         "duration", v.get("duration").getAsInt() / 60, "progress", done ? 100 : started ? 50 : 0,
                         "course_type", "eae", "rating", 4, "total_views", 0, "saved", q.store.marked(uid, "saves", id)));
             }
-            return Http.ok(pageFrom0(out, q));
+            return Http.ok(Http.pageFrom0(out, q));
         });
         r.post("feed", q -> {
             JsonArray out = new JsonArray();
@@ -85,7 +85,7 @@ final class P8Routes {
                         "image", q.baseUrl + Http.str(c, "image"), "authorName", a == null ? "" : a.get("name"),
                         "durationinmin", "30", "total_views", "0"));
             }
-            return Http.ok(Http.obj("feed", pageFrom0(out, q)));
+            return Http.ok(Http.obj("feed", Http.pageFrom0(out, q)));
         });
         r.post("course/shorttermcourses", q -> {
             String uid = q.uid();
@@ -105,13 +105,13 @@ final class P8Routes {
                         "purchased", bought, "is_purchased", bought));
             }
             sort(out, q.s("sort"), "basePrice");
-            return Http.ok(Http.obj("pscCourse", pageFrom0(out, q)));
+            return Http.ok(Http.obj("pscCourse", Http.pageFrom0(out, q)));
         });
         r.post("course/bundle-course", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : Http.filter(q.store.list("bundles"), "categoryId", q.s("categoryId"))) out.add(bundle(q, e.getAsJsonObject(), false));
             sort(out, q.s("sort"), "basePrice");
-            JsonObject d = Http.obj("bundle_course", pageFrom0(out, q), "total", out.size(), "page", q.s("page"));
+            JsonObject d = Http.obj("bundle_course", Http.pageFrom0(out, q), "total", out.size(), "page", q.s("page"));
             return Http.ok(d);
         });
         r.post("course/value-pack-list", q -> {
@@ -148,14 +148,14 @@ final class P8Routes {
                         "course_type", "eae", "author", "", "duration_in_min", v.get("duration").getAsInt() / 60, "total_views", 0));
             }
             // A page past the last result is no success: the app reads no total and stops paging only there.
-            JsonObject page = Http.ok(pageFrom0(out, q));
+            JsonObject page = Http.ok(Http.pageFrom0(out, q));
             if (q.i(0, "page") > 0 && page.getAsJsonArray("data").size() == 0) page.addProperty("success", false);
             return page;
         });
         r.post("gallery", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : q.store.list("banners")) out.add(Http.obj("mainImage", q.baseUrl + Http.str(e.getAsJsonObject(), "image")));
-            return Http.ok(pageFrom0(out, q));
+            return Http.ok(Http.pageFrom0(out, q));
         });
         r.post("topic/author", q -> {
             JsonArray out = new JsonArray();
@@ -164,7 +164,7 @@ final class P8Routes {
                 out.add(Http.obj("id", a.get("_id"), "authorName", a.get("name"), "authorDesignation", a.get("designation"),
                         "authorTitle", "", "authorDescription", a.get("designation"), "authorImage", q.baseUrl + Http.str(a, "image")));
             }
-            return Http.ok(pageFrom0(out, q));
+            return Http.ok(Http.pageFrom0(out, q));
         });
     }
 
@@ -242,14 +242,6 @@ final class P8Routes {
     private static JsonArray first(JsonArray items, int n) {
         JsonArray out = new JsonArray();
         for (int k = 0; k < Math.min(n, items.size()); k++) out.add(items.get(k));
-        return out;
-    }
-
-    /** The app counts these pages from 0, ten items a page. */
-    private static JsonArray pageFrom0(JsonArray items, Http.Req q) {
-        int page = Math.max(0, q.i(0, "page"));
-        JsonArray out = new JsonArray();
-        for (int k = page * 10; k < Math.min(items.size(), page * 10 + 10); k++) out.add(items.get(k));
         return out;
     }
 

@@ -22,16 +22,6 @@ final class P9Routes {
         return Math.round(v * 100) / 100.0;
     }
 
-    private static int credits(JsonObject u) {
-        JsonElement c = u.get("credits");
-        return c == null || c.isJsonNull() ? 0 : c.getAsInt();
-    }
-
-    /** Credits left: credits held less one for each course or topic activated with a credit. */
-    private static int balance(Http.Req q, JsonObject u) {
-        return Math.max(0, credits(u) - q.store.userList(Http.str(u, "user_id"), "unlocked").size());
-    }
-
     private static JsonObject course(Http.Req q, String id) {
         JsonObject c = Http.find(q.store.list("courses"), "_id", id);
         if (c == null) throw new Http.Fail(404, "No such course", "NOT_FOUND");
@@ -132,7 +122,7 @@ final class P9Routes {
         JsonObject u = q.user();
         String uid = Http.str(u, "user_id");
         if (q.store.marked(uid, "unlocked", id)) return Http.obj("status", true, "message", "Already activated");
-        if (balance(q, u) <= 0) return Http.obj("status", false, "message", "Not enough credits");
+        if (q.store.creditsLeft(u) <= 0) return Http.obj("status", false, "message", "Not enough credits");
         q.store.mark(uid, "unlocked", id, true);
         q.store.mark(uid, "purchased", id, true);
         return Http.obj("status", true, "message", "Activated with 1 credit");
@@ -174,7 +164,7 @@ final class P9Routes {
             d.addProperty("isUnlocked", q.store.marked(uid, "unlocked", id));
             d.addProperty("isPurchased", !eae && q.store.marked(uid, "purchased", courseId));
             d.addProperty("isSaved", q.store.marked(uid, "saves", id));
-            d.addProperty("credit_left", balance(q, u));
+            d.addProperty("credit_left", q.store.creditsLeft(u));
             d.addProperty("reading_content", Http.str(v, "description"));
             d.addProperty("shareShortUrl", q.baseUrl + "topic/" + id);
             d.add("assessment_log", log);

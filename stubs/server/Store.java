@@ -153,6 +153,17 @@ final class Store {
         return want;
     }
 
+    /** Credits the user holds ("credits", set by a plan or a test), 0 if none. */
+    static int credits(JsonObject u) {
+        JsonElement c = u.get("credits");
+        return c == null || c.isJsonNull() ? 0 : c.getAsInt();
+    }
+
+    /** Credits left: those held less one for each item in the user's "unlocked" list, never below 0. */
+    synchronized int creditsLeft(JsonObject u) {
+        return Math.max(0, credits(u) - userList(Http.str(u, "user_id"), "unlocked").size());
+    }
+
     synchronized boolean marked(String uid, String kind, String itemId) {
         return uid != null && itemId != null && userList(uid, kind).contains(Http.p(itemId));
     }

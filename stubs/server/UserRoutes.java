@@ -25,10 +25,8 @@ final class UserRoutes {
         v.remove("pin");
         v.remove("phoneKey");
         // The app reads "credits" as {current, used}: the credits left, and those spent on unlocks.
-        JsonElement c = u.get("credits");
         int used = q.store.userList(Http.str(u, "user_id"), "unlocked").size();
-        int credits = c == null || c.isJsonNull() ? 0 : c.getAsInt();
-        v.add("credits", Http.obj("current", String.valueOf(Math.max(0, credits - used)), "used", String.valueOf(used)));
+        v.add("credits", Http.obj("current", String.valueOf(q.store.creditsLeft(u)), "used", String.valueOf(used)));
         // A user who has not given a name yet has an empty one (the app reads it without a null check).
         if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
