@@ -89,7 +89,6 @@ final class ActionRoutes {
             }
             return mark(q, a != null && a.toLowerCase().contains("fav") ? "favourites" : "likes");
         });
-        r.post("video/premium-action", q -> mark(q, "favourites"));
         r.get("video/videoLiked", q -> {
             String uid = q.uid();
             String id = q.need(ITEM);
@@ -116,8 +115,6 @@ final class ActionRoutes {
             return addTo(q, "progress", entry);
         };
         r.post("topic/save-video-data", progress);
-        r.post("video/progress", progress);
-        r.post("video/action-plan", progress);
         r.post("topic/continue-watching/add-to-ignore-list", q -> addTo(q, "ignored", Http.obj("_id", q.need(ITEM))));
         Http.Handler track = q -> {
             JsonObject u = q.userOrNull();
@@ -152,12 +149,6 @@ final class ActionRoutes {
         };
         r.post("order/create-hash", planOrder);
         r.post("order/create-stc", planOrder);
-        r.get("order/status", q -> {
-            JsonObject o = q.store.orders.get(q.need("orderId"));
-            if (o == null || !q.uid().equals(Http.str(o, "userId"))) throw new Http.Fail(404, "No such order", "NOT_FOUND");
-            return Http.ok(o);
-        });
-        r.get("payment/plans", q -> Http.ok(Http.obj("plans", q.store.list("plans"))));
 
         // Unlocks only for what the user owns or a premium user.
         Http.Handler unlock = q -> {

@@ -94,37 +94,14 @@ final class CatalogRoutes {
             return o;
         });
 
-        // Notifications: data.data[] paged, with the unread count for the user.
-        r.get("user/notifications", q -> {
-            JsonObject u = q.user();
-            JsonArray all = new JsonArray();
-            int unread = 0;
-            for (JsonElement e : q.store.list("notifications")) {
-                JsonObject n = e.getAsJsonObject().deepCopy();
-                boolean read = q.store.marked(Http.str(u, "user_id"), "read", Http.str(n, "_id"));
-                n.addProperty("isRead", read);
-                if (!read) unread++;
-                all.add(n);
-            }
-            JsonObject d = Http.paged(all, q, "data");
-            d.addProperty("totalUnreadCount", unread);
-            d.add("isPrimeUser", u.get("isPrimeUser"));
-            d.add("isLtm", u.get("isLtm"));
-            d.add("phoneNo", u.get("phoneNo"));
-            d.add("countryCode", u.get("countryCode"));
-            return Http.ok(d);
-        });
+        // Notifications (the list is P2Routes' community/notifications): marking one read.
         r.post("community/read-notification", q -> {
             String uid = q.uid();
             q.store.mark(uid, "read", q.need("refId"), true);
             return Http.ok("Marked read", Http.obj("refId", q.s("refId")));
         });
 
-        // Home-version videos: more by the same author, topic details.
-        r.get("video/more", q -> {
-            JsonObject v = one(q, "videos");
-            return Http.ok(Http.filter(q.store.list("videos"), "authorId", Http.str(v, "authorId")));
-        });
+        // Home-version topic details.
         detail(r, "GET", "topic/detail-home", "videos");
 
         // Course selling (cc), success stories.
@@ -133,7 +110,6 @@ final class CatalogRoutes {
         r.get("success-story", q -> Http.ok(q.store.list("stories")));
 
         // Articles.
-        r.get("article/featured", q -> Http.ok(Http.paged(Http.filter(query(q, "articles"), "featured", "true"), q, "data")));
         r.get("article/categories", q -> Http.ok(q.store.list("categories")));
 
         // Ask a question / FAQ (data.data[] paged).
@@ -179,7 +155,6 @@ final class CatalogRoutes {
             q.store.userList(q.uid(), "assessments").add(q.body.deepCopy());
             return Http.ok(Http.obj("answered", n, "submitted", true));
         });
-        r.get("user/achievement", q -> Http.ok(Http.paged(q.store.list("stories"), q, "data")));
 
         // Offers.
         r.get("comboo", q -> q.store.list("offers"));

@@ -107,7 +107,6 @@ final class ConfigRoutes {
             return Http.ok(data);
         };
         r.get("config/urls", table);
-        r.get("urls", table);
 
         // App version checks: DashBoard POST version (form field platform), Home GET getVersion.
         Http.Handler version = q -> {

@@ -201,16 +201,6 @@ final class UserRoutes {
             }
             return Http.ok("Number changed", view(q, u));
         });
-        // Course-selling (cc) OTP: proves the phone, no sign-in.
-        r.post("cc/send-otp", q -> {
-            q.store.issueOtp(Store.phoneKey(q.need(PHONE)));
-            return Http.ok("OTP sent", null);
-        });
-        r.post("cc/verify-otp", q -> {
-            if (!q.store.checkOtp(Store.phoneKey(q.need(PHONE)), q.s("otp"))) throw new Http.Fail(400, "Invalid OTP", "INVALID_OTP");
-            return Http.ok("OTP verified", null);
-        });
-
         // ---- DashBoard version (network/ApiInterface): {success, message, data} ----
 
         // register: sends an OTP; data tells whether the phone is registered, signed in elsewhere, or has a PIN.
