@@ -25,10 +25,8 @@ final class UserRoutes {
         v.remove("pin");
         v.remove("phoneKey");
         // The app reads "credits" as {current, used}: the credits left, and those spent on unlocks.
-        JsonElement c = u.get("credits");
         int used = q.store.userList(Http.str(u, "user_id"), "unlocked").size();
-        int credits = c == null || c.isJsonNull() ? 0 : c.getAsInt();
-        v.add("credits", Http.obj("current", String.valueOf(Math.max(0, credits - used)), "used", String.valueOf(used)));
+        v.add("credits", Http.obj("current", String.valueOf(q.store.creditsLeft(u)), "used", String.valueOf(used)));
         // A user who has not given a name yet has an empty one (the app reads it without a null check).
         if (!v.has("firstName") || v.get("firstName").isJsonNull()) v.addProperty("firstName", "");
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
@@ -203,16 +201,6 @@ final class UserRoutes {
             }
             return Http.ok("Number changed", view(q, u));
         });
-        // Course-selling (cc) OTP: proves the phone, no sign-in.
-        r.post("cc/send-otp", q -> {
-            q.store.issueOtp(Store.phoneKey(q.need(PHONE)));
-            return Http.ok("OTP sent", null);
-        });
-        r.post("cc/verify-otp", q -> {
-            if (!q.store.checkOtp(Store.phoneKey(q.need(PHONE)), q.s("otp"))) throw new Http.Fail(400, "Invalid OTP", "INVALID_OTP");
-            return Http.ok("OTP verified", null);
-        });
-
         // ---- DashBoard version (network/ApiInterface): {success, message, data} ----
 
         // register: sends an OTP; data tells whether the phone is registered, signed in elsewhere, or has a PIN.
