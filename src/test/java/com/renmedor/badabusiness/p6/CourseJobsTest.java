@@ -51,6 +51,18 @@ public class CourseJobsTest extends P6TestCase {
         return a;
     }
 
+    /** Signs in, opens the Courses tab from the launcher's URL table and the course's detail screen from its row. */
+    private HomeActivity openCourse(boolean prime, int credits, String title) {
+        login(prime, credits);
+        loadUrls();
+        HomeActivity a = openCoursesTab();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
+        row(root, R.id.rv_browse_courses, R.id.tv_course_name, title).performClick();
+        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && title.equals(text(top(a).getView(), R.id.tv_heading)));
+        return a;
+    }
+
     private static int count(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
@@ -117,13 +129,7 @@ public class CourseJobsTest extends P6TestCase {
 
     @Test
     public void courseDetailShowsChaptersAuthorsPriceAndActivatesWithACredit() {
-        login(true, 1);
-        loadUrls();
-        HomeActivity a = openCoursesTab();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
-        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Pricing Strategies").performClick();
-        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Pricing Strategies".equals(text(top(a).getView(), R.id.tv_heading)));
+        HomeActivity a = openCourse(true, 1, "Pricing Strategies");
         View detail = top(a).getView();
         assertEquals(2, count(detail, R.id.rv_chapters));
         assertEquals(1, count(detail, R.id.rv_professor));
@@ -143,13 +149,7 @@ public class CourseJobsTest extends P6TestCase {
 
     @Test
     public void sharingACourseOffersItsShortLink() {
-        login(false, 0);
-        loadUrls();
-        HomeActivity a = openCoursesTab();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
-        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
-        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        HomeActivity a = openCourse(false, 0, "Leading Teams");
         shadowOf(Looper.getMainLooper()).idle(); // the row tap's debounce ends
         while (shadowOf(a).getNextStartedActivity() != null) ;
         top(a).getView().findViewById(R.id.tv_share).performClick();
@@ -163,13 +163,7 @@ public class CourseJobsTest extends P6TestCase {
 
     @Test
     public void buyingACourseCreatesAnUnpaidOrder() {
-        login(false, 0);
-        loadUrls();
-        HomeActivity a = openCoursesTab();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
-        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
-        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        HomeActivity a = openCourse(false, 0, "Leading Teams");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         top(a).getView().findViewById(R.id.btn_buy_now).performClick();
         waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("1299"));
@@ -183,13 +177,7 @@ public class CourseJobsTest extends P6TestCase {
 
     @Test
     public void previewChapterOfAnUnboughtCourseKeepsItsActionsLocked() {
-        login(false, 0);
-        loadUrls();
-        HomeActivity a = openCoursesTab();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
-        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Leading Teams").performClick();
-        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Leading Teams".equals(text(top(a).getView(), R.id.tv_heading)));
+        HomeActivity a = openCourse(false, 0, "Leading Teams");
         row(top(a).getView(), R.id.rv_chapters, R.id.tv_chapter_name, "Leading Teams - Part 1").findViewById(R.id.tv_preview_chapter).performClick();
         waitFor(() -> top(a) instanceof ChapterDetailFragment && "Leading Teams - Part 1".equals(text(top(a).getView(), R.id.tv_chapter_name)));
         top(a).getView().findViewById(R.id.ll_review_material).performClick();
@@ -199,13 +187,7 @@ public class CourseJobsTest extends P6TestCase {
 
     @Test
     public void activationIsRefusedToANonMember() {
-        login(false, 1);
-        loadUrls();
-        HomeActivity a = openCoursesTab();
-        View root = a.getWindow().getDecorView();
-        waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
-        row(root, R.id.rv_browse_courses, R.id.tv_course_name, "Pricing Strategies").performClick();
-        waitFor(() -> top(a) instanceof BrowseCourseDetailFragment && "Pricing Strategies".equals(text(top(a).getView(), R.id.tv_heading)));
+        HomeActivity a = openCourse(false, 1, "Pricing Strategies");
         top(a).getView().findViewById(R.id.btn_activate_bottom).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
         waitFor(() -> "Only members can activate courses".equals(ShadowToast.getTextOfLatestToast()));
