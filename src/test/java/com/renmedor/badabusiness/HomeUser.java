@@ -74,6 +74,22 @@ public final class HomeUser {
                 + otpOf(phone) + "\",\"deviceId\":\"" + deviceId + "\"}", null).getAsJsonObject("data");
     }
 
+    /** Signs the phone in as the Home login does (verify-phone, the issued OTP, verify-otp); the user's record. */
+    public static JsonObject verifyPhone(String phone) {
+        call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
+        return call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
+                + otpOf(phone) + "\"}", null).getAsJsonObject("data");
+    }
+
+    /** Names the signed-in user (as sign-up does) and stores its record and token as OtpVerificationRepo does. */
+    public static UserDetails name(String profileJson, String token) {
+        UserDetails details = new Gson().fromJson(call("PUT", "user/profile", profileJson, token).getAsJsonObject("data"),
+                UserDetails.class);
+        DataManager.getInstance().saveUserResponseInDB(details);
+        DataManager.getInstance().saveAccessToken(token);
+        return details;
+    }
+
     /**
      * Signs a new phone in, with a name and email so the splash sends it home, and stores it as the
      * app's login does: the user record (with the given prime / lifetime flags), its access token and id.

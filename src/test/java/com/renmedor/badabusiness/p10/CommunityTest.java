@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.community.CommunityLandingFragment;
@@ -52,28 +52,13 @@ import org.robolectric.shadows.ShadowToast;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Community, posts, live sessions and AKC as a signed-in member runs them (DashBoard version). */
 public class CommunityTest extends AppTestCase {
 
     private static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return HomeUser.call(method, path, body, token);
     }
 
     /** Signs a phone in through the server's OTP routes and stores the member as the login and its community sign-in do. */

@@ -25,7 +25,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
@@ -47,11 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Map;
@@ -63,18 +59,7 @@ public class LiveSessionTest extends AppTestCase {
     private final TimeZone zone = TimeZone.getDefault();
 
     private static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return HomeUser.call(method, path, body, token);
     }
 
     /** A DashBoard-version member, stored as its login stores it. */
@@ -93,10 +78,7 @@ public class LiveSessionTest extends AppTestCase {
     /** A Home-version user (verify-phone, OTP, verify-otp), stored as the OTP screen stores it, with the URL table the splash keeps. */
     private static UserDetails homeSignIn() throws Exception {
         String phone = "98222" + (phones++);
-        call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
-        String otp = call("GET", "__test/otp?phone=" + phone, null, null).getAsJsonObject("data").get("otp").getAsString();
-        JsonObject user = call("POST", "anonymous/user/verify-otp",
-                "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}", null).getAsJsonObject("data");
+        JsonObject user = HomeUser.verifyPhone(phone);
         user.remove("credits");
         user.addProperty("firstName", "Asha");
         user.addProperty("lastName", "Rao");

@@ -1,11 +1,7 @@
 package com.renmedor.badabusiness.p2;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
-import com.renmedor.badabusiness.data.DataManager;
-import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import androidx.fragment.app.Fragment;
@@ -19,16 +15,9 @@ abstract class P2TestCase extends AppTestCase {
 
     protected void login(boolean prime) {
         phone = HomeUser.newPhone();
-        HomeUser.call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
-        String otp = HomeUser.otpOf(phone);
+        token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
         HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0&prime=" + prime, null, null);
-        JsonObject user = HomeUser.call("POST", "anonymous/user/verify-otp",
-                "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp + "\"}", null).getAsJsonObject("data");
-        token = user.get("access_token").getAsString();
-        user = HomeUser.call("PUT", "user/profile", "{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token).getAsJsonObject("data");
-        UserDetails details = new Gson().fromJson(user, UserDetails.class);
-        DataManager.getInstance().saveUserResponseInDB(details);
-        DataManager.getInstance().saveAccessToken(details.getAccessToken());
+        HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
     }
 
     protected HomeActivity home() {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
@@ -40,11 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Account jobs (DashBoard version) as a signed-in user runs them. */
 public class AccountTest extends AppTestCase {
@@ -53,19 +48,7 @@ public class AccountTest extends AppTestCase {
     private String token;
 
     static JsonObject call(String method, String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return HomeUser.call(method, path, body, token);
     }
 
     /** Signs a new phone in through register, the issued OTP and verify-otp, and stores the user as the login does. */

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.renmedor.badabusiness.AppTestCase;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.request.UserDetails;
@@ -36,20 +37,14 @@ public class ProfileTest extends AppTestCase {
     private String token;
     private UserDetails details;
 
-    private static JsonObject call(String method, String path, String json, String token) throws Exception {
-        return AccountTest.call(method, path, json, token);
-    }
-
-    private static String otpOf(String phone) throws Exception {
-        return call("GET", "__test/otp?phone=" + phone, null, null).getAsJsonObject("data").get("otp").getAsString();
+    private static JsonObject call(String method, String path, String json, String token) {
+        return HomeUser.call(method, path, json, token);
     }
 
     /** Signs a new phone in (register, issued OTP, verify-otp), stores it as OtpVerificationRepo does, and lets the splash store the URL table. */
     private void signIn() throws Exception {
         phone = "96100" + (phones++) + "00";
-        call("POST", "anonymous/user/register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"deviceId\":\"d\"}", null);
-        token = call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
-                + otpOf(phone) + "\",\"deviceId\":\"d\"}", null).getAsJsonObject("data").get("access_token").getAsString();
+        token = HomeUser.signIn(phone, "d").get("access_token").getAsString();
         JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"level\":\"Beginner\",\"email\":\"" + phone
                 + "@example.com\"}", token).getAsJsonObject("data");
         details = new Gson().fromJson(data, UserDetails.class);
@@ -238,7 +233,7 @@ public class ProfileTest extends AppTestCase {
         ((EditText) a.findViewById(R.id.et_new_number)).setText(newPhone);
         click(a, R.id.btn_next);
         waitFor(() -> a.findViewById(R.id.et_otp1) != null);
-        String code = otpOf(newPhone);
+        String code = HomeUser.otpOf(newPhone);
         String wrong = code.equals("0000") ? "1111" : "0000";
         enterOtp(a, wrong);
         waitFor(() -> shows(a.getWindow().getDecorView(), "Invalid OTP"));

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.razorpay.Checkout;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
@@ -55,11 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -67,29 +61,12 @@ import java.util.ArrayList;
 public class P5Test extends AppTestCase {
 
     private static JsonObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private static String otp(String phone) throws Exception {
-        return call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
+        return HomeUser.call(method, path, body, null);
     }
 
     /** Signs a phone in through the Home login routes and stores the user as the sign-up does; stores the URLs the splash would. */
     private static void signIn(String phone) throws Exception {
-        String user = "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}";
-        call("POST", "anonymous/user/verify-phone", user);
-        JsonObject u = call("POST", "anonymous/user/verify-otp",
-                "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\"" + otp(phone) + "\"}").getAsJsonObject("data");
+        JsonObject u = HomeUser.verifyPhone(phone);
         u.remove("credits");
         UserDetails details = new Gson().fromJson(u, UserDetails.class);
         DataManager dm = DataManager.getInstance();
@@ -278,7 +255,7 @@ public class P5Test extends AppTestCase {
     private static void orderLead(String lead) throws Exception {
         String token = DataManager.getInstance().getAccessToken();
         HomeUser.call("POST", "cc/leads", "{\"phoneNo\":\"" + lead + "\"}", token);
-        HomeUser.call("POST", "cc/checkout", "{\"phoneNo\":\"" + lead + "\",\"otp\":" + otp(lead) + "}", token);
+        HomeUser.call("POST", "cc/checkout", "{\"phoneNo\":\"" + lead + "\",\"otp\":" + HomeUser.otpOf(lead) + "}", token);
         HomeUser.call("POST", "cc/checkout", "{\"phone_no\":\"" + lead + "\",\"name\":\"Ravi Kumar\",\"amount\":\"1000\","
                 + "\"number_of_videos\":2}", token);
     }
@@ -354,11 +331,11 @@ public class P5Test extends AppTestCase {
         ((EditText) otpDialog.findViewById(R.id.et_otp)).setText("12345");
         otpDialog.findViewById(R.id.btnVerify).performClick();
         assertEquals(a.getString(R.string.enter_valid_otp), ShadowToast.getTextOfLatestToast());
-        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(wrong(otp("9876500599")));
+        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(wrong(HomeUser.otpOf("9876500599")));
         otpDialog.findViewById(R.id.btnVerify).performClick();
         waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(otpDialog.isShowing());
-        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(otp("9876500599"));
+        ((EditText) otpDialog.findViewById(R.id.et_otp)).setText(HomeUser.otpOf("9876500599"));
         otpDialog.findViewById(R.id.btnVerify).performClick();
         waitFor(() -> !otpDialog.isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).length() > 0);

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
@@ -41,11 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** P9 jobs (DashBoard version): course and topic player with their entitlement rules, assessments, cart, checkout and payment. */
 public class CoursePlayerCartTest extends AppTestCase {
@@ -53,18 +48,7 @@ public class CoursePlayerCartTest extends AppTestCase {
     private String phone;
 
     private JsonObject call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER.getBaseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return HomeUser.call(method, path, body, token);
     }
 
     /** A loader dialog left open by an earlier test's screen lives in the AppUtils singleton; start without it. */
