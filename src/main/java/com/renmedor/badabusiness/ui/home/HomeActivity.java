@@ -61,7 +61,6 @@ import com.renmedor.badabusiness.ui.feedback.FeedbackViewModel;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
-import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
@@ -81,7 +80,6 @@ import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
-import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
@@ -302,10 +300,13 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         }
         switch (action) {
             case 3:
+            case 36:
+            case 49:
+                // 36, 49: the feedback screen closes; the menu selects the item open before it.
                 onBackPressed();
                 break;
             case 4:
-                binding.drawerLayout.openDrawer(GravityCompat.START);
+                onHamburgerClicked();
                 break;
             case 9:
                 openFragment(new OffersFragment());
@@ -337,11 +338,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
             case 31:
                 // A prime playlist's See All, a reward redeemed: home shows the premium tab (HomeFragment).
                 onMenuItemSelected(Key.home, null);
-                break;
-            case 36:
-            case 49:
-                // The feedback screen closes; the menu selects the item open before it.
-                onBackPressed();
                 break;
             default:
                 break;
@@ -465,7 +461,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 openFragment(new PaymentSubscriptionFragment());
                 break;
             case notifications:
-                openFragment(new NotificationsListFragment());
+                onNotificationClicked();
                 break;
         }
     }
