@@ -295,9 +295,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
      * feedback done).
      */
     private void onAction(Integer action) {
-        if (action == null) {
-            return;
-        }
         switch (action) {
             case 3:
             case 36:
@@ -325,9 +322,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 // Questions, answers and upvotes are earned on the ask-a-question tab.
                 onMenuItemSelected(Key.home, null);
                 HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
-                if (home != null && home.bottomNavigation != null) {
-                    home.bottomNavigation.setSelectedItemId(R.id.action_ask_question);
-                }
+                home.bottomNavigation.setSelectedItemId(R.id.action_ask_question);
                 break;
             case 25:
                 openFragment(new RewardFragment());
@@ -349,9 +344,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
      * Uri), a live session (state, jobId, playbackUrl, vedioId, VIDEOTYPE) or a deep-linked video.
      */
     private void handleIntent(Intent intent) {
-        if (intent == null) {
-            return;
-        }
         if (intent.getSerializableExtra("NOTIFICATION_INFO") instanceof Notification) {
             onNotificationItemClicked((Notification) intent.getSerializableExtra("NOTIFICATION_INFO"));
         } else if (intent.hasExtra("4") && intent.getData() != null) {
@@ -363,7 +355,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBackPressed() {
-        if (binding != null && binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
@@ -426,9 +418,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         switch (key) {
             case home:
                 // Home is the root screen: the screens opened over it close.
-                if (!getSupportFragmentManager().isStateSaved()) {
-                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                }
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 break;
             case live:
                 openFragment(new LiveSessionFragment());
