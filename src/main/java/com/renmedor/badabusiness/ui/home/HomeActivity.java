@@ -61,7 +61,6 @@ import com.renmedor.badabusiness.ui.feedback.FeedbackViewModel;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
-import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
@@ -81,7 +80,6 @@ import com.renmedor.badabusiness.ui.premium.PremiumVideoNotPrimeFragment;
 import com.renmedor.badabusiness.ui.premium.PremiumVideosFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentFragment;
 import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
-import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
@@ -297,15 +295,15 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
      * feedback done).
      */
     private void onAction(Integer action) {
-        if (action == null) {
-            return;
-        }
         switch (action) {
             case 3:
+            case 36:
+            case 49:
+                // 36, 49: the feedback screen closes; the menu selects the item open before it.
                 onBackPressed();
                 break;
             case 4:
-                binding.drawerLayout.openDrawer(GravityCompat.START);
+                onHamburgerClicked();
                 break;
             case 9:
                 openFragment(new OffersFragment());
@@ -324,9 +322,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 // Questions, answers and upvotes are earned on the ask-a-question tab.
                 onMenuItemSelected(Key.home, null);
                 HomeFragment home = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName());
-                if (home != null && home.bottomNavigation != null) {
-                    home.bottomNavigation.setSelectedItemId(R.id.action_ask_question);
-                }
+                home.bottomNavigation.setSelectedItemId(R.id.action_ask_question);
                 break;
             case 25:
                 openFragment(new RewardFragment());
@@ -338,11 +334,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 // A prime playlist's See All, a reward redeemed: home shows the premium tab (HomeFragment).
                 onMenuItemSelected(Key.home, null);
                 break;
-            case 36:
-            case 49:
-                // The feedback screen closes; the menu selects the item open before it.
-                onBackPressed();
-                break;
             default:
                 break;
         }
@@ -353,9 +344,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
      * Uri), a live session (state, jobId, playbackUrl, vedioId, VIDEOTYPE) or a deep-linked video.
      */
     private void handleIntent(Intent intent) {
-        if (intent == null) {
-            return;
-        }
         if (intent.getSerializableExtra("NOTIFICATION_INFO") instanceof Notification) {
             onNotificationItemClicked((Notification) intent.getSerializableExtra("NOTIFICATION_INFO"));
         } else if (intent.hasExtra("4") && intent.getData() != null) {
@@ -367,7 +355,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void onBackPressed() {
-        if (binding != null && binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
@@ -430,9 +418,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         switch (key) {
             case home:
                 // Home is the root screen: the screens opened over it close.
-                if (!getSupportFragmentManager().isStateSaved()) {
-                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                }
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 break;
             case live:
                 openFragment(new LiveSessionFragment());
@@ -465,7 +451,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                 openFragment(new PaymentSubscriptionFragment());
                 break;
             case notifications:
-                openFragment(new NotificationsListFragment());
+                onNotificationClicked();
                 break;
         }
     }
