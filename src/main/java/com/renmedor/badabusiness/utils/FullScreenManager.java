@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Hides and shows the system bars around the full-screen YouTube player. The activity is read when
- * called, since fragments create this before they are attached.
+ * Hides and shows the system bars around the full-screen YouTube player, on the activity it is given.
  */
 public class FullScreenManager {
 
@@ -16,14 +15,12 @@ public class FullScreenManager {
     }
 
     public void enterFullScreen() {
-        if (context == null) return;
         context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public void exitFullScreen() {
-        if (context == null) return;
         context.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 }
