@@ -34,7 +34,7 @@ final class P4Routes {
         }
         JsonObject c = Http.find(q.store.list("categories"), "_id", Http.str(v, "categoryId"));
         if (c != null) t.add("categoryTitle", c.has("title") ? c.get("title") : c.get("name"));
-        t.add("assesment", q.store.list("assessments"));
+        t.add("assesment", Http.filter(q.store.list("assessments"), "topicIds", id));
         boolean unlocked = q.store.marked(uid, "unlocked", id);
         t.addProperty("isUnlocked", unlocked || prime || !v.get("isLock").getAsBoolean());
         JsonObject log = log(q, uid, id);

@@ -97,9 +97,9 @@ final class P9Routes {
                 "review", String.valueOf(comments.size()), "commrntData", page);
     }
 
-    /** The ten questions of a topic's assessment (data/assessments.json), with their answers. */
-    private static JsonArray questions(Http.Req q) {
-        return q.store.list("assessments");
+    /** The questions of a topic's assessment (data/assessments.json, by topicIds), with their answers; none for a topic without a set. */
+    private static JsonArray questions(Http.Req q, String topicId) {
+        return Http.filter(q.store.list("assessments"), "topicIds", topicId);
     }
 
     private static JsonObject cart(Http.Req q, String uid) {
@@ -170,7 +170,7 @@ final class P9Routes {
             d.add("assessment_log", log);
             d.addProperty("assesment_score", score);
             JsonArray asked = new JsonArray();
-            for (JsonElement e : questions(q)) {
+            for (JsonElement e : questions(q, id)) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 o.remove("answer");
                 o.addProperty("answer", Http.str(e.getAsJsonObject(), "answer"));
@@ -186,10 +186,10 @@ final class P9Routes {
             JsonElement logEl = q.body.get("assessmentLog");
             if (logEl == null || !logEl.isJsonArray() || logEl.getAsJsonArray().size() == 0) throw new Http.Fail(400, "assessmentLog is required", "VALIDATION_ERROR");
             int right = 0;
-            int total = questions(q).size();
+            int total = questions(q, id).size();
             for (JsonElement e : logEl.getAsJsonArray()) {
                 JsonObject a = e.getAsJsonObject();
-                JsonObject asked = Http.find(questions(q), "id", Http.str(a, "assessmentId"));
+                JsonObject asked = Http.find(questions(q, id), "id", Http.str(a, "assessmentId"));
                 if (asked != null && Http.str(asked, "answer").equals(Http.str(a, "answerByUser"))) right++;
             }
             int score = total == 0 ? 0 : right * 100 / total;
@@ -284,7 +284,7 @@ final class P9Routes {
             }
             return Http.ok(out);
         });
-        r.post("assessment/detail", q -> Http.ok(Http.obj("topicId", q.need("topicId"), "assesment", questions(q))));
+        r.post("assessment/detail", q -> Http.ok(Http.obj("topicId", q.need("topicId"), "assesment", questions(q, q.s("topicId")))));
         r.post("assessment/answer-submit", q -> {
             JsonObject entry = Http.obj("topicId", q.need("topicId"), "answer", q.s("answer"), "questionId", q.s("questionId"));
             q.store.userList(q.uid(), "skill").add(entry);
@@ -296,7 +296,7 @@ final class P9Routes {
             JsonArray answers = q.store.userList(q.uid(), "skill");
             for (JsonElement e : answers) {
                 JsonObject a = e.getAsJsonObject();
-                JsonObject asked = Http.find(questions(q), "id", Http.str(a, "questionId"));
+                JsonObject asked = Http.find(questions(q, Http.str(a, "topicId")), "id", Http.str(a, "questionId"));
                 if (asked != null && Http.str(asked, "answer").equals(Http.str(a, "answer"))) right++;
             }
             return Http.ok(Http.obj("topicId", q.s("topicId"), "score", answers.size() == 0 ? 0 : right * 100 / answers.size()));
