@@ -69,10 +69,12 @@ final class P8Routes {
                 if (progress.contains("UNLOCKED") && !owned) continue;
                 if (progress.equals("SAVED") && !q.store.marked(uid, "saves", id)) continue;
                 JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
+                int views = 0; // users who sent a view of it (ActionRoutes video/mark-like-view-share)
+                for (String other : q.store.users.keySet()) if (q.store.marked(other, "views", id)) views++;
                 out.add(Http.obj("id", id, "title", v.get("title"), "image", q.baseUrl + Http.str(v, "thumbnail"),
                         "authorName", a == null ? "" : a.get("name"), "authorDesignation", a == null ? "" : a.get("designation"),
                         "duration", v.get("duration").getAsInt() / 60, "progress", done ? 100 : started ? 50 : 0,
-                        "course_type", "eae", "rating", 4, "total_views", 0, "saved", q.store.marked(uid, "saves", id)));
+                        "course_type", "eae", "rating", Double.parseDouble(Http.str(P9Routes.ratings(q, id), "rating")), "total_views", views, "saved", q.store.marked(uid, "saves", id)));
             }
             return Http.ok(Http.pageFrom0(out, q));
         });

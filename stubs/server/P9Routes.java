@@ -80,7 +80,7 @@ final class P9Routes {
     }
 
     /** Ratings stored by rate/add for one course or topic: average, count and the comments, newest first. */
-    private static JsonObject ratings(Http.Req q, String id) {
+    static JsonObject ratings(Http.Req q, String id) {
         JsonArray comments = new JsonArray();
         double sum = 0;
         for (JsonObject u : q.store.users.values()) {
