@@ -36,7 +36,7 @@ final class P6Routes {
         JsonArray assessed = new JsonArray(); // chapters whose assessment the user submitted (P4Routes' topic log)
         for (JsonElement e : Http.filter(q.store.list("videos"), "courseId", id)) {
             JsonObject v = e.getAsJsonObject();
-            if (q.store.marked(uid(u), "viewed", Http.str(v, "_id"))) viewed.add(Http.str(v, "_id"));
+            if (q.store.marked(uid(u), "views", Http.str(v, "_id"))) viewed.add(Http.str(v, "_id"));
             JsonObject log = u == null ? null : Http.find(q.store.userList(uid(u), "topicLogs"), "topicId", Http.str(v, "_id"));
             if (log != null && log.has("assessmentLog")) assessed.add(Http.str(v, "_id"));
             topics.add(topic(q, u, v, topics.size() == 0));
@@ -57,7 +57,7 @@ final class P6Routes {
         return Http.obj("id", id, "courseId", v.get("courseId"), "title", v.get("title"), "description", v.get("description"),
                 "duration", Http.str(v, "duration"), "image", q.baseUrl + Http.str(v, "thumbnail"),
                 "url", q.baseUrl + Http.str(v, "videoUrl"), "actionPlan", q.baseUrl + "files/action-plan-" + id + ".pdf",
-                "topicLogId", id, "isShowPreview", preview, "isAlreadyViewed", q.store.marked(uid(u), "viewed", id));
+                "topicLogId", id, "isShowPreview", preview, "isAlreadyViewed", q.store.marked(uid(u), "views", id));
     }
 
     static void register(Http.Router r) {
