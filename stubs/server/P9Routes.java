@@ -284,9 +284,11 @@ final class P9Routes {
             }
             return Http.ok(out);
         });
-        r.post("assessment/detail", q -> Http.ok(Http.obj("topicId", q.need("topicId"), "assesment", questions(q, q.s("topicId")))));
+        // The skill screens name the topic assessmentId.
+        r.post("assessment/detail", q -> Http.ok(Http.obj("topicId", q.need("topicId", "assessmentId"),
+                "assesment", questions(q, q.s("topicId", "assessmentId")))));
         r.post("assessment/answer-submit", q -> {
-            JsonObject entry = Http.obj("topicId", q.need("topicId"), "answer", q.s("answer"), "questionId", q.s("questionId"));
+            JsonObject entry = Http.obj("topicId", q.need("topicId", "assessmentId"), "answer", q.s("answer"), "questionId", q.s("questionId"));
             q.store.userList(q.uid(), "skill").add(entry);
             return Http.ok("Answer saved", entry);
         });
