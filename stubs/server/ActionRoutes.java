@@ -68,6 +68,8 @@ final class ActionRoutes {
             total += p == null ? 0 : p.getAsDouble();
         }
         if (items.size() == 0) throw new Http.Fail(400, "Nothing to order", "EMPTY_ORDER");
+        // What the order summary charges a +91 user: 9% CGST + 9% SGST on a plan or course (an offer's total holds its tax).
+        if (!"offer".equals(source) && "+91".equals(Http.str(u, "countryCode"))) total = Math.round(total * (100 + 200 * P9Routes.GST_HALF)) / 100.0;
         String id = q.store.newId("order_");
         JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
                 "amount", total, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",

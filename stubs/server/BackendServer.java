@@ -16,7 +16,6 @@
  */
 package server;
 
-import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -101,7 +100,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
-        JsonElement out;
+        Object out;
         try {
             Map<String, String> headers = new HashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
@@ -118,8 +117,10 @@ public final class BackendServer {
             status = 500;
             out = new Http.Fail(500, "Server error: " + e).body();
         }
-        byte[] body = Http.GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        Http.Doc doc = out instanceof Http.Doc ? (Http.Doc) out : new Http.Doc("application/json; charset=utf-8",
+                Http.GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+        byte[] body = doc.bytes;
+        ex.getResponseHeaders().set("Content-Type", doc.type);
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);

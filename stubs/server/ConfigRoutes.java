@@ -136,7 +136,8 @@ final class ConfigRoutes {
             r.get(slug, q -> page(q, slug));
         }
         r.get("anonymous/user/pages", q -> page(q, q.need("slug")));
-        r.get("pages/:slug", q -> page(q, q.s("slug")));
+        // The config table's web pages (WEB), which the app loads in web views: the page's HTML.
+        r.get("pages/:slug", q -> Http.Doc.html(Http.str(page(q, q.s("slug")).getAsJsonObject("result"), "content")));
     }
 
     private static JsonObject page(Http.Req q, String slug) {

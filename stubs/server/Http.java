@@ -26,9 +26,25 @@ final class Http {
     private Http() {
     }
 
-    /** A route answers with a JSON body (status 200) or throws Fail. */
+    /** A route answers with a JSON body or a Doc (status 200), or throws Fail. */
     interface Handler {
-        JsonElement handle(Req r) throws Exception;
+        Object handle(Req r) throws Exception;
+    }
+
+    /** A reply that is not JSON: a web page or a file, with its content type. */
+    static final class Doc {
+        final String type;
+        final byte[] bytes;
+
+        Doc(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        /** A web page whose body is the given HTML. */
+        static Doc html(String body) {
+            return new Doc("text/html; charset=utf-8", ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** An error reply; the body has the envelope the app's NetworkCallback reads. */

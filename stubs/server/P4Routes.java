@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own REST backend, premium EAE programme (Home version): the premium topic
  * list and detail in the form the app's PremiumVideo reads, the programme pitch (plans, authors) for
- * the buy-subscription screens, and the topic log (watch time, action plan, unlock) per user.
+ * the buy-subscription screens, the topic log (watch time, action plan, unlock) per user, and what a
+ * topic opens outside the app's API: its reading-material page and its action plan (a one-line PDF).
  * Plans stay unpaid: a user becomes a subscriber only when an order is paid (see TestRoutes markPaid).
  */
 package server;
@@ -10,9 +11,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 final class P4Routes {
     private P4Routes() {
     }
+
+    private static final String ACTION_PLAN = "-action-plan.pdf";
 
     /** A seed video as a premium topic, with the author, its questions and the user's own topic log. */
     static JsonObject topic(Http.Req q, JsonObject v) {
@@ -24,11 +29,12 @@ final class P4Routes {
         t.addProperty("image", Http.str(v, "thumbnail"));
         t.addProperty("url", id);
         t.addProperty("video_url", Http.str(v, "videoUrl"));
-        t.addProperty("reading_content", "<p>" + Http.str(v, "description") + "</p>");
-        t.addProperty("actionPlan", "files/" + id + "-action-plan.pdf");
+        t.addProperty("reading_content", reading(v));
+        t.addProperty("actionPlan", q.baseUrl + "files/" + id + ACTION_PLAN);
         JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
         if (a != null) {
             t.add("authorName", a.get("name"));
+            t.add("authorTitle", a.get("title"));
             t.add("authorDesignation", a.get("designation"));
             t.add("authorImage", a.get("image"));
         }
@@ -43,6 +49,34 @@ final class P4Routes {
                 && log.getAsJsonObject("videoViewLog").get("isCompleted").getAsBoolean());
         t.add("topicMeta", log);
         return t;
+    }
+
+    /** A topic's reading material: its description as HTML. */
+    private static String reading(JsonObject v) {
+        return "<p>" + Http.str(v, "description") + "</p>";
+    }
+
+    private static JsonObject video(Http.Req q, String id) {
+        JsonObject v = Http.find(q.store.list("videos"), "_id", id);
+        if (v == null) throw new Http.Fail(404, "Not found", "NOT_FOUND");
+        return v;
+    }
+
+    /** A plain one-page PDF of one line of text: the placeholder of a topic's action plan. */
+    private static byte[] pdf(String line) {
+        String text = "BT /F1 18 Tf 72 770 Td (" + line.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>", "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int k = 0; k < objects.length; k++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(k + 1).append(" 0 obj\n").append(objects[k]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<</Size 6/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The user's log of a topic (topicMeta): watch time, action plan download, assessment score. */
@@ -146,10 +180,14 @@ final class P4Routes {
             }
             return Http.ok(Http.paged(out, q, "data"));
         });
-        r.get("video/premium-detail", q -> {
-            JsonObject v = Http.find(q.store.list("videos"), "_id", q.need("topicId", "_id"));
-            if (v == null) throw new Http.Fail(404, "Not found", "NOT_FOUND");
-            return Http.ok(topic(q, v));
+        r.get("video/premium-detail", q -> Http.ok(topic(q, video(q, q.need("topicId", "_id")))));
+        // What a topic's detail opens: its reading material page (config topicsReading) and its action plan.
+        r.get("pages/topic-reading/:id", q -> Http.Doc.html(reading(video(q, q.s("id")))));
+        r.get("files/:name", q -> {
+            String name = q.s("name");
+            if (!name.endsWith(ACTION_PLAN)) throw new Http.Fail(404, "No such file: " + name, "NOT_FOUND");
+            JsonObject v = video(q, name.substring(0, name.length() - ACTION_PLAN.length()));
+            return new Http.Doc("application/pdf", pdf("Action plan: " + Http.str(v, "title")));
         });
 
         // Topic log: watch time (ApiUrls POST session) and action-plan download (POST topicsAction).

@@ -118,8 +118,10 @@ final class P6Routes {
         r.get("payment/summary-stc", q -> {
             JsonObject c = Http.find(q.store.list("courses"), "_id", q.need("courseId"));
             if (c == null) throw new Http.Fail(404, "Course not found", "NOT_FOUND");
+            JsonObject item = course(q, q.userOrNull(), c);
+            item.add("paymentTaxInfo", Http.obj("gstRate", Math.round(200 * P9Routes.GST_HALF))); // in percent: 9% CGST + 9% SGST, as the cart
             JsonArray list = new JsonArray();
-            list.add(course(q, q.userOrNull(), c));
+            list.add(item);
             return Http.ok(list);
         });
 

@@ -166,7 +166,7 @@ public class ProfileTest extends AppTestCase {
         a.onMenuItemSelected(Key.subscription, "Subscription");
         waitFor(() -> a.findViewById(R.id.tv_credits) != null
                 && ("4 " + a.getString(R.string.credits)).contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_credits)).getText()));
-        assertEquals(a.getString(R.string.rs_symbol) + " 1499.00", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString());
+        assertEquals(a.getString(R.string.rs_symbol) + " 1768.82", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString()); // 1499 + 18% GST paid
         String end = ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString();
         assertTrue(end, end.startsWith(a.getString(R.string.end_on) + ": ") && end.endsWith(String.valueOf(java.time.LocalDate.now().getYear() + 1)));
     }

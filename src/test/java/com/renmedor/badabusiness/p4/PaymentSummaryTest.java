@@ -88,6 +88,7 @@ public class PaymentSummaryTest extends P4TestCase {
         JsonObject order = call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
         assertEquals("p1", order.get("planId").getAsString());
         assertEquals("UNPAID", order.get("status").getAsString());
+        assertEquals(14158.82, order.get("amount").getAsDouble(), 0.001); // the summary's total
         assertFalse(DataManager.getInstance().isPrime());
 
         call("POST", "__test/markPaid?orderId=" + order.get("orderId").getAsString(), null, null);

@@ -166,11 +166,12 @@ public class CourseJobsTest extends P6TestCase {
         HomeActivity a = openCourse(false, 0, "Leading Teams");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         top(a).getView().findViewById(R.id.btn_buy_now).performClick();
-        waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("1299"));
+        waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("1532.82")); // 1299 + 9% CGST + 9% SGST
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         top(a).getView().findViewById(R.id.btn_pay).performClick();
         HomeViewModel vm = new ViewModelProvider(a).get(HomeViewModel.class);
         waitFor(() -> vm.getmHashSTCLiveData().getValue() != null);
+        assertEquals(1532.82, call("GET", "cart/order-complete", null, token).getAsJsonObject("data").get("amount").getAsDouble(), 0.001);
         assertEquals(0, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
                 .getAsJsonArray("STCResponse").size()); // unpaid: not owned
     }
