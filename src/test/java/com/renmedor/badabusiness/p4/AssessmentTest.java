@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,21 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.model.premiumvideolist.Assesment;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a topic assessment opened through home's premium host as a chapter opens it, answered, then scored. */
+/** P4: a topic's assessment asked for on the video detail a premium row of home opens: taken and scored, or its score when taken. */
 public class AssessmentTest extends P4TestCase {
 
     private static View page(HomeActivity a, String tag) {
@@ -48,29 +45,44 @@ public class AssessmentTest extends P4TestCase {
     private static void answer(HomeActivity a, String counter, int option) {
         waitFor(() -> question(a, counter) != null);
         View q = question(a, counter);
-        RecyclerView options = q.findViewById(R.id.rv_assessment_options);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 2000);
-        options.getChildAt(option).findViewById(R.id.btn_option).performClick();
+        row(q.findViewById(R.id.rv_assessment_options), option).findViewById(R.id.btn_option).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         q.findViewById(R.id.lnrLayoutNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void assessmentIsScored() {
-        login(true);
-        ArrayList<Assesment> questions = new Gson().fromJson(call("GET", "video/premium-detail?topicId=v1", null, token)
-                .getAsJsonObject("data").get("assesment"), new TypeToken<ArrayList<Assesment>>() { }.getType());
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        a.onAssessmentClicked(new ArrayList<>(questions.subList(0, 2)), "v1", null);
-        waitFor(() -> page(a, "AssessmentFragment") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the pager turns to the first page after 100 ms
-        answer(a, "1/2", 0); // right: the balance sheet shows assets and liabilities
-        answer(a, "2/2", 0); // wrong: net margin for gross margin
+    private static void assertScore(HomeActivity a) {
         waitFor(() -> page(a, "AssessmentScoreFragment") != null);
         View score = page(a, "AssessmentScoreFragment");
         assertEquals("1/2", ((TextView) score.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("50%", ((TextView) score.findViewById(R.id.tv_assess_precentile)).getText().toString());
+    }
+
+    @Test
+    public void assessmentIsScored() {
+        login(true);
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        VedioDetailsActivity detail = openTopic(a, 6); // Leading Teams - Part 1: two questions, not taken yet
+        detail.findViewById(R.id.assesment).performClick();
+        backToHome(a, detail);
+        waitFor(() -> page(a, "AssessmentFragment") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the pager turns to the first page after 100 ms
+        answer(a, "1/2", 0); // right: a KPI is a key performance indicator
+        answer(a, "2/2", 1); // wrong: hiring only for delegation
+        assertScore(a);
+    }
+
+    @Test
+    public void takenAssessmentShowsItsScore() {
+        login(true);
+        call("POST", "assessment/submit", "{\"topicId\":\"v7\",\"assessmentLog\":[{\"assessmentId\":\"q9\",\"question\":\"A KPI is...\","
+                + "\"answerByUser\":\"A key performance indicator\"},{\"assessmentId\":\"q10\",\"question\":\"Delegation means...\","
+                + "\"answerByUser\":\"Hiring only\"}]}", token); // taken earlier: one of two right
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        VedioDetailsActivity detail = openTopic(a, 6);
+        detail.findViewById(R.id.assesment).performClick();
+        backToHome(a, detail);
+        assertScore(a);
+        assertNull(page(a, "AssessmentFragment"));
     }
 }

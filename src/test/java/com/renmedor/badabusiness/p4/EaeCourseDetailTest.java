@@ -2,23 +2,28 @@ package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.model.premiumvideolist.PremiumVideo;
 import com.renmedor.badabusiness.ui.eae.EaeCourseDetailActivity;
+import com.renmedor.badabusiness.ui.offlinedownload.DownloadActivity;
 import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: an EAE course opened as the playlist opens it (its id); lock state, play, action plan. */
+/** P4: an EAE course opened as the playlist opens it (its id); lock state, play, action plan, download. */
 public class EaeCourseDetailTest extends P4TestCase {
 
     private EaeCourseDetailActivity open(String id) {
@@ -29,7 +34,7 @@ public class EaeCourseDetailTest extends P4TestCase {
     }
 
     @Test
-    public void subscriberPlaysTopicAndOpensActionPlan() {
+    public void subscriberPlaysTopicAndOpensActionPlan() throws Exception {
         login(true);
         EaeCourseDetailActivity a = open("v2");
         assertEquals("Sales Mastery - Part 2", ((TextView) a.findViewById(R.id.title)).getText().toString());
@@ -41,8 +46,40 @@ public class EaeCourseDetailTest extends P4TestCase {
         a.findViewById(R.id.massive_plan).performClick();
         Intent plan = shadowOf(a).getNextStartedActivity();
         assertEquals("application/pdf", plan.getType());
+        assertEquals(SERVER.getBaseUrl() + "files/v2-action-plan.pdf", plan.getDataString());
+        assertTrue(fetch(plan.getDataString()).startsWith("%PDF-")); // what the viewer opens is a PDF
         waitFor(() -> call("GET", "video/premium-detail?topicId=v2", null, token).getAsJsonObject("data")
                 .getAsJsonObject("topicMeta").get("downloadActionPlan").getAsBoolean());
+    }
+
+    /** The list's row whose text view shows the text. */
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (text.equals(((TextView) row(list, i).findViewById(textId)).getText().toString())) return row(list, i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the row of the download menu (the latest pop-up) with the label. */
+    private static void tapMenu(String label) {
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvDownload), R.id.tvName, label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void downloadIsListedInMyDownloadsWhileItRuns() {
+        login(true);
+        EaeCourseDetailActivity a = open("v2");
+        a.findViewById(R.id.ivDownload).performClick();
+        tapMenu("Download Video");
+        waitFor(() -> a.findViewById(R.id.pbDownload).getVisibility() == View.VISIBLE); // started
+        a.findViewById(R.id.pbDownload).performClick();
+        tapMenu("View My Download");
+        DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView list = downloads.findViewById(R.id.rvDownload);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        View row = row(list, R.id.tvVideoName, "v2"); // the topic's catalog id, the one the player plays
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivPause).getVisibility()); // not finished: it can be resumed
     }
 
     @Test

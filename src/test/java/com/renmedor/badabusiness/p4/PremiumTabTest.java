@@ -55,6 +55,9 @@ public class PremiumTabTest extends P4TestCase {
         login(true);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> count(a, R.id.rv_premium_videos) == 14); // every premium topic is not started yet
+        View first = row(list(a, R.id.rv_premium_videos), 0);
+        assertEquals("Sales Mastery - Part 1", ((TextView) first.findViewById(R.id.title)).getText().toString());
+        assertEquals("Mr. Vikram Rao", ((TextView) first.findViewById(R.id.tv_author_name)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the search listener is set after 100 ms
         ((SearchView) a.findViewById(R.id.search_view)).setQuery("finance", true);
         waitFor(() -> count(a, R.id.rv_premium_videos) == 2);

@@ -1,9 +1,9 @@
 package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a topic's reading material, opened through home's premium host as a chapter opens it (topic id). */
+/** P4: a topic's reading material, asked for on the video detail a premium row of home opens. */
 public class ReadingMaterialTest extends P4TestCase {
 
     private static View page(HomeActivity a) {
@@ -26,15 +26,17 @@ public class ReadingMaterialTest extends P4TestCase {
     }
 
     @Test
-    public void readingMaterialShowsTheTopicPage() {
+    public void readingMaterialShowsTheTopicPage() throws Exception {
         login(true);
-        DataManager.getInstance().saveUrlTopicReading(SERVER.getBaseUrl() + "pages/topic-reading");
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Bundle bundle = new Bundle();
-        bundle.putString("id", "v1");
-        a.onReadingMaterialClicked(bundle);
+        VedioDetailsActivity detail = openTopic(a, 0); // Sales Mastery - Part 1
+        String learning = ((TextView) detail.findViewById(R.id.tv_learning_info)).getText().toString();
+        detail.findViewById(R.id.reading_material).performClick();
+        backToHome(a, detail);
         waitFor(() -> page(a) != null);
         assertEquals("Reading material", ((TextView) page(a).findViewById(R.id.tv_toolbar_title)).getText().toString());
-        assertEquals(SERVER.getBaseUrl() + "pages/topic-reading/v1", shadowOf((WebView) page(a).findViewById(R.id.web_view)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page(a).findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(SERVER.getBaseUrl() + "pages/topic-reading/v1", url);
+        assertTrue(fetch(url).contains(learning)); // the page the web view shows is the topic's reading
     }
 }

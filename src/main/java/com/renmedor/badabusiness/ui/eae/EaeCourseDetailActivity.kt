@@ -461,6 +461,8 @@ class EaeCourseDetailActivity : BaseActivity(),
                 if (premiumVideo != null) {
                     mPremiumVideo = premiumVideo
                     vedioId = mPremiumVideo!!.id
+                    // The catalog id the player plays (BrightCovePlayerActivity) is the one downloaded.
+                    brightCoveVideoId = premiumVideo.url ?: ""
                     setData()
                 }
             })

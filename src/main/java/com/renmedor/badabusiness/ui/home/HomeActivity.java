@@ -103,6 +103,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     public static final String TAG = HomeActivity.class.getSimpleName();
     private static final int REQUEST_SIGN_IN = 21;
+    private static final int REQUEST_VIDEO_DETAIL = 51;
 
     private ActivityHomeBinding binding;
     private HomeViewModel mHomeViewModel;
@@ -373,6 +374,21 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
             openFragment(fragment);
             return;
         }
+        // The video detail closes on reading material (52) or the topic's assessment: its score when taken (53), else the test (54).
+        if (requestCode == REQUEST_VIDEO_DETAIL && data != null) {
+            PremiumVideo video = data.getParcelableExtra("premium_video");
+            switch (resultCode) {
+                case 52:
+                    onReadingMaterialClicked(data.getExtras());
+                    return;
+                case 53:
+                    openAssessmentScore(video.getTopicMeta().getAssessmentLog(), video.getTopicMeta().getScore(), video.getId());
+                    return;
+                case 54:
+                    onAssessmentClicked(video.getAssesment(), video.getId(), video.getTitle());
+                    return;
+            }
+        }
         // The fragments on top (feedback, premium lists) get the result as well.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != null && fragment.isAdded()) {
@@ -393,7 +409,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     }
 
     private void openVideoDetail(String id) {
-        startActivity(new Intent(this, VedioDetailsActivity.class).putExtra("id", id));
+        startActivityForResult(new Intent(this, VedioDetailsActivity.class).putExtra("id", id), REQUEST_VIDEO_DETAIL);
     }
 
     // ---------------------------------------------------------------- IMenuHost

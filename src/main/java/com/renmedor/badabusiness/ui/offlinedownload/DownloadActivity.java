@@ -40,18 +40,23 @@ public final class DownloadActivity extends AppCompatActivity implements Downloa
         loadDownloads();
     }
 
+    /** Finished and unfinished downloads alike: one query for each status the rows show. */
     private void loadDownloads() {
-        catalog.findAllVideoDownload(DownloadStatus.COMPLETE, new OfflineCallback<List<Video>>() {
-            @Override
-            public void onSuccess(List<Video> videos) {
-                adapter.updateList(videos);
-            }
+        List<Video> videos = new ArrayList<>();
+        for (int status : new int[]{DownloadStatus.PENDING, DownloadStatus.DOWNLOADING, DownloadStatus.PAUSED, DownloadStatus.COMPLETE}) {
+            catalog.findAllVideoDownload(status, new OfflineCallback<List<Video>>() {
+                @Override
+                public void onSuccess(List<Video> found) {
+                    videos.addAll(found);
+                    adapter.updateList(videos);
+                }
 
-            @Override
-            public void onFailure(Throwable throwable) {
-                Toast.makeText(DownloadActivity.this, "Something went wrong!!", Toast.LENGTH_SHORT).show();
-            }
-        });
+                @Override
+                public void onFailure(Throwable throwable) {
+                    Toast.makeText(DownloadActivity.this, "Something went wrong!!", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
 
     @Override
