@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's own REST backend, part P7: the Home-version article list (featured strip
  * plus a paged result, or the featured list alone with allFeatured=1) and an article's detail with
- * the user's like, both computed from the seed articles and the user's stored likes; Ask-a-Question
- * (suggested playlists, one per category, prime when it holds no free video; questions searched by
- * "questionlike" and filtered by category, best answers first); the user's liked articles and videos;
+ * the user's like, both computed from the seed articles and the users' stored likes and views, in the
+ * sort asked; Ask-a-Question (suggested playlists, one per category, prime when it holds no free video;
+ * questions, each served as its answer video, searched by "questionlike" and filtered by category,
+ * best answers first); the user's liked articles and videos;
  * the DashBoard-version article detail and free YouTube videos (categories, a category's videos, search).
  */
 package server;
@@ -16,7 +17,32 @@ final class P7Routes {
     private P7Routes() {
     }
 
-    /** Adds what the article rows show: category name, categoryId as a list, the user's like, like count. */
+    /** Users who hold the item under the kind of mark ("likes", "views"). */
+    private static int count(Http.Req q, String kind, String id) {
+        int n = 0;
+        for (String uid : q.store.users.keySet()) if (q.store.marked(uid, kind, id)) n++;
+        return n;
+    }
+
+    /** The articles in the order the app asks: most liked and viewed first (popular, socialScore), newest first (recent, created_at). */
+    private static JsonArray sorted(Http.Req q, JsonArray in) {
+        java.util.List<JsonElement> l = new java.util.ArrayList<>();
+        in.forEach(l::add);
+        String by = String.valueOf(q.s("sort"));
+        if (by.equalsIgnoreCase("popular") || by.equalsIgnoreCase("socialScore")) {
+            l.sort(java.util.Comparator.comparingInt(e -> {
+                String id = Http.str(e.getAsJsonObject(), "_id");
+                return -count(q, "likes", id) - count(q, "views", id);
+            }));
+        } else if (by.equalsIgnoreCase("recent") || by.equalsIgnoreCase("created_at")) {
+            l.sort(java.util.Comparator.comparing((JsonElement e) -> Http.str(e.getAsJsonObject(), "createdAt")).reversed());
+        }
+        JsonArray out = new JsonArray();
+        l.forEach(out::add);
+        return out;
+    }
+
+    /** Adds what the article rows show: category name, categoryId as a list, the user's like, the users who viewed it. */
     private static JsonObject article(Http.Req q, JsonObject a) {
         JsonObject o = a.deepCopy();
         JsonObject u = q.userOrNull();
@@ -28,6 +54,7 @@ final class P7Routes {
         o.add("categoryId", ids);
         o.addProperty("isLikeByMe", u != null && q.store.marked(Http.str(u, "user_id"), "likes", id) ? 1 : 0);
         o.addProperty("featuredImage", Http.str(o, "image"));
+        o.addProperty("viewCount", count(q, "views", id));
         return o;
     }
 
@@ -48,9 +75,10 @@ final class P7Routes {
         return out;
     }
 
-    /** A question as the app's Data row reads it: categoryId and question are lists, the title leads a search. */
+    /** A question as the app's Data row reads it: its answer video's id, categoryId and question are lists, the title leads a search. */
     private static JsonObject question(JsonObject e) {
         JsonObject o = e.deepCopy();
+        o.addProperty("_id", Http.str(e, "videoId"));
         JsonArray ids = new JsonArray();
         ids.add(Http.str(e, "categoryId"));
         o.add("categoryId", ids);
@@ -120,8 +148,8 @@ final class P7Routes {
 
         // DashBoard-version list (ArticleListRequest: categoryId, searchKey, page from 0): data.articles[].
         r.post("article/list", q -> {
-            JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
-                    "categoryId", q.s("categoryId"));
+            JsonArray all = sorted(q, Http.filter(Http.search(q.store.list("articles"), q.s("searchKey"), "title", "description"),
+                    "categoryId", q.s("categoryId")));
             return Http.ok(Http.obj("articles", articles(q, Http.pageFrom0(all, q)), "total", all.size()));
         });
         // DashBoard-version detail (ArticleDetailRequest: _id): data is the article row.
@@ -169,8 +197,8 @@ final class P7Routes {
             return Http.ok(lists);
         });
         r.get("article/list-all", q -> {
-            JsonArray all = Http.filter(Http.search(q.store.list("articles"), q.s("title"), "title", "description"),
-                    "categoryId", q.s("category"));
+            JsonArray all = sorted(q, Http.filter(Http.search(q.store.list("articles"), q.s("title"), "title", "description"),
+                    "categoryId", q.s("category")));
             JsonArray featured = Http.filter(all, "featured", "true");
             if ("1".equals(q.s("allFeatured"))) {
                 return Http.ok(Http.paged(articles(q, featured), q, "data"));
