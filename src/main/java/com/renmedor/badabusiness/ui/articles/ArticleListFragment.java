@@ -48,6 +48,10 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
     private FragmentArticleListBinding fragmentArticleListBinding;
     private List<ArticlesItem> articlesItems=new ArrayList<>();
     private List<ArticlesItem> searchArticlesItems=new ArrayList<>();
+    /**
+     * The list the adapter on screen holds, articlesItems or searchArticlesItems.
+     */
+    private List<ArticlesItem> shownArticlesItems=articlesItems;
     private List<ArticleData> categoryArticlesItems=new ArrayList<>();
     private String mParam1;
     private String mParam2;
@@ -327,6 +331,7 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
      */
     private void setAdapterQuery(List<ArticlesItem> searchArticlesItems) {
         // The cast requires an ArrayList at runtime. A new adapter is built on every call.
+        shownArticlesItems=searchArticlesItems;
         fragmentArticleListBinding.rvYoutube.setLayoutManager(new LinearLayoutManager(getContext()));
         fragmentArticleListBinding.rvYoutube.setHasFixedSize(true);
         ArticleListAdapter mAdapter = new ArticleListAdapter(getContext());
@@ -405,6 +410,7 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
      * @param articlesItems
      */
     private void setAdapter(List<ArticlesItem> articlesItems) {
+        shownArticlesItems=articlesItems;
 
         fragmentArticleListBinding.rvYoutube.setLayoutManager(new LinearLayoutManager(getContext()));
         fragmentArticleListBinding.rvYoutube.setHasFixedSize(true);
@@ -428,7 +434,7 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
 
         // The "categoryItem" tag marks clicks from the category dialog, where position indexes
         // categoryArticlesItems. Any other tag is an article click, where position indexes
-        // articlesItems.
+        // the list on screen.
         if(tag.equals("categoryItem")){
 
             callApiCategorySearchList(type, categoryArticlesItems.get(position).getId());
@@ -437,7 +443,7 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
 
         } else {
 
-            addFragment(articlesItems.get(position).getId());
+            addFragment(shownArticlesItems.get(position).getId());
         }
 
 
