@@ -892,10 +892,11 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
     }
 
     /**
-     * Feedback prompt: a 1-5 rating and a comment. Submit gives (rating, comment, the given
-     * category or trigger point, the same value); Cancel gives onPressedNo.
+     * Feedback prompt titled with the feedback's first question: a 1-5 rating and a comment.
+     * Submit gives (rating, comment, the caller's category, the feedback's trigger point); Cancel
+     * gives onPressedNo.
      */
-    public void showDailogFeedBack(FeedBack feedBack, String triggerPoint, AlertOkCancelPressedDataCallback callback) {
+    public void showDailogFeedBack(FeedBack feedBack, String categoryId, AlertOkCancelPressedDataCallback callback) {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         RatingBar ratingBar = new RatingBar(this);
@@ -904,14 +905,15 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
         EditText comment = new EditText(this);
         layout.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         layout.addView(comment, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        String title = feedBack != null && feedBack.getMessage() != null ? feedBack.getMessage() : getString(R.string.feedback);
+        String title = feedBack != null && feedBack.getData() != null && feedBack.getData().getQuestions() != null
+                && !feedBack.getData().getQuestions().isEmpty() ? feedBack.getData().getQuestions().get(0).getTitle() : getString(R.string.feedback);
         new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
                 .setTitle(title)
                 .setView(layout)
                 .setCancelable(false)
                 .setPositiveButton(R.string.submit, (dialog, id) -> {
                     dialog.dismiss();
-                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString(), triggerPoint, triggerPoint);
+                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString(), categoryId, feedBack.getData().getTrigger_point());
                 })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> {
                     dialog.dismiss();
