@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,9 @@ import com.renmedor.badabusiness.ui.articles.ArticleDetailFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7 job (DashBoard version): the articles screen of the free-learning menu lists, searches and opens an article. */
+import java.time.Year;
+
+/** P7 job (DashBoard version): the articles screen of the free-learning menu lists (popular, recent), searches and opens a found article. */
 public class ArticleActivityTest extends P7TestCase {
 
     private static int rows(RecyclerView rv) {
@@ -25,7 +28,7 @@ public class ArticleActivityTest extends P7TestCase {
     }
 
     @Test
-    public void browseSearchAndReadAnArticle() {
+    public void browseRecentSearchAndReadAFoundArticle() {
         login(false, 0);
         ArticleActivity a = Robolectric.buildActivity(ArticleActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArticleActivity.class)).setup().get();
@@ -33,18 +36,21 @@ public class ArticleActivityTest extends P7TestCase {
         waitFor(() -> rows(list) > 0);
         assertEquals(4, rows(list));
 
-        assertEquals("5 ways to price a new product", ArticlesTest.text(list, 0, R.id.tvTitle));
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        ArticleDetailFragment d = Robolectric.buildActivity(ArticleDetailFragment.class, next).setup().get();
-        waitFor(() -> ((TextView) d.findViewById(R.id.tv_title)).getText().length() > 0);
-        assertEquals("5 ways to price a new product", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("Sales & Marketing", ((TextView) d.findViewById(R.id.tv_category)).getText().toString());
+        a.findViewById(R.id.btn_recent).performClick();
+        waitFor(() -> rows(list) == 4 && "Understanding GST for small business".equals(ArticlesTest.text(list, 0, R.id.tvTitle))); // newest first
+        assertEquals((Year.now().getValue() - 2024) + " years ago", ArticlesTest.text(list, 0, R.id.tvtime));
+        assertTrue(ArticlesTest.text(list, 0, R.id.tvViews).matches("\\d+ Views"));
 
         EditText search = a.findViewById(R.id.etSearch);
-        search.setText("GST");
+        search.setText("delegation");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> rows(a.findViewById(R.id.rvYoutube)) == 1);
-        assertEquals("Understanding GST for small business", ArticlesTest.text(a.findViewById(R.id.rvYoutube), 0, R.id.tvTitle));
+        RecyclerView found = a.findViewById(R.id.rvYoutube);
+        assertEquals("Delegation without losing control", ArticlesTest.text(found, 0, R.id.tvTitle));
+        found.getChildAt(0).performClick();
+        ArticleDetailFragment d = Robolectric.buildActivity(ArticleDetailFragment.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((TextView) d.findViewById(R.id.tv_title)).getText().length() > 0);
+        assertEquals("Delegation without losing control", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Leadership", ((TextView) d.findViewById(R.id.tv_category)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7 jobs (Home version): the articles list from the home toolbar, its featured strip, view-all and filter. */
+/** P7 jobs (Home version): the articles list from the home toolbar, its featured strip, view-all, sort and filter. */
 public class ArticlesTest extends P7TestCase {
 
     static <T extends Fragment> T shown(HomeActivity a, Class<T> type) {
@@ -59,7 +60,7 @@ public class ArticlesTest extends P7TestCase {
         ArticlesListFragment list = shown(a, ArticlesListFragment.class);
         assertEquals(4, rows(list, R.id.rv_articles));
         assertEquals(2, rows(list, R.id.rv_featured_articles));
-        assertEquals("Sales & Marketing", text(list.getView().findViewById(R.id.rv_articles), 0, R.id.tv_article_type));
+        assertEquals("Finance & Accounting", text(list.getView().findViewById(R.id.rv_articles), 0, R.id.tv_article_type)); // the newest first
 
         list.getView().findViewById(R.id.tv_view_all).performClick();
         waitFor(() -> rows(shown(a, FeaturedArticleListFragment.class), R.id.rv_youtube_categories) == 2);
@@ -80,5 +81,23 @@ public class ArticlesTest extends P7TestCase {
         waitFor(() -> shown(a, FilterCategoryFragment.class) == null && rows(shown(a, ArticlesListFragment.class), R.id.rv_articles) == 1);
         RecyclerView articles = shown(a, ArticlesListFragment.class).getView().findViewById(R.id.rv_articles);
         assertEquals("Understanding GST for small business", text(articles, 0, R.id.tv_article_title));
+    }
+
+    @Test
+    public void popularSortPutsTheMostLikedAndReadArticleFirst() {
+        for (int reader = 0; reader < 2; reader++) { // two users read and like the oldest article
+            login(false, 0);
+            likeArticle(openArticles(), 3);
+        }
+        HomeActivity a = openArticles();
+        View list = shown(a, ArticlesListFragment.class).getView();
+        RecyclerView articles = list.findViewById(R.id.rv_articles);
+        assertEquals("Delegation without losing control", text(articles, 3, R.id.tv_article_title)); // the oldest last
+
+        list.findViewById(R.id.iv_sort).performClick();
+        waitFor(() -> rows(shown(a, ArticlesListFragment.class), R.id.rv_articles) == 4
+                && "Delegation without losing control".equals(text(articles, 0, R.id.tv_article_title)));
+        assertEquals("2 Views", text(articles, 0, R.id.tv_article_views));
+        assertTrue(text(articles, 0, R.id.tv_article_time).matches("Posted \\d+ years ago"));
     }
 }

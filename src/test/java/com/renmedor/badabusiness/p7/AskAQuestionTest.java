@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.p7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +20,7 @@ import com.renmedor.badabusiness.ui.aaq.AskAQuestionAnswerFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionCategoryListFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
+import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -85,7 +87,7 @@ public class AskAQuestionTest extends P7TestCase {
     }
 
     @Test
-    public void searchShowsFaqsThenBestAnswersAndKeepsTheQuery() {
+    public void searchShowsFaqsThenBestAnswersKeepsTheQueryAndOpensTheAnswer() {
         login(false, 0);
         HomeActivity a = openAaqTab();
         waitFor(() -> count(a, R.id.rv_videos) > 0);
@@ -102,7 +104,13 @@ public class AskAQuestionTest extends P7TestCase {
         waitFor(() -> rows(shown(a, AskAQuestionAnswerFragment.class), R.id.rv_best_answers) > 0);
         RecyclerView answers = shown(a, AskAQuestionAnswerFragment.class).getView().findViewById(R.id.rv_best_answers);
         assertEquals("Do I need GST registration below the limit?", text(answers, 0, R.id.tvVideoTitle));
+        assertEquals("Duration 21 Mins", text(answers, 0, R.id.tv_duration));
         assertEquals("[\"gst\"]", DataManager.getInstance().getSearches());
+
+        answers.getChildAt(0).performClick(); // the answer video opens
+        VedioDetailsActivity video = Robolectric.buildActivity(VedioDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitFor(() -> video.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        assertEquals("Cash Flow Live Q&A - Part 1", ((TextView) video.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -52,6 +52,7 @@ public class YoutubeTest extends P7TestCase {
         waitFor(() -> view(a, "youtubePlayerFragment") != null);
         View player = view(a, "youtubePlayerFragment");
         assertEquals("Sales talk in 10 minutes", ((TextView) player.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("10 Min", ((TextView) player.findViewById(R.id.tvMin)).getText().toString());
         assertEquals(2, rows(player, R.id.rvYoutube)); // the category's other videos come next
 
         a.getSupportFragmentManager().popBackStackImmediate();
