@@ -21,7 +21,7 @@ final class ActionRoutes {
         for (JsonElement e : order.getAsJsonArray("items")) s.mark(uid, "purchased", Http.str(e.getAsJsonObject(), "_id"), true);
         if (Http.str(order, "planId") != null) {
             u.addProperty("isPrimeUser", true);
-            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusYears(1).toString());
+            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusDays(Http.find(s.list("plans"), "_id", Http.str(order, "planId")).get("durationDays").getAsInt()).toString());
         }
         if ("cart".equals(Http.str(order, "source"))) {
             JsonArray cart = s.userList(uid, "cart");

@@ -100,6 +100,14 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] file = store.files.get(ex.getRequestURI().getPath().substring(1));
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         int status = 200;
         JsonElement out;
         try {

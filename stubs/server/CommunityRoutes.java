@@ -165,7 +165,7 @@ final class CommunityRoutes {
         return q.store.userList("community", "posts");
     }
 
-    private static JsonObject memberByCommunityToken(Http.Req q, String token) {
+    static JsonObject memberByCommunityToken(Http.Req q, String token) {
         if (token == null) return null;
         synchronized (q.store) {
             for (JsonObject u : q.store.users.values()) if (token.equals(Http.str(u, "communityToken"))) return u;

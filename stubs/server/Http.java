@@ -68,6 +68,8 @@ final class Http {
         final Map<String, String> params = new HashMap<>();
         final Map<String, List<String>> multi = new HashMap<>();
         final Map<String, String> headers = new HashMap<>();
+        /** The bytes of each uploaded file part, by part name. */
+        final Map<String, byte[]> files = new HashMap<>();
         JsonObject body = new JsonObject();
         JsonElement rawBody;
         final Store store;
@@ -118,8 +120,10 @@ final class Http {
                     String name = m.group(1);
                     String value = part.substring(h + 4);
                     if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-                    if (head.contains("filename=")) value = "file:" + value.length();
-                    else value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    if (head.contains("filename=")) {
+                        files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+                        value = "file:" + value.length();
+                    } else value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                     body.addProperty(name, value);
                     multi.computeIfAbsent(name, x -> new ArrayList<>()).add(value);
                 }

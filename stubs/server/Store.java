@@ -27,6 +27,8 @@ final class Store {
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, JsonArray> lists = new HashMap<>();
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Uploaded files by path (files/<id>); the server serves them as they were sent. */
+    final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long counter = 1000;
 

@@ -240,14 +240,24 @@ final class UserRoutes {
         r.get("user", q -> Http.ok(dashUser(q, q.user())));
         r.post("user/update-image", q -> {
             JsonObject u = q.user();
-            String url = q.baseUrl + "files/" + q.store.newId("img") + ".jpg";
+            String url = keep(q, "user_image");
             synchronized (q.store) {
                 u.addProperty("profilePicURL", url);
                 u.addProperty("userImage", url);
             }
-            return Http.ok("Image updated", Http.obj("image", url, "userImage", url, "url", url));
+            return Http.ok("Image updated", Http.obj("location", url));
         });
-        r.post("update-user-data", q -> Http.ok("Updated", null));
+        // The community copy of the profile, for the holder of the community token: its fields as sent, the avatar kept and served.
+        r.post("update-user-data", q -> {
+            JsonObject u = CommunityRoutes.memberByCommunityToken(q, q.query.get("access_token"));
+            if (u == null) throw new Http.Fail(401, "Session expired, please log in again", "UNAUTHORIZED");
+            JsonObject c = q.body.deepCopy();
+            if (q.files.containsKey("avatar")) c.addProperty("avatar", keep(q, "avatar"));
+            synchronized (q.store) {
+                u.add("community", c);
+            }
+            return Http.ok("Updated", null);
+        });
         r.get("logout", q -> {
             q.user();
             q.store.signOut(q.token());
@@ -284,6 +294,14 @@ final class UserRoutes {
         };
         r.post("auth", community);
         r.post("create-account", community);
+    }
+
+    /** Keeps the bytes of an uploaded file part; the server serves them at the URL returned. */
+    private static String keep(Http.Req q, String part) {
+        q.need(part);
+        String path = "files/" + q.store.newId("img");
+        q.store.files.put(path, q.files.get(part));
+        return q.baseUrl + path;
     }
 
     /** The DashBoard-version user record (OtpResponse.data). */

@@ -24,7 +24,7 @@ public class HomeMenuTest extends P2TestCase {
         RecyclerView rv = a.findViewById(R.id.rv_menu_recycler);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals("Asha", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals(11, rv.getAdapter().getItemCount()); // all but the members' favorites
+        assertEquals(10, rv.getAdapter().getItemCount()); // all but the members' favorites and subscription
         a.findViewById(R.id.fl_notification_cont).performClick();
         waitFor(() -> top(a) instanceof NotificationsListFragment);
     }
@@ -35,6 +35,6 @@ public class HomeMenuTest extends P2TestCase {
         HomeActivity a = home();
         RecyclerView rv = a.findViewById(R.id.rv_menu_recycler);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        assertEquals(11, rv.getAdapter().getItemCount()); // favorites in, subscription out
+        assertEquals(12, rv.getAdapter().getItemCount()); // favorites and subscription in
     }
 }

@@ -16,7 +16,11 @@ abstract class P2TestCase extends AppTestCase {
     protected void login(boolean prime) {
         phone = HomeUser.newPhone();
         token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
-        HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0&prime=" + prime, null, null);
+        HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0", null, null);
+        if (prime) {
+            String order = HomeUser.call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+            HomeUser.call("POST", "__test/markPaid?orderId=" + order, null, null);
+        }
         HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
     }
 

@@ -1,5 +1,6 @@
 package com.renmedor.badabusiness.p3;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,6 +65,7 @@ public class AccountTest extends AppTestCase {
         dm.setCountryCode("+91");
         dm.setFirstName("Asha");
         dm.setLastName("Rao");
+        dm.setCommunityAccessToken(call("POST", "create-account", "{\"username\":\"asha" + phone + "\"}", token).get("accessToken").getAsString());
     }
 
     /** Gives the user credits and spends one of them on course co1, as the course screen's activation does. */
@@ -134,14 +136,22 @@ public class AccountTest extends AppTestCase {
         a.account();
         waitFor(() -> a.findViewById(R.id.rl_credit_score) != null);
         assertEquals("Asha Rao", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Version : 1.7.1", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
         a.findViewById(R.id.rl_credit_score).performClick();
         assertEquals(NoCreditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.rl_saved).performClick();
         assertEquals(SavedActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The bytes the backend serves at a URL. */
+    private static byte[] served(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     @Test
-    public void editProfileRejectsBadEmailThenSavesTheName() throws Exception {
+    public void editProfileRejectsBadEmailThenSavesTheNameAndPhoto() throws Exception {
         signIn();
         EditProfileActivity a = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         waitFor(() -> a.findViewById(R.id.update_profile) != null);
@@ -151,10 +161,27 @@ public class AccountTest extends AppTestCase {
         assertFalse(a.isFinishing());
         email.setText("asha@example.com");
         ((EditText) a.findViewById(R.id.et_first_name)).setText("Meera");
+        java.io.File photo = new java.io.File(a.getCacheDir(), "meera.png");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, '\r', '\n'};
+        java.nio.file.Files.write(photo.toPath(), picture);
+        a.findViewById(R.id.rl_pick_image).performClick();
+        waitFor(() -> a.findViewById(R.id.rv_long) != null && ((RecyclerView) a.findViewById(R.id.rv_long)).getAdapter() != null);
+        // The sheet's frame sits below the form, past the 470-px test screen, so its list gets no height: lay it out as a taller screen does.
+        RecyclerView sheet = a.findViewById(R.id.rv_long);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 320, 470);
+        sheet.getChildAt(0).performClick();
+        Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         a.findViewById(R.id.update_profile).performClick();
         waitFor(a::isFinishing);
         assertEquals("Meera", DataManager.getInstance().getFirstName());
+        assertArrayEquals(picture, served(DataManager.getInstance().getUserImage()));
         assertEquals("Meera", call("GET", "user", null, token).getAsJsonObject("data").get("firstName").getAsString());
+        waitFor(() -> HomeUser.call("GET", "user", null, token).getAsJsonObject("data").has("community"));
+        JsonObject community = call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community");
+        assertEquals("Meera", community.get("first_name").getAsString());
+        assertArrayEquals(picture, served(community.get("avatar").getAsString()));
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.renmedor.badabusiness.ui.menu.profile.EmailUpdateActivity;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
-import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.menu.profile.SkillsPickerActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
@@ -157,18 +156,36 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
-    public void subscriptionShowsThePaidPlanItsEndAndTheCreditsLeft() throws Exception {
+    public void membersOpenTheirSubscriptionFromTheMenuWithThePlansEndAndTheCreditsLeft() throws Exception {
         signIn();
         String order = call("POST", "order/create-hash", "{\"planId\":\"p2\"}", token).getAsJsonObject("data").get("orderId").getAsString();
         call("POST", "__test/markPaid?orderId=" + order, null, null);
         call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":4}", null);
+        // The member's record as the app stores it from the server.
+        DataManager.getInstance().saveUserResponseInDB(new Gson().fromJson(serverUser(), UserDetails.class));
+        waitFor(() -> DataManager.getInstance().getUserDetails().isPrimeUser());
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        a.onMenuItemSelected(Key.subscription, "Subscription");
+        a.onHamburgerClicked();
+        androidx.recyclerview.widget.RecyclerView menu = a.findViewById(R.id.rv_menu_recycler);
+        // Each row is as high as its content, so the menu shows several at once; the user scrolls down to the item.
+        waitFor(() -> menu.getChildCount() > 1);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        waitFor(() -> menuRow(menu, "Subscription") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // taps within 1 s of the last are dropped
+        menuRow(menu, "Subscription").performClick();
         waitFor(() -> a.findViewById(R.id.tv_credits) != null
                 && ("4 " + a.getString(R.string.credits)).contentEquals(((android.widget.TextView) a.findViewById(R.id.tv_credits)).getText()));
         assertEquals(a.getString(R.string.rs_symbol) + " 1499.00", ((android.widget.TextView) a.findViewById(R.id.tv_course_fee)).getText().toString());
-        String end = ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString();
-        assertTrue(end, end.startsWith(a.getString(R.string.end_on) + ": ") && end.endsWith(String.valueOf(java.time.LocalDate.now().getYear() + 1)));
+        // The monthly plan ends its 30 days on; the app shows the server's UTC date in the device's zone.
+        String end = java.time.LocalDate.now().plusDays(30).atStartOfDay(java.time.ZoneOffset.UTC).withZoneSameInstant(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        assertEquals(a.getString(R.string.end_on) + ": " + end, ((android.widget.TextView) a.findViewById(R.id.tv_end_on)).getText().toString());
+    }
+
+    /** The side menu's row that shows the title, if the list shows it. */
+    private static android.view.View menuRow(androidx.recyclerview.widget.RecyclerView menu, String title) {
+        for (int i = 0; i < menu.getChildCount(); i++) if (shows(menu.getChildAt(i), title)) return menu.getChildAt(i);
+        return null;
     }
 
     /** Picks a picture for an upload slot through the chooser's gallery entry, as the user would. */
@@ -193,6 +210,7 @@ public class ProfileTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         click(a, R.id.btn_submit_upload);
         waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.any_required_id)));
+        a.findViewById(R.id.rb_college_id).performClick();
         pickImage(a, R.id.tv_upload_one, "school-id.jpg");
         click(a, R.id.btn_submit_upload);
         waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.adhaar_not_uploaded)));
@@ -201,6 +219,7 @@ public class ProfileTest extends AppTestCase {
         waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.documents_uploaded_successfully)));
         JsonObject u = serverUser();
         assertEquals("PENDING", u.get("isDocumentVerified").getAsString());
+        assertEquals("COLLEGE_ID", u.getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_type").getAsString());
         String id = u.getAsJsonArray("documents").get(0).getAsJsonObject().get("doc_url").getAsString();
         assertEquals("school-id.jpg", new String(com.valrinor.amazons3library.AmazonS3.getUploaded(id), java.nio.charset.StandardCharsets.UTF_8));
     }
