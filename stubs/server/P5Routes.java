@@ -100,8 +100,8 @@ final class P5Routes {
             for (int k = mine.size() - 1; k >= 0; k--) {
                 JsonObject l = mine.get(k).getAsJsonObject();
                 boolean paid = "PAID".equals(Http.str(l, "payment_status"));
-                leads.add(Http.obj("name", Http.str(l, "name"), "contactNumber", Http.str(l, "phone_no"),
-                        "txtly", "lead/" + Http.str(l, "_id"), "amount", Http.str(l, "amount"),
+                leads.add(Http.obj("name", Http.str(l, "full_name"), "contactNumber", Http.str(l, "phone_no"),
+                        "txtly", "lead/" + Http.str(l, "_id"), "amount", Http.str(l, "finalPrice"),
                         "color", paid ? "#2E7D32" : "#F9A825", "isApproved", paid));
             }
             JsonObject out = Http.ok(null);
