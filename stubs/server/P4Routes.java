@@ -62,7 +62,7 @@ final class P4Routes {
         for (JsonElement e : q.store.list("plans")) {
             JsonObject p = e.getAsJsonObject();
             int price = p.get("price").getAsInt();
-            plans.add(Http.obj("id", p.get("_id"), "title", p.get("title"), "price", price, "discountType", "EARLY_BIRD",
+            plans.add(Http.obj("id", p.get("_id"), "title", p.get("title"), "price", price, "discountType", p.get("discountType"),
                     "paymentType", "SUBSCRIPTION", "image", "files/" + Http.str(p, "_id") + ".png",
                     "cgst", price * 0.09f, "sgst", price * 0.09f, "igst", price * 0.18f));
         }
@@ -111,7 +111,7 @@ final class P4Routes {
         JsonObject p = Http.find(q.store.list("plans"), "_id", q.need("planId"));
         if (p == null) throw new Http.Fail(404, "No such plan", "NOT_FOUND");
         JsonObject u = q.user();
-        JsonObject plan = Http.obj("id", p.get("_id"), "title", p.get("title"), "price", p.get("price"), "discountType", "EARLY_BIRD",
+        JsonObject plan = Http.obj("id", p.get("_id"), "title", p.get("title"), "price", p.get("price"), "discountType", p.get("discountType"),
                 "paymentType", "SUBSCRIPTION", "cgst", 9, "sgst", 9, "igst", 0);
         return Http.obj("planOption", plan, "rewardPoints", u.get("rewardPoints"), "discountForUser", 0);
     }
