@@ -4,7 +4,7 @@
  * and the licence order (a CheckOutProceed body), told apart by the body. An order is refused until the
  * lead's phone has passed its OTP, and is stored unpaid (PENDING) among the seller's leads.
  * Also the lead screens (tags to pick, the seller's acquired leads), the video lists picked for a
- * lead or a playlist (CourseSelection: courses, total, minVideo, price) and the user's playlist
+ * lead or a playlist (CourseSelection: courses, total, minVideo, price, discounts) and the user's playlist
  * (MyPlayListResponse: videos). These paths come before CatalogRoutes/ActionRoutes in AREAS, so
  * the shapes here are the ones served.
  */
@@ -13,6 +13,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 final class P5Routes {
     private P5Routes() {
@@ -47,6 +49,8 @@ final class P5Routes {
         out.addProperty("minVideo", MIN_VIDEOS);
         out.add("price", Http.obj("inr", PRICE_INR, "international", PRICE_INT));
         out.addProperty("crmId", q.uid());
+        // The licence discounts (per-region amount thresholds, years) from the seed settings.
+        for (Map.Entry<String, JsonElement> e : q.store.object("app").getAsJsonObject("leadDiscounts").entrySet()) out.add(e.getKey(), e.getValue());
         return out;
     }
 

@@ -22,6 +22,8 @@ public class MaterialBetterSpinner extends AppCompatAutoCompleteTextView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
+            // The whole list, not only the entries that start with the text shown.
+            performFiltering("", 0);
             showDropDown();
         }
         return super.onTouchEvent(event);
