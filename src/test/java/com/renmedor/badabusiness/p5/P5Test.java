@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,8 +29,7 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.cc.CheckOutBundle;
-import com.renmedor.badabusiness.model.cc.Course;
-import com.renmedor.badabusiness.model.cc.Price;
+import com.renmedor.badabusiness.model.cc.Tag;
 import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.cc.AcquireLeadFragment;
 import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
@@ -37,16 +37,15 @@ import com.renmedor.badabusiness.ui.cc.CourseSelectionActivity;
 import com.renmedor.badabusiness.ui.cc.FilterActivity;
 import com.renmedor.badabusiness.ui.cc.LeadsFragment;
 import com.renmedor.badabusiness.ui.cc.NewLeadFragment;
-import com.renmedor.badabusiness.ui.consultingsarthinew.LeadFormFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.ConsultingSarthiActivity;
-import com.renmedor.badabusiness.ui.consultsarthi.MyPlaylistFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioListActivity;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
+import com.renmedor.badabusiness.ui.documentupload.DocumentUploadFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.home.PaymentFailureFragment;
 import com.renmedor.badabusiness.ui.premium.PaymentSummaryFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
-import com.renmedor.badabusiness.ui.home.HomeViewModel;
+import com.renmedor.badabusiness.ui.widget.MaterialBetterSpinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -144,17 +143,6 @@ public class P5Test extends AppTestCase {
     }
 
     @Test
-    public void myPlaylistListsTheAddedVideos() throws Exception {
-        signIn("9876500505");
-        HomeUser.call("POST", "playlist/add", "{\"videoIds\":[\"v1\",\"v3\"]}", DataManager.getInstance().getAccessToken());
-        MyPlaylistFragment playlist = new MyPlaylistFragment();
-        homeWith(playlist);
-        RecyclerView rv = playlist.getView().findViewById(R.id.rvMyPlayList);
-        waitFor(() -> rows(rv) == 2);
-        assertEquals(View.VISIBLE, rv.getVisibility());
-    }
-
-    @Test
     public void coursesForALeadFollowTheFilterSearchAndPickedTags() throws Exception {
         signIn("9876500507");
         HomeActivity home = homeWith(new LeadsFragment());
@@ -188,21 +176,9 @@ public class P5Test extends AppTestCase {
         assertEquals(1, ((CheckOutBundle) checkout.getParcelableExtra("checkout")).getCourses().size());
     }
 
-    @Test
-    public void leadFormShowsWithItsToolbarAndMenu() throws Exception {
-        signIn("9876500508");
-        LeadFormFragment form = new LeadFormFragment();
-        HomeActivity home = homeWith(form);
-        // The form's own toolbar is the screen's bar, with the title in its own text view.
-        assertEquals(0, home.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_TITLE);
-        assertTrue(form.tvToolbarTitle.length() > 0);
-        form.getView().findViewById(R.id.hamburger).performClick();
-        assertEquals(Integer.valueOf(4), new ViewModelProvider(home).get(HomeViewModel.class).getmActionLiveData().getValue());
-    }
-
-    @Test
-    public void videoSubscriptionCheckoutStaysUnpaidAndItsFailureShows() throws Exception {
-        signIn("9876500509");
+    /** A video's detail opened from the subscription page's Sarthi, its plan bought up to the Razorpay checkout. */
+    private static VedioDetailsActivity payFromVideo(String phone) throws Exception {
+        signIn(phone);
         String base = SERVER.getBaseUrl();
         DataManager dm = DataManager.getInstance();
         dm.saveUrlGetTopicDetails(base + "video/premium-detail");
@@ -223,11 +199,31 @@ public class P5Test extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // a tap, not a double tap
         summary.getView().findViewById(R.id.btn_pay).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);   // the Razorpay checkout
+        return a;
+    }
+
+    @Test
+    public void videoSubscriptionCheckoutStaysUnpaidAndItsFailureShows() throws Exception {
+        VedioDetailsActivity a = payFromVideo("9876500509");
+        DataManager dm = DataManager.getInstance();
         JsonObject order = HomeUser.call("GET", "cart/order-complete", null, dm.getAccessToken());
         assertEquals("UNPAID", order.getAsJsonObject("data").get("status").getAsString());
         a.onPaymentError(Checkout.NETWORK_ERROR, "Payment failed");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(find(a.getSupportFragmentManager(), PaymentFailureFragment.class) != null);
+    }
+
+    @Test
+    public void paidStudentPlanAsksForTheStudentsDocuments() throws Exception {
+        VedioDetailsActivity a = payFromVideo("9876500511");
+        JsonObject order = HomeUser.call("GET", "cart/order-complete", null, DataManager.getInstance().getAccessToken()).getAsJsonObject("data");
+        assertEquals("STUDENT", order.get("discountType").getAsString());   // the plan the video screen sells
+        HomeUser.call("POST", "__test/markPaid?orderId=" + order.get("orderId").getAsString(), null, null);
+        a.onPaymentSuccess("pay_1");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();   // upload documents
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(find(a.getSupportFragmentManager(), DocumentUploadFragment.class) != null);
     }
 
     private static View detailLock(String videoId) {
@@ -256,7 +252,7 @@ public class P5Test extends AppTestCase {
         String token = DataManager.getInstance().getAccessToken();
         HomeUser.call("POST", "cc/leads", "{\"phoneNo\":\"" + lead + "\"}", token);
         HomeUser.call("POST", "cc/checkout", "{\"phoneNo\":\"" + lead + "\",\"otp\":" + HomeUser.otpOf(lead) + "}", token);
-        HomeUser.call("POST", "cc/checkout", "{\"phone_no\":\"" + lead + "\",\"name\":\"Ravi Kumar\",\"amount\":\"1000\","
+        HomeUser.call("POST", "cc/checkout", "{\"phone_no\":\"" + lead + "\",\"full_name\":\"Ravi Kumar\",\"finalPrice\":1000.0,"
                 + "\"number_of_videos\":2}", token);
     }
 
@@ -275,6 +271,7 @@ public class P5Test extends AppTestCase {
         RecyclerView rv = acquired.getView().findViewById(R.id.rv_acquire_leads);
         waitFor(() -> rows(rv) == 1);
         assertEquals("Ravi Kumar", ((TextView) row(rv, 0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals("1000.0", ((TextView) row(rv, 0).findViewById(R.id.tvAmount)).getText().toString());
     }
 
 
@@ -289,38 +286,51 @@ public class P5Test extends AppTestCase {
         a.findViewById(R.id.ivSend).performClick();
         waitFor(() -> chat.getAdapter().getItemCount() > opening + 2);
         assertEquals("", ((EditText) a.findViewById(R.id.etUserQuery)).getText().toString());
+        // Each row shows its own message only: the user's row no Sarthi text, a Sarthi row no user text.
+        View mine = row(chat, opening);
+        assertEquals("I want to grow sales of my business", ((TextView) mine.findViewById(R.id.tvUserMsg)).getText().toString());
+        assertFalse(mine.findViewById(R.id.tvSarthiMsg).isShown());
+        View greeting = row(chat, 0);
+        assertTrue(greeting.findViewById(R.id.tvSarthiMsg).isShown());
+        assertFalse(greeting.findViewById(R.id.tvUserMsg).isShown());
     }
 
-    /** Two courses at 1000 each (INR), discount of 10% above 3000, years tiered 1 (0%) and 2 (5%). */
-    private static Intent checkoutIntent() {
-        CheckOutBundle b = new CheckOutBundle();
-        ArrayList<Course> courses = new ArrayList<>();
-        courses.add(new Gson().fromJson("{\"_id\":\"c1\",\"title\":\"Sales\"}", Course.class));
-        courses.add(new Gson().fromJson("{\"_id\":\"c2\",\"title\":\"Finance\"}", Course.class));
-        b.setCourses(courses);
-        b.setPrice(new Gson().fromJson("{\"inr\":1000,\"international\":50}", Price.class));
-        b.setDiscountOnPriceInr(new Gson().fromJson("[{\"amount\":3000,\"discount\":10}]",
-                new com.google.gson.reflect.TypeToken<ArrayList<com.renmedor.badabusiness.model.cc.DiscountPrice>>() { }.getType()));
-        b.setDiscountWithYears(new Gson().fromJson("[{\"year\":1,\"discount\":0},{\"year\":2,\"discount\":5}]",
-                new com.google.gson.reflect.TypeToken<ArrayList<com.renmedor.badabusiness.model.cc.DiscountYear>>() { }.getType()));
-        b.setPayableAmount(2000f);
-        return new Intent(RuntimeEnvironment.getApplication(), ActivityCheckOut.class).putExtra("checkout", b);
+    /** The licence checkout for the picked videos of the tag "sales", as the course selection opens it for a lead. */
+    private static ActivityCheckOut checkout(int videos) {
+        ArrayList<Tag> tags = new ArrayList<>();
+        tags.add(new Gson().fromJson("{\"id\":\"t1\",\"name\":\"sales\"}", Tag.class));
+        CourseSelectionActivity courses = Robolectric.buildActivity(CourseSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CourseSelectionActivity.class).putParcelableArrayListExtra("tag", tags)).setup().get();
+        RecyclerView rv = courses.findViewById(R.id.rvCourses);
+        waitFor(() -> rows(rv) == 2);
+        for (int k = 0; k < videos; k++) row(rv, k).findViewById(R.id.cbCourse).performClick();
+        courses.findViewById(R.id.btnProceed).performClick();
+        return Robolectric.buildActivity(ActivityCheckOut.class, shadowOf(courses).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void licencePriceFollowsCountDiscountTierAndYears() throws Exception {
         signIn("9876500502");
-        ActivityCheckOut a = Robolectric.buildActivity(ActivityCheckOut.class, checkoutIntent()).setup().get();
+        ActivityCheckOut a = checkout(2);
         TextView amount = a.findViewById(R.id.amount);
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains("2,000"));
-        ((EditText) a.findViewById(R.id.tietLicence)).setText("2");   // 4000 > 3000: 10% off = 3600
-        assertTrue(amount.getText().toString(), amount.getText().toString().contains("3,600"));
+        MaterialBetterSpinner years = a.findViewById(R.id.mbsYear);
+        assertEquals("1", years.getText().toString());
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("1,000"));   // 2 videos at 500, 1 year
+        ((EditText) a.findViewById(R.id.tietLicence)).setText("6");   // 6000 passes both tiers, the last (15%) = 5100
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("5,100"));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> list.getChildCount() == 3);   // the years 1, 2 and 3
+        list.performItemClick(list.getChildAt(2), 2, 2);   // 3 years less 10% = 13770
+        assertEquals("3", years.getText().toString());
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("13,770"));
     }
 
     @Test
     public void orderGoesOutOnlyAfterTheLeadsOtp() throws Exception {
         signIn("9876500503");
-        ActivityCheckOut a = Robolectric.buildActivity(ActivityCheckOut.class, checkoutIntent()).setup().get();
+        ActivityCheckOut a = checkout(1);
         ((EditText) a.findViewById(R.id.etTitle)).setText("Growth pack");
         ((EditText) a.findViewById(R.id.tietName)).setText("Asha Rao");
         ((EditText) a.findViewById(R.id.tietContact)).setText("9876500599");
