@@ -32,12 +32,15 @@ final class UserRoutes {
         v.addProperty("addedName", !v.get("firstName").getAsString().isEmpty());
         // The levels a user may pick on the profile form, under the key the user model reads.
         v.add("USER_LEVEL", q.store.object("app").get("levels"));
-        // Interests are sent as comma-joined category ids; the user model reads them as the categories.
+        // Interests are sent as comma-joined category ids; the user model reads them as the categories,
+        // an empty list for a user who has picked none.
         if (u.has("interest") && u.get("interest").isJsonPrimitive()) {
             String picked = "," + u.get("interest").getAsString() + ",";
             JsonArray cats = new JsonArray();
             for (JsonElement e : q.store.list("categories")) if (picked.contains("," + Http.str(e.getAsJsonObject(), "_id") + ",")) cats.add(e);
             v.add("interest", cats);
+        } else if (!u.has("interest")) {
+            v.add("interest", new JsonArray());
         }
         return v;
     }

@@ -81,8 +81,12 @@ public final class HomeUser {
                 + otpOf(phone) + "\"}", null).getAsJsonObject("data");
     }
 
-    /** Names the signed-in user (as sign-up does) and stores its record and token as OtpVerificationRepo does. */
+    /**
+     * Names the signed-in user (as sign-up does), gives it the interests home asks a new user for, and
+     * stores its record and token as OtpVerificationRepo does.
+     */
     public static UserDetails name(String profileJson, String token) {
+        call("PUT", "user/profile", "{\"interest\":\"c1,c2,c3\"}", token);
         UserDetails details = new Gson().fromJson(call("PUT", "user/profile", profileJson, token).getAsJsonObject("data"),
                 UserDetails.class);
         DataManager.getInstance().saveUserResponseInDB(details);
@@ -91,14 +95,15 @@ public final class HomeUser {
     }
 
     /**
-     * Signs a new phone in, with a name and email so the splash sends it home, and stores it as the
-     * app's login does: the user record (with the given prime / lifetime flags), its access token and id.
+     * Signs a new phone in, with a name, email and interests so the splash sends it home and home opens,
+     * and stores it as the app's login does: the user record (with the given prime / lifetime flags), its
+     * access token and id.
      */
     public static HomeUser login(boolean prime, boolean ltm) {
         String phone = newPhone();
         String token = signIn(phone, "test-device").get("access_token").getAsString();
         JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"email\":\"" + phone
-                + "@example.com\"}", token).getAsJsonObject("data");
+                + "@example.com\",\"interest\":\"c1,c2,c3\"}", token).getAsJsonObject("data");
         UserDetails details = new Gson().fromJson(data, UserDetails.class);
         details.setPrimeUser(prime);
         details.setLtm(ltm);

@@ -160,6 +160,14 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         mHomeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         mHomeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         mHomeViewModel.getmActionLiveData().observe(this, this::onAction);
+        // A signed-up user without interests picks them first; InterestActivity's FROM_HOME_SCREEN step.
+        mHomeViewModel.getmIntereststatusLiveData().observe(this, noInterests -> {
+            if (noInterests) {
+                startActivity(new Intent(this, com.renmedor.badabusiness.ui.interest.InterestActivity.class)
+                        .putExtra("FROM_HOME_SCREEN", true));
+            }
+        });
+        mHomeViewModel.getInterestStatusData();
         // The server's order opens the checkout, as the video screen's observers do.
         mHomeViewModel.getmHashLiveData().observe(this, data -> {
             closeSummary();

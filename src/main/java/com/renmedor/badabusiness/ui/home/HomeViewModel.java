@@ -77,6 +77,10 @@ public class HomeViewModel extends ViewModel {
         return mManualSeenLiveData;
     }
 
+    public MutableLiveData<Boolean> getmIntereststatusLiveData() {
+        return mIntereststatusLiveData;
+    }
+
     public MutableLiveData<ArrayList<String>> getmSelectedCategoryLiveData() {
         return mSelectedCategoryLiveData;
     }
