@@ -127,6 +127,8 @@ final class UserRoutes {
         });
         r.post("anonymous/user/guest", q -> {
             JsonObject u = q.store.newUser(q.s(CC), null, true);
+            // The interests the guest picked before signing in.
+            if (q.s("interest") != null) u.addProperty("interest", q.s("interest"));
             q.store.signIn(u, q.s("deviceId"));
             return Http.ok("Guest login", view(q, u));
         });

@@ -54,6 +54,8 @@ public class InterestTest extends AppTestCase {
         waitFor(() -> DataManager.getInstance().getUserDetails() != null);
         assertTrue(DataManager.getInstance().getUserDetails().isGuest());
         assertEquals(3, DataManager.getInstance().getInterest().split(",").length);
+        // The backend keeps the guest's interests.
+        assertEquals(3, DataManager.getInstance().getUserDetails().getInterest().size());
         Activity choice = Robolectric.buildActivity(SelectHomeScreenActivity.class, toChoice).setup().get();
         choice.findViewById(R.id.btn_premium).performClick();
         assertEquals(HomeActivity.class.getName(), next(choice).getComponent().getClassName());
