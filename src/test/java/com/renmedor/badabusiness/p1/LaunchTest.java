@@ -6,19 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.TextureView;
 
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
+import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** The launcher's routing: home for a signed-in user, back to sign-up for one without a name, deep links. */
+/**
+ * The launcher's routing: home for a signed-in user (a returning one when the splash video ends), back to
+ * sign-up for one without a name, deep links.
+ */
 public class LaunchTest extends AppTestCase {
 
     static Intent launch(Intent intent) {
@@ -48,6 +62,25 @@ public class LaunchTest extends AppTestCase {
         Intent next = launch(new Intent(Intent.ACTION_MAIN));
         assertEquals(SignupActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("name_incomplete", false));
+    }
+
+    /** A returning user (the first start set the flag) is routed when the splash video ends. */
+    @Test
+    public void returningUserIsRoutedWhenTheSplashVideoEnds() throws IOException {
+        HomeUser.login(false, false);
+        assertEquals(HomeActivity.class.getName(), launch(new Intent(Intent.ACTION_MAIN)).getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        // Robolectric's player plays a clip it is told the length of: the length the clip's MP4 header gives.
+        byte[] clip = splash.getResources().openRawResource(R.raw.splash_video).readAllBytes();
+        ByteBuffer mvhd = ByteBuffer.wrap(clip, new String(clip, StandardCharsets.ISO_8859_1).indexOf("mvhd") + 16, 8);
+        int timescale = mvhd.getInt();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(splash, Uri.parse("android.resource://" + splash.getPackageName()
+                + "/" + R.raw.splash_video)), new ShadowMediaPlayer.MediaInfo((int) (mvhd.getInt() * 1000L / timescale), 0));
+        // The display hands the video view its surface (Robolectric draws none); the clip starts.
+        TextureView video = splash.findViewById(R.id.vv_splash);
+        video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), video.getWidth(), video.getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
