@@ -15,6 +15,7 @@ import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.common.WebViewActivity;
+import com.renmedor.badabusiness.ui.onboard.login.LoginActivity;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.webview.WebviewActivity;
 
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The terms and privacy pages: the sign-up screen's terms link, and the login's privacy page. */
+/** The terms and privacy pages: the sign-up screen's terms link, and the Home login's terms and privacy links. */
 public class WebPagesTest extends AppTestCase {
 
     @Test
@@ -43,13 +44,24 @@ public class WebPagesTest extends AppTestCase {
     }
 
     @Test
-    public void privacyPageShowsTheServersHtml() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
-                .putExtra("title", "Privacy Policy").putExtra("web_action", 3);
-        Activity page = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+    public void homeLoginTermsAndPrivacyShowTheServersPages() {
+        // The Home login as a notification opens it.
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertTrue(page(login, R.string.terms_of_service).contains("subject to these terms"));
+        assertTrue(page(login, R.string.privacy_policy).contains("We store your phone number"));
+    }
+
+    /** Clicks the label's link in the login's terms line; the HTML the page it opens shows under the label's title. */
+    private static String page(Activity login, int label) {
+        TextView terms = login.findViewById(R.id.tv_terms);
+        Spanned text = (Spanned) terms.getText();
+        int at = text.toString().indexOf(login.getString(label));
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(terms);
+        Activity page = Robolectric.buildActivity(WebviewActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEquals(login.getString(label), ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
         WebView web = page.findViewById(R.id.wv_bada);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("We store your phone number"));
-        assertEquals("Privacy Policy", ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 }
