@@ -1157,6 +1157,10 @@ public class DataManager {
         mPrefManager.clearAllPrefs();
     }
 
+    public void deleteUser() {
+        bbDatabaseRepository.deleteUser();
+    }
+
 
     /**
      * Updates the device list only when the stored profile already has a non-empty document

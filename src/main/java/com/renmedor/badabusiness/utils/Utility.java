@@ -221,10 +221,12 @@ public class Utility {
     }
 
     /**
-     * Clears the stored session and opens the login screen as a new task.
+     * Clears the stored session (the preferences, as BaseActivity.logout does, and the user row) and
+     * opens the login screen as a new task.
      */
     public static void logout() {
-        DataManager.getInstance().deleteAllPreference();
+        DataManager.getInstance().clearAllPreference();
+        DataManager.getInstance().deleteUser();
         Context context = RenmeDorApplication.getContext();
         Intent intent = new Intent(context, LoginPreActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -10,12 +10,15 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.TextureView;
+import android.widget.EditText;
 
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.ui.account_module.ReportActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.onboard.login.LoginPreActivity;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
 import com.renmedor.badabusiness.ui.splash.SplashActivity;
 
@@ -26,12 +29,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
  * The launcher's routing: home for a signed-in user (a returning one when the splash video ends), back to
- * sign-up for one without a name, deep links.
+ * sign-up for one without a name, the walkthrough once another device has taken over, deep links.
  */
 public class LaunchTest extends AppTestCase {
 
@@ -81,6 +85,24 @@ public class LaunchTest extends AppTestCase {
         video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), video.getWidth(), video.getHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Another device takes over: the app's next call is refused, the session cleared, and the next start asks to sign in. */
+    @Test
+    public void afterAnotherDeviceTakesOverTheNextStartOpensTheWalkthrough() {
+        HomeUser user = HomeUser.login(false, false);
+        DataManager.getInstance().setAuthToken(user.details.getAccessToken()); // as the DashBoard login stores it
+        String device = "{\"phoneNo\":\"" + user.phone + "\",\"countryCode\":\"+91\",\"deviceId\":\"other-device\"";
+        HomeUser.call("POST", "anonymous/user/register", device + ",\"overRideReg\":true}", null);
+        HomeUser.call("POST", "anonymous/user/verify-otp", device + ",\"otp\":\"" + HomeUser.otpOf(user.phone) + "\"}", null);
+        Activity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
+        ((EditText) report.findViewById(R.id.et_subject)).setText("Video stops");
+        ((EditText) report.findViewById(R.id.et_description)).setText("The player stops after a minute");
+        report.findViewById(R.id.submit).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginPreActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(LoginPreActivity.class.getName(), launch(new Intent(Intent.ACTION_MAIN)).getComponent().getClassName());
     }
 
     @Test
