@@ -76,7 +76,7 @@ import java.util.regex.Pattern;
  */
 public final class AppUtils {
 
-    private static final String[] DOB_FORMATS = {"dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd/MMM/yyyy", "yyyy-MM-dd"};
+    private static final String[] DOB_FORMATS = {"dd-MM-yyyy", "dd/MM/yyyy", "dd MMM yyyy", "dd/MMM/yyyy", "yyyy-MM-dd", "ddMMyyyy"};
     private static final String[] UTC_FORMATS = {"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
     private static final int READ_MORE_LENGTH = 150;
 
