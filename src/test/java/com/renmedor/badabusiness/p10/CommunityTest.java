@@ -38,6 +38,7 @@ import com.renmedor.badabusiness.ui.create_post.FeelingEmotionsActivity;
 import com.renmedor.badabusiness.ui.create_post.TemplateActivity;
 import com.renmedor.badabusiness.ui.create_post.Poll.LastStepPostActivity;
 import com.renmedor.badabusiness.ui.create_post.Poll.PollActivity;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 import com.renmedor.badabusiness.ui.livesession.LiveSessionnewActivity;
 
 import org.junit.After;
@@ -146,13 +147,14 @@ public class CommunityTest extends AppTestCase {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** Taps row position of a list the way a finger does, on the row's view that holds the listener. */
+    /** Taps row position of a list the way a finger does, on the row's view that holds the listener; gives the row. */
     @SuppressWarnings("unchecked")
-    private static void tap(RecyclerView list, int position, int viewId) {
+    private static View tap(RecyclerView list, int position, int viewId) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+        return holder.itemView;
     }
 
     /** Picks the category at index in the category dialog the screen opens. */
@@ -220,6 +222,45 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void aPostWithAnActivityAndALocationOpensTheMembersCommunityPage() throws Exception {
+        signIn("9876510015", false);
+        CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.edt_on_mind)).setText("Off to meet new dealers");
+        a.findViewById(R.id.rl_location).performClick();
+        EditText location = a.findViewById(R.id.location_et);
+        assertEquals(View.VISIBLE, location.getVisibility());
+        location.setText("Pune");
+
+        // The picker's second row is the first activity: its field takes the place, and Post answers the composer.
+        a.findViewById(R.id.rl_feeling).performClick();
+        Intent forFeeling = shadowOf(a).getNextStartedActivity();
+        FeelingActivity feelings = Robolectric.buildActivity(FeelingActivity.class, forFeeling).setup().get();
+        RecyclerView rows = feelings.findViewById(R.id.rv_feel_cat);
+        waitFor(() -> rows.getAdapter() != null);
+        View traveling = tap(rows, 1, R.id.click);
+        assertEquals("Traveling to", ((TextView) traveling.findViewById(R.id.icontext)).getText().toString());
+        ((EditText) traveling.findViewById(R.id.et_value)).setText("Goa");
+        feelings.findViewById(R.id.rl_post).performClick();
+        shadowOf(a).receiveResult(forFeeling, shadowOf(feelings).getResultCode(), shadowOf(feelings).getResultIntent());
+        assertEquals("Traveling To Goa", ((TextView) a.findViewById(R.id.et_feel)).getText().toString());
+
+        pickCategory(a, 0);
+        a.findViewById(R.id.rl_post).performClick();
+        waitFor(a::isFinishing);
+        JsonObject post = postsOf("ravi9876510015").get(0).getAsJsonObject();
+        assertEquals("Pune", post.get("postMap").getAsString());
+        assertEquals("Goa", post.get("feeling").getAsString());
+        assertEquals("traveling", post.get("feeling_type").getAsString());
+
+        // The dashboard the composer opens shows the community on the member's own page.
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(R.id.dashboard_community, d.binding.bottomNavigation.getSelectedItemId());
+        Fragment tab = d.getSupportFragmentManager().findFragmentByTag("CommunityLandingFragment");
+        String url = shadowOf((WebView) tab.getView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("redirect_url=https://community.portal.example/ravi9876510015"));
+    }
+
+    @Test
     public void aPostWithoutACategoryIsNotSent() throws Exception {
         signIn("9876510012", false);
         CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
@@ -253,12 +294,16 @@ public class CommunityTest extends AppTestCase {
         Intent forLastStep = shadowOf(a).getNextStartedActivity();
         LastStepPostActivity last = Robolectric.buildActivity(LastStepPostActivity.class, forLastStep).setup().get();
         ((EditText) last.findViewById(R.id.edt_on_mind)).setText("Festive offer this week");
+        last.findViewById(R.id.rl_post).performClick();
+        assertEquals("Please Select Category", ShadowToast.getTextOfLatestToast());
+        assertTrue(!last.isFinishing());
         pickCategory(last, 2);
         last.findViewById(R.id.rl_post).performClick();
         waitFor(last::isFinishing);
         JsonObject post = postsOf("ravi9876510011").get(0).getAsJsonObject();
         assertEquals("Festive offer this week", post.get("postText").getAsString());
         assertEquals("3", post.get("postCategory").getAsString());
+        assertTrue(!post.has("postMap"));
         assertTrue(post.get("postPhotos[]").getAsString().matches("file:[1-9][0-9]*"));
     }
 

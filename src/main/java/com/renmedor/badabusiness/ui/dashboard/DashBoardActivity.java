@@ -87,7 +87,7 @@ public class DashBoardActivity extends BaseActivity {
     }
 
     private void openStartTab(Intent intent) {
-        if (intent != null && intent.getBooleanExtra("post_detail", false)) {
+        if (intent != null && (intent.getBooleanExtra("post_detail", false) || intent.getBooleanExtra("from_post_create", false))) {
             binding.bottomNavigation.setSelectedItemId(R.id.dashboard_community);
         } else {
             binding.bottomNavigation.setSelectedItemId(R.id.dashboard_home);
