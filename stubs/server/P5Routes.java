@@ -4,7 +4,7 @@
  * and the licence order (a CheckOutProceed body), told apart by the body. An order is refused until the
  * lead's phone has passed its OTP, and is stored unpaid (PENDING) among the seller's leads.
  * Also the lead screens (tags to pick, the seller's acquired leads), the video lists picked for a
- * lead or a playlist (CourseSelection: courses, total, minVideo, price) and the user's playlist
+ * lead or a playlist (CourseSelection: courses, total, minVideo, price, discounts) and the user's playlist
  * (MyPlayListResponse: videos). These paths come before CatalogRoutes/ActionRoutes in AREAS, so
  * the shapes here are the ones served.
  */
@@ -13,6 +13,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 final class P5Routes {
     private P5Routes() {
@@ -47,6 +49,8 @@ final class P5Routes {
         out.addProperty("minVideo", MIN_VIDEOS);
         out.add("price", Http.obj("inr", PRICE_INR, "international", PRICE_INT));
         out.addProperty("crmId", q.uid());
+        // The licence discounts (per-region amount thresholds, years) from the seed settings.
+        for (Map.Entry<String, JsonElement> e : q.store.object("app").getAsJsonObject("leadDiscounts").entrySet()) out.add(e.getKey(), e.getValue());
         return out;
     }
 
@@ -100,8 +104,8 @@ final class P5Routes {
             for (int k = mine.size() - 1; k >= 0; k--) {
                 JsonObject l = mine.get(k).getAsJsonObject();
                 boolean paid = "PAID".equals(Http.str(l, "payment_status"));
-                leads.add(Http.obj("name", Http.str(l, "name"), "contactNumber", Http.str(l, "phone_no"),
-                        "txtly", "lead/" + Http.str(l, "_id"), "amount", Http.str(l, "amount"),
+                leads.add(Http.obj("name", Http.str(l, "full_name"), "contactNumber", Http.str(l, "phone_no"),
+                        "txtly", "lead/" + Http.str(l, "_id"), "amount", Http.str(l, "finalPrice"),
                         "color", paid ? "#2E7D32" : "#F9A825", "isApproved", paid));
             }
             JsonObject out = Http.ok(null);
