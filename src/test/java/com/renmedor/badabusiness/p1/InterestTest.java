@@ -27,7 +27,8 @@ public class InterestTest extends AppTestCase {
 
     static Intent next(Activity a) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        // Started activities are recorded app-wide: an earlier screen's picker (no component) is passed over.
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 

@@ -219,6 +219,7 @@ public class LiveSessionTest extends AppTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom) != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("How was the live session?", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ViewGroup form = (ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom);
         while (!(form.getChildAt(0) instanceof RatingBar)) form = (ViewGroup) form.getChildAt(0);
         ((RatingBar) form.getChildAt(0)).setRating(4);
