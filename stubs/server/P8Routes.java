@@ -78,14 +78,17 @@ final class P8Routes {
             }
             return Http.ok(Http.pageFrom0(out, q));
         });
+        // The recommended feed: topics, which the dashboard opens by their id (TopicDetailsActivity).
         r.post("feed", q -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : CatalogRoutes.query(q, "courses")) {
-                JsonObject c = e.getAsJsonObject();
-                JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(c, "authorId"));
-                out.add(Http.obj("id", c.get("_id"), "courseId", c.get("_id"), "title", c.get("title"),
-                        "image", q.baseUrl + Http.str(c, "image"), "authorName", a == null ? "" : a.get("name"),
-                        "durationinmin", "30", "total_views", "0"));
+            for (JsonElement e : CatalogRoutes.query(q, "videos")) {
+                JsonObject v = e.getAsJsonObject();
+                JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
+                int views = 0;
+                for (String other : q.store.users.keySet()) if (q.store.marked(other, "views", Http.str(v, "_id"))) views++;
+                out.add(Http.obj("id", v.get("_id"), "courseId", v.get("courseId"), "title", v.get("title"),
+                        "image", q.baseUrl + Http.str(v, "thumbnail"), "authorName", a == null ? "" : a.get("name"),
+                        "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60), "total_views", String.valueOf(views)));
             }
             return Http.ok(Http.obj("feed", Http.pageFrom0(out, q)));
         });

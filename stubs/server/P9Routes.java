@@ -59,6 +59,7 @@ final class P9Routes {
         return Http.obj("_id", id, "topic_id", id, "title", Http.str(v, "title"), "courseId", Http.str(v, "courseId"),
                 "categoryId", Http.str(v, "categoryId"), "url", Http.str(v, "videoUrl"), "image", Http.str(v, "thumbnail"),
                 "duration", seek(q, uid, id), "preview_duration", PREVIEW_MS, "durationinsec", String.valueOf(v.get("duration")),
+                "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60),
                 "actionPlan", "", "isCompleted", false);
     }
 
@@ -89,7 +90,7 @@ final class P9Routes {
                 if (!id.equals(Http.str(r, "_id"))) continue;
                 sum += r.get("rating").getAsDouble();
                 comments.add(Http.obj("comment", Http.str(r, "review"), "rate", r.get("rating"), "createdAt", Http.str(r, "createdAt"),
-                        "firstName", Http.str(u, "first_name"), "lastName", Http.str(u, "last_name")));
+                        "firstName", Http.str(u, "firstName"), "lastName", Http.str(u, "lastName")));
             }
         }
         JsonArray page = Http.page(comments, q);
@@ -187,10 +188,11 @@ final class P9Routes {
             if (logEl == null || !logEl.isJsonArray() || logEl.getAsJsonArray().size() == 0) throw new Http.Fail(400, "assessmentLog is required", "VALIDATION_ERROR");
             int right = 0;
             int total = questions(q, id).size();
-            for (JsonElement e : logEl.getAsJsonArray()) {
-                JsonObject a = e.getAsJsonObject();
-                JsonObject asked = Http.find(questions(q, id), "id", Http.str(a, "assessmentId"));
-                if (asked != null && Http.str(asked, "answer").equals(Http.str(a, "answerByUser"))) right++;
+            // The last answer sent for each question: the app sends an unfinished attempt's answers before this one's.
+            java.util.Map<String, String> answers = new java.util.HashMap<>();
+            for (JsonElement e : logEl.getAsJsonArray()) answers.put(Http.str(e.getAsJsonObject(), "assessmentId"), Http.str(e.getAsJsonObject(), "answerByUser"));
+            for (JsonElement e : questions(q, id)) {
+                if (Http.str(e.getAsJsonObject(), "answer").equals(answers.get(Http.str(e.getAsJsonObject(), "id")))) right++;
             }
             int score = total == 0 ? 0 : right * 100 / total;
             JsonObject entry = Http.obj("_id", id, "score", score, "date", java.time.LocalDate.now().toString());
@@ -203,7 +205,7 @@ final class P9Routes {
             int stars = q.i(0, "rate", "rating");
             if (stars < 1 || stars > 5) throw new Http.Fail(400, "Rating must be 1 to 5", "VALIDATION_ERROR");
             JsonObject entry = Http.obj("_id", q.s("topicId", "courseId", "course_id"), "rating", stars, "review", q.s("comment", "review"),
-                    "createdAt", java.time.Instant.now().toString());
+                    "createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)));
             q.store.userList(q.uid(), "ratings").add(entry);
             return Http.ok("Rating Added successfully!!!", entry);
         });
