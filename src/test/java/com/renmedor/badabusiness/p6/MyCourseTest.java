@@ -97,7 +97,10 @@ public class MyCourseTest extends P6TestCase {
         call("POST", "course/unlock-psc", "{\"course_id\":\"co2\"}", token);
         CertificateActivity c = Robolectric.buildActivity(CertificateActivity.class,
                 new Intent().putExtra("id", "co2")).setup().get();
+        assertEquals("Download", ((TextView) c.findViewById(R.id.ll_download)).getText().toString());
+        assertEquals("Share", ((TextView) c.findViewById(R.id.ll_share)).getText().toString());
         View view = c.findViewById(R.id.ll_view);
+        assertEquals("View", ((TextView) view).getText().toString());
         waitFor(() -> {
             view.performClick();
             Intent next = shadowOf(c).getNextStartedActivity();
@@ -112,8 +115,14 @@ public class MyCourseTest extends P6TestCase {
     @Test
     public void aCompletedCourseAsksForTheFeedbackOfItsTriggerPoint() {
         DataManager.getInstance().saveUrlGetTriggerPointFeedBack(SERVER.getBaseUrl() + "feedback/trigger");
-        openMyCourse("v3", "v4");
+        HomeActivity a = openMyCourse("v3", "v4");
         // Both chapters assessed: 100%, and the popup of the feedback the server keeps for "CompleteCourse".
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        // Its certificate link is labelled and opens the course's certificate.
+        assertEquals("View certificate", text(a, R.id.tv_view_certificate));
+        click(a, R.id.tv_view_certificate);
+        Intent certificate = shadowOf(a).getNextStartedActivity();
+        assertEquals(CertificateActivity.class.getName(), certificate.getComponent().getClassName());
+        assertEquals("co2", certificate.getStringExtra("id"));
     }
 }

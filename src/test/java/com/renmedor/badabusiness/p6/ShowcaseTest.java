@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,12 +42,20 @@ public class ShowcaseTest extends P6TestCase {
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
+    /** Taps a gallery item, the list laid out at a phone's size. */
+    private static void tap(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_cat_item_container).performClick();
+    }
+
     @Test
     public void testimonialsListTheirGroups() {
         HomeActivity a = openFromMenu("Testimonials");
         waitFor(() -> count(a, R.id.rv_testimonial) > 0);
-        View row = CourseJobsTest.row(CourseJobsTest.top(a).getView(), R.id.rv_testimonial, R.id.tv_category_name, "Personal Growth");
-        assertEquals("Personal Growth", ((TextView) row.findViewById(R.id.tv_category_name)).getText().toString());
+        View page = CourseJobsTest.top(a).getView();
+        assertNotNull(CourseJobsTest.row(page, R.id.rv_testimonial, R.id.tv_category_name, "Personal Growth"));
+        assertNotNull(CourseJobsTest.row(page, R.id.rv_testimonial, R.id.tv_category_name, "Startups")); // the second row
     }
 
     @Test
@@ -67,9 +76,12 @@ public class ShowcaseTest extends P6TestCase {
         HomeActivity a = openFromMenu("Media Coverage");
         waitFor(() -> count(a, R.id.rv_gallery) == 2);
         RecyclerView rv = CourseJobsTest.top(a).getView().findViewById(R.id.rv_gallery);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_cat_item_container).performClick();
+        // Opened on the first image: no request is made, and no spinner shows.
+        tap(rv, 0);
+        ZoomImageGalleryActivity first = Robolectric.buildActivity(ZoomImageGalleryActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // and the next tap is past the last one's debounce
+        assertEquals(View.GONE, first.findViewById(R.id.pb_loader).getVisibility());
+        tap(rv, 1);
         Intent zoom = shadowOf(a).getNextStartedActivity();
         assertEquals(ZoomImageGalleryActivity.class.getName(), zoom.getComponent().getClassName());
         ZoomImageGalleryActivity g = Robolectric.buildActivity(ZoomImageGalleryActivity.class, zoom).setup().get();

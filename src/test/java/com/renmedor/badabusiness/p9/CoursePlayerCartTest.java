@@ -31,6 +31,7 @@ import com.renmedor.badabusiness.ui.cart.CheckoutBottomSheet;
 import com.renmedor.badabusiness.ui.cart.fragment.CartListFragment;
 import com.renmedor.badabusiness.ui.course_details.courseDetails.CourseDetailsActivity;
 import com.renmedor.badabusiness.ui.course_details.courseDetails.TopicDetailsActivity;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 import com.renmedor.badabusiness.ui.payment.PaymentGatewayIntegrationActivity;
 import com.renmedor.badabusiness.ui.skill_assesment.Skillassesment;
 import com.renmedor.badabusiness.ui.skill_assesment.SkillassesmentScore;
@@ -59,10 +60,10 @@ public class CoursePlayerCartTest extends AppTestCase {
         f.set(null, null);
     }
 
-    /** Signs a new phone in through the server's OTP routes and stores the token as the DashBoard login does. */
+    /** Signs a new phone in (named as the DashBoard sign-up form sends it) through the server's OTP routes and stores the token as the DashBoard login does. */
     private void signIn(String phoneNo, int credits) throws Exception {
         phone = phoneNo;
-        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}");
+        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"firstName\":\"Ravi\",\"lastName\":\"Kumar\"}");
         String otp = call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
         token = call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + otp + "\"}")
                 .getAsJsonObject("data").get("accessToken").getAsString();
@@ -113,6 +114,18 @@ public class CoursePlayerCartTest extends AppTestCase {
         return find(root, id).getVisibility() == View.VISIBLE;
     }
 
+    /** A course's topic screen has its course's next topics (its last request answered). */
+    private static boolean courseLoaded(View topic) {
+        return ((RecyclerView) find(topic, R.id.rv_RelatedTopics)).getAdapter() != null;
+    }
+
+    /** The row a list binds at this position, laid out at a phone's size. */
+    private static View rowAt(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     // Job 1 and the PSC rule: not purchased, a credit left -> activate with the credit.
     @Test
     public void courseShowsSyllabusRatingsAndActivatesWithACredit() throws Exception {
@@ -127,9 +140,35 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertTrue(shown(root, R.id.rlPurchase));
         waitUi(() -> ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_Rating)).getAdapter().getItemCount());
+        View review = rowAt(root.findViewById(R.id.rv_Rating), 0);
+        assertEquals("Ravi Kumar", text(review, R.id.tv_UserName));
+        assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
+                text(review, R.id.tv_Date));
+        assertEquals("13 Min", text(rowAt(root.findViewById(R.id.rv_extralearning), 0), R.id.tv_time));
         root.findViewById(R.id.tvActivateCourse).performClick();
         waitUi(() -> !shown(root, R.id.rlPurchase) && text(root, R.id.tvWatchPreview).equals(a.getString(R.string.watch_video)));
         assertTrue(call("POST", "course/detail", "{\"courseId\":\"co2\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
+
+        // A topic of the course now owned plays without the activate panel.
+        TopicDetailsActivity t = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v3")).setup().get();
+        View topic = t.getWindow().getDecorView();
+        waitUi(() -> text(topic, R.id.tvWatchPreview).equals(t.getString(R.string.watch_video)) && courseLoaded(topic));
+        assertFalse(shown(topic, R.id.rlPurchase));
+    }
+
+    // The dashboard's recommended rows are topics: a tap opens that topic's screen.
+    @Test
+    public void recommendedRowOpensItsTopic() throws Exception {
+        wideScreen();
+        signIn("9876509010", 0);
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        RecyclerView[] feed = new RecyclerView[1];
+        waitUi(() -> (feed[0] = d.findViewById(R.id.rv_courses)) != null && feed[0].getAdapter() != null && feed[0].getAdapter().getItemCount() > 0);
+        View row = rowAt(feed[0], 0);
+        String title = text(row, R.id.tv_title);
+        row.performClick();
+        TopicDetailsActivity t = Robolectric.buildActivity(TopicDetailsActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        waitUi(() -> text(t.getWindow().getDecorView(), R.id.tvTitle).equals(title) && courseLoaded(t.getWindow().getDecorView()));
     }
 
     // PSC rule: no credit left -> buy (add to cart); a lifetime member opens the course without buying.
@@ -202,24 +241,33 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(45000, player.getCurrentPosition());
     }
 
-    // Job 3: ten questions answered with the first option; the server scores 7 of 10 right.
+    // Job 3: an attempt left after three answers (the second option), then ten questions answered with the
+    // first option; the server scores this attempt's answers, 7 of 10 right.
     @Test
     public void topicAssessmentIsAnsweredAndScored() throws Exception {
         signIn("9876509005", 0);
-        Assessment a = Robolectric.buildActivity(Assessment.class, withId(Assessment.class, "Assesment_id", "v1")).setup().get();
-        ViewPager pager = a.findViewById(R.id.viewpager);
-        waitFor(() -> pager.getAdapter() != null);
-        assertEquals(10, pager.getAdapter().getCount());
-        for (int q = 1; q <= 10; q++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            View page = questionPage(a, q);
-            page.findViewById(R.id.ans1).performClick();
-            page.findViewById(R.id.ass_submit).performClick();
-        }
+        Assessment left = answer("v9", 3, R.id.ans2);
+        left.findViewById(R.id.backbtn).performClick();
+        Assessment a = answer("v9", 10, R.id.ans1);
         waitFor(() -> shadowOf(a).getNextStartedActivity() != null || a.isFinishing());
         assertEquals("70", a.getSharedPreferences("MySharedPref", 0).getString("score", null));
         AssessmentScore s = Robolectric.buildActivity(AssessmentScore.class).setup().get();
         assertEquals("70", text(s.getWindow().getDecorView(), R.id.tv_score));
+    }
+
+    /** Opens the topic's assessment (ten questions) and answers the first ones with the option given. */
+    private static Assessment answer(String topicId, int answered, int option) {
+        Assessment a = Robolectric.buildActivity(Assessment.class, withId(Assessment.class, "Assesment_id", topicId)).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(10, pager.getAdapter().getCount());
+        for (int q = 1; q <= answered; q++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View page = questionPage(a, q);
+            page.findViewById(option).performClick();
+            page.findViewById(R.id.ass_submit).performClick();
+        }
+        return a;
     }
 
     private static View questionPage(FragmentActivity a, int number) {
