@@ -329,7 +329,7 @@ public class CommunityTest extends AppTestCase {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.topView).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_bottom).getVisibility());
-        assertEquals(a.getString(R.string.selected_doc, 1), ((TextView) a.findViewById(R.id.tv_selected_doc)).getText().toString());
+        assertEquals("1 selected", ((TextView) a.findViewById(R.id.tv_selected_doc)).getText().toString()); // the count shows
     }
 
     @Test

@@ -89,6 +89,7 @@ public class EaeCourseDetailTest extends P4TestCase {
         EaeCourseDetailActivity a = open("v2");
         assertEquals(View.VISIBLE, a.findViewById(R.id.unlock_layout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lockM).getVisibility());
+        assertEquals("Credits left: 0", ((TextView) a.findViewById(R.id.tv_credits_left)).getText().toString()); // the count shows
         a.findViewById(R.id.iv_premium_thumb).performClick();
         assertNull(shadowOf(a).getNextStartedActivity()); // the credit sheet, not the player
         assertEquals(View.GONE, open("v1").findViewById(R.id.unlock_layout).getVisibility()); // a free part stays open

@@ -180,7 +180,7 @@ public class P5Test extends AppTestCase {
         RecyclerView rv = courses.findViewById(R.id.rvCourses);
         waitFor(() -> rows(rv) == 2);   // the two videos of Sales Mastery
         courses.findViewById(R.id.btnProceed).performClick();
-        assertEquals(courses.getString(R.string.select_video_validation, 1), ShadowToast.getTextOfLatestToast());
+        assertEquals("Select 1 or more videos to continue", ShadowToast.getTextOfLatestToast()); // the minimum shows
         row(rv, 0).findViewById(R.id.cbCourse).performClick();
         courses.findViewById(R.id.btnProceed).performClick();
         Intent checkout = shadowOf(courses).getNextStartedActivity();
@@ -227,7 +227,9 @@ public class P5Test extends AppTestCase {
         assertEquals("UNPAID", order.getAsJsonObject("data").get("status").getAsString());
         a.onPaymentError(Checkout.NETWORK_ERROR, "Payment failed");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(a.getSupportFragmentManager(), PaymentFailureFragment.class) != null);
+        PaymentFailureFragment failure = find(a.getSupportFragmentManager(), PaymentFailureFragment.class);
+        failure.getView().findViewById(R.id.tv_councellor).performClick();
+        assertEquals("tel:1200000000", shadowOf(a).getNextStartedActivity().getDataString()); // the support number
     }
 
     private static View detailLock(String videoId) {
