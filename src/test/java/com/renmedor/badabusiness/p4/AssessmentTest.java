@@ -51,25 +51,26 @@ public class AssessmentTest extends P4TestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void assertScore(HomeActivity a) {
+    private static void assertScore(HomeActivity a, String counted, String percent) {
         waitFor(() -> page(a, "AssessmentScoreFragment") != null);
         View score = page(a, "AssessmentScoreFragment");
-        assertEquals("1/2", ((TextView) score.findViewById(R.id.tv_score)).getText().toString());
-        assertEquals("50%", ((TextView) score.findViewById(R.id.tv_assess_precentile)).getText().toString());
+        assertEquals(counted, ((TextView) score.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals(percent, ((TextView) score.findViewById(R.id.tv_assess_precentile)).getText().toString());
     }
 
     @Test
     public void assessmentIsScored() {
         login(true);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        VedioDetailsActivity detail = openTopic(a, 6); // Leading Teams - Part 1: two questions, not taken yet
+        VedioDetailsActivity detail = openTopic(a, 6); // Leading Teams - Part 1: ten questions, not taken yet
         detail.findViewById(R.id.assesment).performClick();
         backToHome(a, detail);
         waitFor(() -> page(a, "AssessmentFragment") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the pager turns to the first page after 100 ms
-        answer(a, "1/2", 0); // right: a KPI is a key performance indicator
-        answer(a, "2/2", 1); // wrong: hiring only for delegation
-        assertScore(a);
+        for (int n = 1; n <= 10; n++) {
+            answer(a, n + "/10", 0); // the first option: right but for the 2nd, 3rd and 5th question
+        }
+        assertScore(a, "7/10", "70%");
     }
 
     @Test
@@ -82,7 +83,7 @@ public class AssessmentTest extends P4TestCase {
         VedioDetailsActivity detail = openTopic(a, 6);
         detail.findViewById(R.id.assesment).performClick();
         backToHome(a, detail);
-        assertScore(a);
+        assertScore(a, "1/2", "50%");
         assertNull(page(a, "AssessmentFragment"));
     }
 }
