@@ -148,17 +148,14 @@ final class AccountRoutes {
             return Http.ok(Http.obj("data", out, "page", q.i(1, "pageNo"), "limit", q.i(100, "limit"), "total", out.size()));
         });
         // Profile edit: the form's first_name/last_name become the user's name; the reply carries the
-        // keys the profile model reads (com_first_name, com_last_name and the form's own keys).
+        // keys the profile model reads (the DashBoard user record with the form's own keys).
         r.put("user/update", q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
                 if (q.s("first_name") != null) u.addProperty("firstName", q.s("first_name"));
                 UserRoutes.merge(u, q.body);
             }
-            JsonObject v = UserRoutes.dashUser(q, u);
-            v.add("com_first_name", u.get("firstName"));
-            v.add("com_last_name", u.get("lastName"));
-            return Http.ok("Profile updated", v);
+            return Http.ok("Profile updated", UserRoutes.dashUser(q, u));
         });
         // Change of number (Home version sends newPhoneNo/newCountryCode and the old number): the
         // old number must be the user's own; the code goes to the new one, unused by anyone.

@@ -286,14 +286,18 @@ final class UserRoutes {
         r.post("create-account", community);
     }
 
-    /** The DashBoard-version user record (OtpResponse.data). */
+    /** The DashBoard-version user record (OtpResponse.data), under the keys UserData reads; a user without a username gets its id as one. */
     static JsonObject dashUser(Http.Req q, JsonObject u) {
+        synchronized (q.store) {
+            if (!u.has("username")) u.add("username", u.get("user_id"));
+        }
         JsonObject v = view(q, u);
         v.add("userId", u.get("user_id"));
         v.add("accessToken", u.get("access_token"));
-        v.add("comFirstName", u.get("firstName"));
-        v.add("comLastName", u.get("lastName"));
-        v.add("userImage", u.get("profilePicURL"));
+        v.add("country_code", u.get("countryCode"));
+        v.add("com_first_name", u.get("firstName"));
+        v.add("com_last_name", u.get("lastName"));
+        v.add("user_image", u.get("profilePicURL"));
         v.add("isPrimeUser", u.get("isPrimeUser"));
         v.add("isLtm", u.get("isLtm"));
         return v;

@@ -61,7 +61,7 @@ public class AccountTest extends AppTestCase {
         DataManager dm = DataManager.getInstance();
         dm.setAuthToken(token);
         dm.setUserid(u.get("userId").getAsString());
-        dm.setCountryCode("+91");
+        dm.setCountryCode(u.get("country_code").getAsString());
         dm.setFirstName("Asha");
         dm.setLastName("Rao");
     }

@@ -13,16 +13,20 @@ abstract class P8TestCase extends AppTestCase {
         return HomeUser.call(method, path, json, token);
     }
 
-    /** Signs a new phone in through register, the issued OTP and verify-otp, and stores the user. */
     protected void login(boolean prime, boolean ltm) {
+        login(prime, ltm, "+91");
+    }
+
+    /** Signs a new phone of the country in through register, the issued OTP and verify-otp, and stores the user as the login does. */
+    protected void login(boolean prime, boolean ltm, String countryCode) {
         String phone = HomeUser.newPhone();
-        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
+        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"" + countryCode + "\"}", null);
         JsonObject user = call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + HomeUser.otpOf(phone) + "\"}", null).getAsJsonObject("data");
         token = user.get("accessToken").getAsString();
         DataManager dm = DataManager.getInstance();
         dm.setAuthToken(token);
         dm.setUserid(user.get("userId").getAsString());
-        dm.setCountryCode("+91");
+        dm.setCountryCode(user.get("country_code").getAsString());
         dm.setPrimeUser(prime);
         dm.setLtm(ltm);
     }
