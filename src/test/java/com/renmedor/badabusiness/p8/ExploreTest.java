@@ -102,14 +102,21 @@ public class ExploreTest extends P8TestCase {
     }
 
     @Test
-    public void internationalUserSeesTheInternationalPriceAndNoStudentOffer() {
-        login(false, false);
-        com.renmedor.badabusiness.data.DataManager.getInstance().setCountryCode("+1");
+    public void internationalUserIsChargedTheInternationalPriceShownWithNoStudentOffer() {
+        login(false, false, "+44");
         ExploreActivity a = Robolectric.buildActivity(ExploreActivity.class).setup().get();
         waitFor(() -> PreferenceManager.getInstance(a).getPaymentEAEData() != null);
         a.findViewById(R.id.buyFoundationCourses).performClick();
         View buy = dialogView(a);
         assertEquals("$ 199", ((TextView) buy.findViewById(R.id.amount)).getText().toString());
         assertEquals(View.GONE, buy.findViewById(R.id.ll_student).getVisibility());
+
+        buy.findViewById(R.id.PayNow).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView badge = a.findViewById(R.id.cart_layout).findViewById(R.id.cart_badge);
+        waitFor(() -> "1".contentEquals(badge.getText()));
+        assertEquals("199", call("GET", "cart/list", null, token).getAsJsonObject("data").getAsJsonArray("cartDetail")
+                .get(0).getAsJsonObject().get("basePrice").getAsString());
     }
 }
