@@ -199,12 +199,12 @@ final class P8Routes {
         JsonArray ids = b.getAsJsonArray("courses");
         JsonObject o = Http.obj("id", id, "_id", id, "title", b.get("title"), "description", b.get("description"),
                 "categoryId", b.get("categoryId"), "image", q.baseUrl + Http.str(b, "image"), "basePrice", price,
-                "intBasePrice", price / 50, "courseCount", String.valueOf(ids.size()), "isPurchased", q.store.marked(uid, "purchased", id));
+                "intBasePrice", price / 50, "courseCount", String.valueOf(ids.size()), "isPurchased", q.store.marked(uid, "purchased", id),
+                "duration", String.valueOf(ids.size() * 1800000L));
         if (withCourses) {
             JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(b, "categoryId"));
             o.add("categoryName", cat == null ? null : cat.get("title"));
             o.addProperty("courseHighlight", "<p>" + Http.str(b, "description") + "</p>");
-            o.addProperty("duration", String.valueOf(ids.size() * 1800000L));
             int topics = 0;
             for (JsonElement e : ids) topics += Http.filter(q.store.list("videos"), "courseId", e.getAsString()).size();
             o.addProperty("topicCount", String.valueOf(topics));
