@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +20,20 @@ import com.google.gson.JsonObject;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.PreferenceManager;
 import com.renmedor.badabusiness.exploer.ExploreActivity;
+import com.renmedor.badabusiness.ui.course_category_detail.CourseCategorySearchDetail;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExploreTest extends P8TestCase {
-    private static String title(RecyclerView list, int position) {
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
+    }
+
+    private static String title(RecyclerView list, int position) {
+        layOut(list);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvTitle)).getText().toString();
     }
 
@@ -62,6 +70,37 @@ public class ExploreTest extends P8TestCase {
         a.findViewById(R.id.ivShorted).performClick();
         dialogView(a).findViewById(R.id.tvPopular).performClick();
         waitFor(() -> "Habits of Achievers".equals(title(courses, 0)));
+    }
+
+    @Test
+    public void aFilterRowTappedOpensItsCategorysCourses() {
+        login(false, false);
+        ExploreActivity a = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        RecyclerView tabs = a.findViewById(R.id.rvSubCourses);
+        title(tabs, 1);
+        tabs.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The filter sheet lists the categories loaded by the time it opens.
+        RecyclerView[] rows = new RecyclerView[1];
+        waitFor(() -> {
+            a.findViewById(R.id.ivFilter).performClick();
+            rows[0] = dialogView(a).findViewById(R.id.rvFilterList);
+            if (rows[0].getAdapter() == null) ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).dismiss();
+            return rows[0].getAdapter() != null;
+        });
+        // A finger on the first row's category name, as a user taps it.
+        layOut(rows[0]);
+        ViewGroup row = (ViewGroup) rows[0].findViewHolderForAdapterPosition(0).itemView;
+        TextView name = row.findViewById(R.id.tvCatName);
+        assertEquals("Sales & Marketing(6)", name.getText().toString());
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight());
+        row.offsetDescendantRectToMyCoords(name, at);
+        long t = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CourseCategorySearchDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("c1", next.getStringExtra("catId"));
     }
 
     @Test
