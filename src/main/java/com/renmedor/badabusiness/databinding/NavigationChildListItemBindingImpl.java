@@ -85,8 +85,14 @@ public class NavigationChildListItemBindingImpl extends NavigationChildListItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row's title, from the layout's navigation variable.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mNavigation != null ? mNavigation.getDataTitle() : null);
         }
     }
 

@@ -4,25 +4,59 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 import com.renmedor.badabusiness.ui.staticpages.Staticpage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class StaticpageTest extends P8TestCase {
-    @Test
-    public void termsPageShowsTheServersText() {
-        login(false, false);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), Staticpage.class).putExtra("PageName", "Terms &amp; condition");
-        Staticpage a = Robolectric.buildActivity(Staticpage.class, i).setup().get();
+    /** The page the intent opens, once the server's text is loaded. */
+    private static Staticpage open(Intent next, String title, String html) {
+        Staticpage a = Robolectric.buildActivity(Staticpage.class, next).setup().get();
         WebView web = a.findViewById(R.id.webView);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertEquals(a.getString(R.string.terms_condition), ((TextView) a.findViewById(R.id.app_bar_title)).getText().toString());
-        assertEquals("<p>Use of the app is subject to these terms.</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals(title, ((TextView) a.findViewById(R.id.app_bar_title)).getText().toString());
+        assertEquals(html, shadowOf(web).getLastLoadDataWithBaseURL().data);
+        return a;
+    }
+
+    @Test
+    public void termsLinkOfTheDrawerShowsTheServersText() {
+        login(false, false);
+        DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        TextView terms = home.findViewById(R.id.terms);
+        assertEquals("Terms & conditions", terms.getText().toString());
+        terms.performClick();
+        open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.terms_condition), "<p>Use of the app is subject to these terms.</p>");
+    }
+
+    /** The title of a list's row as the list lays it out, once it reads the text. */
+    private static TextView title(RecyclerView list, int position, String text) {
+        TextView[] shown = new TextView[1];
+        waitFor(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            shown[0] = row == null ? null : row.itemView.findViewById(R.id.tv_title);
+            return shown[0] != null && text.contentEquals(shown[0].getText());
+        });
+        return shown[0];
+    }
+
+    @Test
+    public void aboutUsInTheDrawerOpensTheCompanysPage() {
+        login(false, false);
+        DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        View about = (View) title(home.findViewById(R.id.recNavi), 0, "About us").getParent();
+        about.findViewById(R.id.ll_click).performClick();
+        TextView company = title(about.findViewById(R.id.rv_child), 0, home.getString(R.string.bada_business));
+        company.performClick();
+        open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.bada_business), "<p>An online school for business owners.</p>");
     }
 }

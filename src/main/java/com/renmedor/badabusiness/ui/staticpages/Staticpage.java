@@ -34,7 +34,7 @@ public class Staticpage extends BaseActivity {
         pagename = getIntent().getStringExtra("PageName");
         if(getIntent()!=null&&getIntent().getBooleanExtra("from_notification",false)) {
             if (getIntent().getBooleanExtra("vbs", false)) {
-                pagename = "Dr. Vivek Bindra";
+                pagename = "Dr. Arun Dev";
             }
         }
 
@@ -48,7 +48,7 @@ public class Staticpage extends BaseActivity {
 
         // Names are matched by substring and in this order, so the first branch whose phrase
         // appears wins. An unmatched name leaves the title and web view empty.
-        if (pagename.contains("Bada Business")) {
+        if (pagename.contains("Northwind Ventures")) {
             showProgressDialog();
             binding.appBarTitle.setText(R.string.bada_business);
             staticViewModel.getStaticbbRequest();
@@ -61,7 +61,7 @@ public class Staticpage extends BaseActivity {
                     webviewfetch(htmldata.toString());
                 }
             });
-        }else if (pagename.contains("Dr. Vivek Bindra")) {
+        }else if (pagename.contains("Dr. Arun Dev")) {
             showProgressDialog();
             binding.appBarTitle.setText(R.string.dr_vivek_bindra);
             staticViewModel.getStaticvbRequest();
