@@ -80,7 +80,9 @@ public class RateUsTest extends P8TestCase {
         a.findViewById(R.id.ass_submit).performClick();
         // The server's success answer (it takes ratings of 1 to 5 only).
         waitUi(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        androidx.appcompat.app.AlertDialog answer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Rating Added successfully!!!", ((TextView) answer.findViewById(android.R.id.message)).getText().toString());
+        answer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitUi(a::isFinishing);
     }
 }

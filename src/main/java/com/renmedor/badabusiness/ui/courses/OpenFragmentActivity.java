@@ -108,7 +108,7 @@ public class OpenFragmentActivity extends BaseActivity implements RateUsFragment
 		rateUsViewModel.rateus(request);
 		rateUsViewModel.rateus().observe(this, response -> {
 			hideProgressDialog();
-			showDailog("Rating Added Successfully!!!", true);
+			showDailog(response.getMessage(), true);
 		});
 	}
 
