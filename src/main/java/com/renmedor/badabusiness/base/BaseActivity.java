@@ -50,6 +50,7 @@ import com.renmedor.badabusiness.adapter.NavigationAdapter;
 import com.renmedor.badabusiness.callback.AlertOkPressedCallback;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.databinding.ActivityBaseBinding;
+import com.renmedor.badabusiness.databinding.DialogRateUsBinding;
 import com.renmedor.badabusiness.interfaces.LinkTextListener;
 import com.renmedor.badabusiness.interfaces.SendData;
 import com.renmedor.badabusiness.listeners.AlertOkCancelPressedDataCallback;
@@ -924,27 +925,20 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
      * Rate-the-app prompt: a 1-5 rating and a comment, given as (rating, comment).
      */
     public void showDailogRateUs(AlertOkCancelPressedDataCallback callback) {
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        RatingBar ratingBar = new RatingBar(this);
-        ratingBar.setNumStars(5);
-        ratingBar.setStepSize(1f);
-        EditText comment = new EditText(this);
-        layout.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        layout.addView(comment, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
-                .setTitle(R.string.rate_the_app)
-                .setView(layout)
+        DialogRateUsBinding rateUsBinding = DialogRateUsBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this, R.style.AlertDialogStyleAppCompat)
+                .setView(rateUsBinding.getRoot())
                 .setCancelable(false)
-                .setPositiveButton(R.string.submit, (dialog, id) -> {
-                    dialog.dismiss();
-                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString());
-                })
-                .setNegativeButton(R.string.cancel, (dialog, id) -> {
-                    dialog.dismiss();
-                    callback.onPressedNo();
-                })
-                .show();
+                .create();
+        rateUsBinding.tvSubmit.setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.onPressedYes((int) rateUsBinding.rtOne.getRating(), rateUsBinding.etComment.getText().toString());
+        });
+        rateUsBinding.tvCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            callback.onPressedNo();
+        });
+        dialog.show();
     }
 
     /**

@@ -2,15 +2,12 @@ package com.renmedor.badabusiness.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -30,8 +27,6 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.ScaleAnimation;
@@ -43,6 +38,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -50,7 +46,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
-import com.renmedor.badabusiness.ui.offers.IBuyOffer;
+import com.renmedor.badabusiness.ui.offers.OfferActivity;
 import com.renmedor.badabusiness.ui.offers.pojo.OfferList;
 import com.renmedor.badabusiness.ui.offers.pojo.Offers;
 import com.renmedor.badabusiness.ui.offers.pojo.Screen;
@@ -83,7 +79,6 @@ public final class AppUtils {
     private static Gson gson;
     private static Handler offerHandler;
     private static Runnable offerRunnable;
-    private static Dialog offerDialog;
 
     private AppUtils() {
     }
@@ -739,10 +734,11 @@ public final class AppUtils {
     }
 
     /**
-     * After delayMillis shows the popup image of the first stored offer meant for the screen; a tap
-     * on it hands the offer to the listener. endOfferPopup cancels a pending or shown popup.
+     * After delayMillis opens the popup screen (OfferActivity) of the first stored offer meant for
+     * the screen, for a result: from the fragment when one is given, else from the activity.
+     * endOfferPopup cancels a pending popup.
      */
-    public static void openOfferPopup(String screenId, long delayMillis, Activity activity, IBuyOffer listener) {
+    public static void openOfferPopup(String screenId, long delayMillis, Activity activity, Fragment fragment) {
         endOfferPopup();
         Offers offer = findPopupOffer(screenId);
         if (offer == null || activity == null) {
@@ -750,26 +746,15 @@ public final class AppUtils {
         }
         offerHandler = new Handler(Looper.getMainLooper());
         offerRunnable = () -> {
-            if (activity.isFinishing()) {
+            if (activity.isFinishing() || (fragment != null && !fragment.isAdded())) {
                 return;
             }
-            Dialog dialog = new Dialog(activity);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            ImageView imageView = new ImageView(activity);
-            imageView.setAdjustViewBounds(true);
-            dialog.setContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            if (dialog.getWindow() != null) {
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            Intent intent = new Intent(activity, OfferActivity.class).putExtra("offer", offer);
+            if (fragment != null) {
+                fragment.startActivityForResult(intent, 23);
+            } else {
+                activity.startActivityForResult(intent, 23);
             }
-            Glide.with(activity).load(offer.getPopUp()).into(imageView);
-            imageView.setOnClickListener(v -> {
-                dialog.dismiss();
-                if (listener != null) {
-                    listener.buyOffer(offer, false);
-                }
-            });
-            offerDialog = dialog;
-            dialog.show();
         };
         offerHandler.postDelayed(offerRunnable, delayMillis);
     }
@@ -780,14 +765,6 @@ public final class AppUtils {
         }
         offerHandler = null;
         offerRunnable = null;
-        if (offerDialog != null && offerDialog.isShowing()) {
-            try {
-                offerDialog.dismiss();
-            } catch (IllegalArgumentException ignored) {
-                // window already gone with its activity
-            }
-        }
-        offerDialog = null;
     }
 
     private static Offers findPopupOffer(String screenId) {

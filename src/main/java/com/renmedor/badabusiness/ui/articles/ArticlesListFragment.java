@@ -178,7 +178,7 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
         this.setUpListeners();
         // Any pending offer popup is ended before a new one is scheduled for the "article" screen.
         AppUtils.endOfferPopup();
-        AppUtils.openOfferPopup("article", 10000L, mActivity, (com.renmedor.badabusiness.ui.offers.IBuyOffer) mActivity);
+        AppUtils.openOfferPopup("article", 10000L, mActivity, this);
     }
 
     /**

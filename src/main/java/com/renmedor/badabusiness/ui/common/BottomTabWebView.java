@@ -11,10 +11,10 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.Fragment;
 
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.data.DataManager;
+import com.renmedor.badabusiness.constants.AppConstants;
 
 /**
- * Fourth tab of the home screen: the web page whose URL the config table delivers (saveWebUrl).
+ * Fourth tab of the home screen: the server's extra tab page (AppConstants.EXTRA_TAB_URL, saved with the notifications).
  */
 public class BottomTabWebView extends Fragment {
 
@@ -24,7 +24,7 @@ public class BottomTabWebView extends Fragment {
         WebView webView = view.findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        String url = DataManager.getInstance().getWebUrl();
+        String url = AppConstants.EXTRA_TAB_URL;
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }

@@ -60,9 +60,11 @@ import com.renmedor.badabusiness.ui.feedback.SingleFeedBackFragment;
 import com.renmedor.badabusiness.ui.feedback.FeedbackViewModel;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
+import com.renmedor.badabusiness.ui.menu.profile.ProfileEditViewModel;
 import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
 import com.renmedor.badabusiness.ui.menu.awards.AwardsFragment;
 import com.renmedor.badabusiness.ui.menu.favorites.FavoritesFragment;
+import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionData;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionFragment;
 import com.renmedor.badabusiness.ui.menu.mediacoverage.MediaCoverageFragment;
 import com.renmedor.badabusiness.ui.menu.paymentsubscription.PaymentSubscriptionFragment;
@@ -83,12 +85,15 @@ import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
 import com.renmedor.badabusiness.ui.premium.AssessmentScoreFragment;
 import com.renmedor.badabusiness.ui.premium.ReadingMaterialFragment;
 import com.renmedor.badabusiness.ui.premium.StudentWebFragment;
+import com.renmedor.badabusiness.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * The app's main screen: HomeFragment (bottom tabs) in the content frame, MenuFragment in the side
@@ -133,6 +138,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                     .commit();
         }
         handleIntent(getIntent());
+        // A user who has not rated the app yet is asked once home shows.
+        if (!DataManager.getInstance().isRated()) {
+            binding.drawerLayout.post(() -> ((HomeFragment) getSupportFragmentManager()
+                    .findFragmentByTag(HomeFragment.class.getSimpleName())).showRatingPopUp());
+        }
     }
 
     @Override
@@ -173,6 +183,23 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
         });
         mHomeViewModel.getmHashSTCLiveData().observe(this, data -> onCourseOrder(data, false));
         mHomeViewModel.getHashOfferLiveData().observe(this, data -> onCourseOrder(data, true));
+        // The server's extra tab (its flag and URL saved by the repository) adds home's fourth tab.
+        mHomeViewModel.getNotificationListLiveData().observe(this, response -> {
+            if (AppConstants.EXTRA_TAB_ADDED) {
+                ((HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getSimpleName())).notifyViewPager(true);
+            }
+        });
+        mHomeViewModel.getNotificationList();
+        // A push token refreshed since the last visit goes to the backend, then the flag clears.
+        mHomeViewModel.getFcmTokenRefreshedLiveData().observe(this, refreshed -> {
+            if (refreshed) {
+                UserDetails user = new UserDetails();
+                user.setDeviceToken(DataManager.getInstance().getFcmToken());
+                mHomeViewModel.hitToUpdateRefreshedFcmToken(user);
+                mHomeViewModel.saveFcmTokenRefreshedStatus();
+            }
+        });
+        mHomeViewModel.getFcmTokenRefreshed();
         mFeedbackViewModel = new ViewModelProvider(this).get(FeedbackViewModel.class);
         mFeedbackViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         mFeedbackViewModel.getFeedBackRichMediatorLiveData().observe(this, this::showFeedbackPopUp);
@@ -263,7 +290,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     /**
      * A paid plan makes the user premium: the first tab swaps to the premium videos (29). A paid
-     * course or offer is the server's to grant.
+     * course or offer is the server's to grant: its congratulations show and the profile is read again.
      */
     @Override
     public void onPaymentSuccess(String razorpayPaymentId) {
@@ -272,6 +299,21 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
             mHomeViewModel.setUserPremium();
             mHomeViewModel.setActionData(29);
             mHomeViewModel.setDrawerFirstOpened(true);
+        } else if (mCourseOrder != null) {
+            // As the video screen: the course's or the offer's congratulations, and the profile again once the server has granted it.
+            openCongratsDialog(R.drawable.ic_google_clipart, null, AppUtils.getSingleBoldTextSameSize(getString(isOffer
+                    ? R.string.offer_congrats_bottom_txt : R.string.stc_congrats_bottom_txt), getString(isOffer ? R.string.offers
+                    : R.string.stc), this), getString(R.string.start_learning));
+            ProfileEditViewModel profileEditViewModel = new ViewModelProvider(this).get(ProfileEditViewModel.class);
+            profileEditViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
+            new Timer().schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    if (AppUtils.isNetworkAvailable(HomeActivity.this)) {
+                        profileEditViewModel.getProfile();
+                    }
+                }
+            }, 4000);
         }
     }
 
@@ -350,6 +392,17 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
             startActivity(new Intent(Intent.ACTION_VIEW, intent.getData()));
         } else if (intent.hasExtra("deep_link_id")) {
             onPremiumVideoClicked(intent.getStringExtra("deep_link_id"));
+        } else if (intent.hasExtra("jobId")) {
+            LiveSessionData live = new LiveSessionData();
+            live.setState(intent.getStringExtra("state"));
+            live.setJobId(intent.getStringExtra("jobId"));
+            live.setPlaybackUrl(intent.getStringExtra("playbackUrl"));
+            live.setVideoId(intent.getStringExtra("vedioId"));
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("data", live);
+            LiveSessionFragment fragment = new LiveSessionFragment();
+            fragment.setArguments(bundle);
+            openFragment(fragment);
         }
     }
 
@@ -371,6 +424,23 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
             MultipleFeedbacksFragment fragment = new MultipleFeedbacksFragment();
             fragment.setArguments(data.getExtras());
             openFragment(fragment);
+            return;
+        }
+        // 48: the several-questions screen got a survey of one question, shown in its place.
+        if (requestCode == 48 && resultCode == RESULT_OK && data != null) {
+            getSupportFragmentManager().popBackStack();
+            SingleFeedBackFragment fragment = new SingleFeedBackFragment();
+            fragment.setArguments(data.getExtras());
+            openFragment(fragment);
+            return;
+        }
+        // The offer popup (OfferActivity): buy now hands back its offer (23), view all asks for the offers.
+        if (resultCode == 23 && data != null && data.hasExtra("result_offer")) {
+            buyOffer((Offers) data.getParcelableExtra("result_offer"), false);
+            return;
+        }
+        if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("result", false)) {
+            openFragment(new OffersFragment());
             return;
         }
         // The fragments on top (feedback, premium lists) get the result as well.

@@ -794,6 +794,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void setVideoAction(String action, String userid, String videoId) {
+        homeRepo.setVideoAction(action, userid, videoId, mCommonLiveData);
     }
 
     public void getLikedVideoStatus(String id) {

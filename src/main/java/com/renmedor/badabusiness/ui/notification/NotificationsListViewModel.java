@@ -123,9 +123,7 @@ public class NotificationsListViewModel extends ViewModel {
     }
 
     void hitNotificationStatusChange(boolean is_check) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("isNotificationOff", !is_check);
-        notificationsListRepo.hitNotificationStatusChange(params, mNotificationStatusChangeLiveData);
+        notificationsListRepo.hitNotificationStatusChange(generateParams(is_check), mNotificationStatusChangeLiveData);
     }
 
     void hitReadNotification(String docId, String callType) {

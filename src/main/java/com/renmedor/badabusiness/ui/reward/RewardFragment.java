@@ -178,7 +178,8 @@ public class RewardFragment extends BaseFragment {
 
     /**
      * Ignores completion once the fragment is detached or the activity is finishing. The video
-     * fades for 500 ms before being marked as seen and before the path animation starts.
+     * fades for 500 ms before being marked as seen, the points being fetched and the path animation
+     * starting.
      */
     private void onVideoCompleted(MediaPlayer mp) {
         if (mActivity != null && !mActivity.isFinishing() && isAdded()) {
@@ -187,6 +188,7 @@ public class RewardFragment extends BaseFragment {
                 public void onAnimationEnd(Animator animation) {
                     // mark the reward video as seen
                     mHomeViewModel.setRewardPlayedStatusSeen(true);
+                    hitGetRewardPoints();
                     startPathAnimation();
                 }
             });
@@ -269,10 +271,11 @@ public class RewardFragment extends BaseFragment {
             if (!TextUtils.isEmpty(RewardFragment.userDetails.getRewardPoints())) {
                 setRewardsPoint(Integer.parseInt(RewardFragment.userDetails.getRewardPoints()));
             }
-            // Prime users get the counsellor view only. The video status is requested just for
-            // non-prime users, and that triggers playVideo.
+            // Prime users get the counsellor view, with the number their rewards bring. The video
+            // status is requested just for non-prime users, and that triggers playVideo.
             if (RewardFragment.userDetails.isPrimeUser()) {
                 setPaidUserReward();
+                hitGetRewardPoints();
             } else {
                 mHomeViewModel.getRewardVideoPlayedStatus();
             }

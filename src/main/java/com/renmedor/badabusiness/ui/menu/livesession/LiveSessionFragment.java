@@ -247,7 +247,7 @@ public class LiveSessionFragment extends BaseFragment {
                 tvSession.setText(AppConstants.speakerName);
                 // Unlike the finished message, the offer popup runs every time a finished or
                 // finishing state arrives.
-                AppUtils.openOfferPopup("live", 3L, mActivity, (com.renmedor.badabusiness.ui.offers.IBuyOffer) mActivity);
+                AppUtils.openOfferPopup("live", 3L, mActivity, this);
                 break;
 
         }
