@@ -72,7 +72,9 @@ final class ActionRoutes {
         JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
                 "amount", total, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
                 "planId", planId, "source", source, "hash", Integer.toHexString((id + total).hashCode()),
-                "transactionOrderId", id, "paymentType", q.s("orderType"), "discountType", q.s("discountType"));
+                "transactionOrderId", id, "paymentType", q.s("orderType"), "discountType", q.s("discountType"),
+                "orderType", q.s("orderType"), "offerId", q.s("offerId"), "courseId", Http.str(items.get(0).getAsJsonObject(), "_id"),
+                "redeemedPoints", q.s("redeemedPoints"));
         synchronized (q.store) {
             q.store.orders.put(id, o);
         }
@@ -104,8 +106,19 @@ final class ActionRoutes {
         r.post("user/rate-us", rate);
         Http.Handler feedback = q -> addTo(q, "feedback", q.body.deepCopy());
         r.post("feedback/add", feedback);
-        // One survey per trigger point (FeedBack.data is one object).
-        r.get("feedback/trigger", q -> Http.ok(Http.find(q.store.list("feedbackQuestions"), "trigger_point", q.s("trigger_point"))));
+        // One survey per trigger point (FeedBack.data is one object): the first of the point's surveys
+        // the user has not answered, else its last.
+        r.get("feedback/trigger", q -> {
+            JsonObject u = q.userOrNull();
+            JsonObject survey = null;
+            for (JsonElement e : q.store.list("feedbackQuestions")) {
+                JsonObject f = e.getAsJsonObject();
+                if (!Http.str(f, "trigger_point").equals(q.s("trigger_point"))) continue;
+                survey = f;
+                if (u == null || Http.find(q.store.userList(Http.str(u, "user_id"), "feedback"), "feedbackId", Http.str(f, "_id")) == null) break;
+            }
+            return Http.ok(survey);
+        });
 
         // Watch progress and plain tracking.
         Http.Handler progress = q -> {
@@ -163,6 +176,7 @@ final class ActionRoutes {
         };
         r.post("video/unlock", unlock);
         r.post("course/unlock", unlock);
-        r.get("community/my-rewardpoints", q -> Http.ok(Http.obj("rewardPoints", q.user().get("rewardPoints"))));
+        r.get("community/my-rewardpoints", q -> Http.ok(Http.obj("rewardPoints", q.user().get("rewardPoints"),
+                "countryCode", "+91", "phoneNo", q.store.object("app").get("supportNumber"))));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own REST backend: the routes of part P2 (home shell and side menu). The
- * Home version reads its notification list, unread count and support number from
+ * Home version reads its notification list, unread count, support number and extra tab from
  * community/notifications. Not part of the app.
  */
 package server;
@@ -31,8 +31,13 @@ final class P2Routes {
             JsonObject d = Http.paged(all, q, "data");
             d.addProperty("totalUnreadCount", unread);
             d.add("isPrimeUser", u.get("isPrimeUser"));
-            d.add("phoneNo", u.get("phoneNo"));
-            d.add("countryCode", u.get("countryCode"));
+            // The app's support number (as the premium pitch sends it) and its extra home tab.
+            JsonObject app = q.store.object("app");
+            d.add("phoneNo", app.get("supportNumber"));
+            d.addProperty("countryCode", "+91");
+            d.add("isExtraTab", app.get("isExtraTab"));
+            d.add("extraTabTitle", app.get("extraTabTitle"));
+            d.addProperty("extraTabUrl", q.baseUrl + Http.str(app, "extraTabUrl"));
             return Http.ok(d);
         });
         // Test-only (the app never calls it): a user's reward points, which the app only reads.

@@ -178,8 +178,7 @@ final class UserRoutes {
         r.put("user/notification-status", q -> {
             JsonObject u = q.user();
             synchronized (q.store) {
-                u.addProperty("notificationStatus", q.s("isNotificationOff") != null ? !q.b("isNotificationOff")
-                        : q.b("status", "notificationStatus", "isNotification"));
+                u.addProperty("notificationStatus", !q.b("status")); // the app sends status true to turn them off
             }
             return Http.ok(Http.obj("notificationStatus", u.get("notificationStatus"),
                     "isNotificationOff", !u.get("notificationStatus").getAsBoolean()));
