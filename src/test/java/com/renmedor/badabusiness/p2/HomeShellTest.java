@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.gson.JsonElement;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
@@ -25,9 +27,12 @@ import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
+import com.renmedor.badabusiness.fcm.MessagingService;
+import com.renmedor.badabusiness.ui.home.AccessDeniedFragment;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.home.HomeFragment;
 import com.renmedor.badabusiness.ui.home.HomeViewModel;
+import com.renmedor.badabusiness.ui.menu.testimonial.TestimonialFragment;
 import com.renmedor.badabusiness.ui.menu.profile.ProfileEditMainActivity;
 import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 import com.renmedor.badabusiness.ui.offers.OffersFragment;
@@ -36,6 +41,7 @@ import com.renmedor.badabusiness.ui.reward.RewardsInfoFragment;
 import com.renmedor.badabusiness.ui.share.ShareFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -153,8 +159,54 @@ public class HomeShellTest extends P2TestCase {
         });
 
         androidx.appcompat.widget.SwitchCompat sw = v.findViewById(R.id.sw_change_notification);
-        boolean on = sw.isChecked();
-        sw.performClick();
-        waitFor(() -> DataManager.getInstance().getNotificationStatus() == !on);
+        for (int i = 0; i < 2; i++) { // on and off again: the server keeps what the switch shows
+            boolean on = !sw.isChecked();
+            sw.performClick();
+            waitFor(() -> DataManager.getInstance().getNotificationStatus() == on && on == HomeUser.call("GET", "user/profile",
+                    null, token).getAsJsonObject("data").get("notificationStatus").getAsBoolean());
+        }
+    }
+
+    @Test
+    public void homeHidesTheExtraTabTheServerHasNotAndContactDialsTheSupportNumber() {
+        login(false);
+        HomeActivity a = home();
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && !((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu()
+                .findItem(R.id.action_webview).isVisible());
+        assertEquals(3, pager.getAdapter().getCount());
+
+        a.openAccessDeniedScreen(); // the support number the same answer brought
+        waitFor(() -> top(a) instanceof AccessDeniedFragment);
+        top(a).getView().findViewById(R.id.btn_contact).performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+91120 000 0000", dial.getData().toString());
+    }
+
+    @Test
+    public void aRefreshedPushTokenIsSentWhenHomeOpens() {
+        login(false);
+        HomeUser.loadUrls();
+        Robolectric.buildService(MessagingService.class).create().get().onNewToken("fcm-token-2");
+        home();
+        waitFor(() -> "fcm-token-2".equals(HomeUser.call("GET", "user/profile", null, token).getAsJsonObject("data")
+                .get("deviceToken").getAsString()));
+        assertFalse(DataManager.getInstance().getFcmTokenRefreshedStatus());
+    }
+
+    @Test
+    public void likingATestimonialReachesTheServer() {
+        login(false);
+        HomeUser.loadUrls();
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.testimonials, "Testimonials");
+        waitFor(() -> top(a) instanceof TestimonialFragment);
+        RecyclerView rv = top(a).getView().findViewById(R.id.rv_testimonial);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within 1 s of the last are dropped
+        top(a).getView().findViewById(R.id.tv_like).performClick();
+        waitFor(() -> HomeUser.call("GET", "user/vb/achievement", null, token).getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonArray("videos").get(0).getAsJsonObject().get("isLikeByMe").getAsInt() == 1);
     }
 }

@@ -8,7 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 
-/** A Home-version user signed in through verify-phone, the issued OTP and verify-otp, stored as OtpVerificationRepo does. */
+/**
+ * A Home-version user signed in through verify-phone, the issued OTP and verify-otp, stored as OtpVerificationRepo does;
+ * a prime one has paid a plan.
+ */
 abstract class P2TestCase extends AppTestCase {
     protected String phone;
     protected String token;
@@ -16,7 +19,12 @@ abstract class P2TestCase extends AppTestCase {
     protected void login(boolean prime) {
         phone = HomeUser.newPhone();
         token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
-        HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0&prime=" + prime, null, null);
+        HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0", null, null);
+        if (prime) { // a subscriber: a plan order the test marks paid
+            String order = HomeUser.call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data")
+                    .get("orderId").getAsString();
+            HomeUser.call("POST", "__test/markPaid?orderId=" + order, null, null);
+        }
         HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
     }
 
