@@ -42,6 +42,10 @@ final class UserRoutes {
         } else if (!u.has("interest")) {
             v.add("interest", new JsonArray());
         }
+        // Rated: the user has rated the app (a rating that names no course or topic).
+        boolean rated = false;
+        for (JsonElement e : q.store.userList(Http.str(u, "user_id"), "ratings")) rated |= Http.str(e.getAsJsonObject(), "_id") == null;
+        v.addProperty("isRated", rated);
         return v;
     }
 

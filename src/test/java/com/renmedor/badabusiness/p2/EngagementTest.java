@@ -300,6 +300,8 @@ public class EngagementTest extends P2TestCase {
         d.findViewById(R.id.tv_submit).performClick();
         assertTrue(!d.isShowing());
         waitFor(() -> DataManager.getInstance().isRated()); // the server took it
+        // The server keeps it, so the profile the app reads next says rated too.
+        assertTrue(HomeUser.call("GET", "user/profile", null, token).getAsJsonObject("data").get("isRated").getAsBoolean());
     }
 
     @Test
