@@ -56,6 +56,12 @@ public final class HomeUser {
         }
     }
 
+    /** Makes the user a member: an order of the plan, which the test itself marks paid. */
+    public static void subscribe(String token, String planId) {
+        String order = call("POST", "order/create-hash", "{\"planId\":\"" + planId + "\"}", token).getAsJsonObject("data").get("orderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+    }
+
     /** The OTP the backend issued last for the phone. */
     public static String otpOf(String phone) {
         return call("GET", "__test/otp?phone=" + phone, null, null).getAsJsonObject("data").get("otp").getAsString();

@@ -20,11 +20,7 @@ abstract class P2TestCase extends AppTestCase {
         phone = HomeUser.newPhone();
         token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
         HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0", null, null);
-        if (prime) { // a subscriber: a plan order the test marks paid
-            String order = HomeUser.call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data")
-                    .get("orderId").getAsString();
-            HomeUser.call("POST", "__test/markPaid?orderId=" + order, null, null);
-        }
+        if (prime) HomeUser.subscribe(token, "p1");
         HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
     }
 

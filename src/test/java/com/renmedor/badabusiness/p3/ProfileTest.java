@@ -158,8 +158,7 @@ public class ProfileTest extends AppTestCase {
     @Test
     public void membersOpenTheirSubscriptionFromTheMenuWithThePlansEndAndTheCreditsLeft() throws Exception {
         signIn();
-        String order = call("POST", "order/create-hash", "{\"planId\":\"p2\"}", token).getAsJsonObject("data").get("orderId").getAsString();
-        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        HomeUser.subscribe(token, "p2");
         call("POST", "__test/credits", "{\"phone\":\"" + phone + "\",\"credits\":4}", null);
         // The member's record as the app stores it from the server.
         DataManager.getInstance().saveUserResponseInDB(new Gson().fromJson(serverUser(), UserDetails.class));

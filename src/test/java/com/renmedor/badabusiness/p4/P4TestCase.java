@@ -83,10 +83,7 @@ abstract class P4TestCase extends AppTestCase {
     /** Signs a new phone in; a subscriber pays a plan order and only then is marked paid by the test. */
     protected UserDetails login(boolean subscriber) {
         token = HomeUser.verifyPhone(HomeUser.newPhone()).get("accessToken").getAsString();
-        if (subscriber) {
-            String order = call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
-            call("POST", "__test/markPaid?orderId=" + order, null, null);
-        }
+        if (subscriber) HomeUser.subscribe(token, "p1");
         UserDetails details = HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
         saveUrls();
         return details;

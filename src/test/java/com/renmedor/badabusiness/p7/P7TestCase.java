@@ -32,10 +32,7 @@ abstract class P7TestCase extends AppTestCase {
     protected void login(boolean prime, int credits) {
         phone = HomeUser.newPhone();
         token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
-        if (prime) {
-            String order = call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token).getAsJsonObject("data").get("orderId").getAsString();
-            call("POST", "__test/markPaid?orderId=" + order, null, null);
-        }
+        if (prime) HomeUser.subscribe(token, "p1");
         call("POST", "__test/credits?phone=" + phone + "&credits=" + credits, null, null);
         HomeUser.name("{\"firstName\":\"Asha\",\"lastName\":\"Rao\",\"email\":\"asha@example.com\"}", token);
         // The app writes the user on a background thread; the screens read it back.
