@@ -159,7 +159,14 @@ public class CommunityTest extends AppTestCase {
 
     /** Picks the category at index in the category dialog the screen opens. */
     private static void pickCategory(Activity a, int index) {
-        a.findViewById(R.id.rl_select_cat).performClick();
+        // The categories come from the server: until they have, the dialog lists none and is closed again.
+        waitFor(() -> {
+            a.findViewById(R.id.rl_select_cat).performClick();
+            android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            if (d != null && d.getListView() != null && d.getListView().getCount() > index) return true;
+            if (d != null) d.dismiss();
+            return false;
+        });
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
     }
 
