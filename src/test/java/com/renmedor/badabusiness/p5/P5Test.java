@@ -190,6 +190,10 @@ public class P5Test extends AppTestCase {
         VedioDetailsActivity a = Robolectric.buildActivity(VedioDetailsActivity.class,
                 new Intent().putExtra("id", "v2")).setup().get();
         waitFor(() -> a.findViewById(R.id.sv_container).getVisibility() == View.VISIBLE);
+        // Purchase sells the plan of the subscription answer, which comes apart from the detail and shows nothing.
+        java.lang.reflect.Field plan = VedioDetailsActivity.class.getDeclaredField("mBuySubscriptionDetails");
+        plan.setAccessible(true);
+        waitFor(() -> { try { return plan.get(a) != null; } catch (IllegalAccessException e) { throw new IllegalStateException(e); } });
         a.findViewById(R.id.textViewPurchase).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         find(a.getSupportFragmentManager(), StudentWebFragment.class).getView().findViewById(R.id.tv_agree).performClick();
