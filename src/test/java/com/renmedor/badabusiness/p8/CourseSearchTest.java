@@ -23,7 +23,8 @@ public class CourseSearchTest extends P8TestCase {
     public void typedSearchFromExploreListsMatchingCourses() {
         login(false, false);
         ExploreActivity explore = Robolectric.buildActivity(ExploreActivity.class).setup().get();
-        waitFor(() -> true);
+        waitFor(() -> new androidx.lifecycle.ViewModelProvider(explore).get(com.renmedor.badabusiness.ui.dashboard.fragments.course.CourseViewModel.class)
+                .getKeywordLiveData().getValue() != null); // the search dialog needs the server's keywords
         explore.findViewById(R.id.etSearch).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         EditText field = (EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etSearch);
