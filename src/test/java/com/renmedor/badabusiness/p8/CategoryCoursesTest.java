@@ -40,8 +40,7 @@ public class CategoryCoursesTest extends P8TestCase {
     public void aSpecializationCategoryListsItsCoursesAndSavesOne() {
         login(false, false);
         ExploreActivity explore = Robolectric.buildActivity(ExploreActivity.class).setup().get();
-        waitFor(() -> new androidx.lifecycle.ViewModelProvider(explore).get(com.renmedor.badabusiness.ui.dashboard.fragments.course.CourseViewModel.class)
-                .getKeywordLiveData().getValue() != null); // the search dialog needs the server's keywords
+        keywordsCame(explore);
         explore.findViewById(R.id.etSearch).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog search = ShadowDialog.getLatestDialog();

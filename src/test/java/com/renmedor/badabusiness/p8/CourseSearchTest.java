@@ -23,8 +23,7 @@ public class CourseSearchTest extends P8TestCase {
     public void typedSearchFromExploreListsMatchingCourses() {
         login(false, false);
         ExploreActivity explore = Robolectric.buildActivity(ExploreActivity.class).setup().get();
-        waitFor(() -> new androidx.lifecycle.ViewModelProvider(explore).get(com.renmedor.badabusiness.ui.dashboard.fragments.course.CourseViewModel.class)
-                .getKeywordLiveData().getValue() != null); // the search dialog needs the server's keywords
+        keywordsCame(explore);
         explore.findViewById(R.id.etSearch).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         EditText field = (EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.etSearch);

@@ -30,4 +30,17 @@ abstract class P8TestCase extends AppTestCase {
         dm.setPrimeUser(prime);
         dm.setLtm(ltm);
     }
+
+    /** Waits until Explore holds the server's keywords, which its search dialog reads on opening (nothing shows them before). */
+    static void keywordsCame(com.renmedor.badabusiness.exploer.ExploreActivity explore) {
+        waitFor(() -> {
+            try {
+                java.lang.reflect.Field keywords = explore.getClass().getDeclaredField("courseKeywordData");
+                keywords.setAccessible(true);
+                return keywords.get(explore) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
 }

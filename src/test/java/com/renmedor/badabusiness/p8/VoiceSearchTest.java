@@ -48,8 +48,7 @@ public class VoiceSearchTest extends P8TestCase {
         assertEquals("habits", spoken.getStringExtra("value"));
 
         // A keyword chip of the search dialog searches for that word.
-        waitFor(() -> new androidx.lifecycle.ViewModelProvider(explore).get(com.renmedor.badabusiness.ui.dashboard.fragments.course.CourseViewModel.class)
-                .getKeywordLiveData().getValue() != null); // the search dialog needs the server's keywords
+        keywordsCame(explore);
         explore.findViewById(R.id.etSearch).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView keywords = ShadowDialog.getLatestDialog().findViewById(R.id.rvKeyword);
