@@ -62,6 +62,18 @@ public class EngagementTest extends P2TestCase {
         rv.layout(0, 0, 480, 2000);
     }
 
+    /** The push service receives the data; gives the notification it posted under the data's title. */
+    private static Notification push(Map<String, String> data) {
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = null;
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (data.get("title").equals(n.extras.getString(Notification.EXTRA_TITLE))) posted = n;
+        }
+        return posted;
+    }
+
     @Test
     public void pushPostsANotificationWhoseTapOpensItsVideo() {
         login(false);
@@ -71,14 +83,7 @@ public class EngagementTest extends P2TestCase {
         data.put("message", "Watch the new lesson");
         data.put("notificationId", "n9");
         data.put("videoId", "v7");
-        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
-
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = null;
-        for (Notification n : shadowOf(nm).getAllNotifications()) {
-            if ("New video".equals(n.extras.getString(Notification.EXTRA_TITLE))) posted = n;
-        }
+        Notification posted = push(data);
         assertEquals("Watch the new lesson", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
@@ -210,13 +215,7 @@ public class EngagementTest extends P2TestCase {
         data.put("title", "We are live");
         data.put("message", "Join the session");
         data.put("result", "{\"state\":\"processing\",\"jobId\":\"job-77\",\"videoId\":\"lv1\",\"playbackUrl\":\"https://example.com/lv1.m3u8\"}");
-        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = null;
-        for (Notification n : shadowOf(nm).getAllNotifications()) {
-            if ("We are live".equals(n.extras.getString(Notification.EXTRA_TITLE))) posted = n;
-        }
+        Notification posted = push(data);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
         waitFor(() -> top(a) instanceof LiveSessionFragment);
         Intent player = next(a, LiveSessionPlayerActivity.class.getName());

@@ -427,10 +427,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 33: the feedback screen got a survey of several questions, shown in its place.
-        if (requestCode == 33 && resultCode == RESULT_OK && data != null) {
+        // 33: the feedback screen got a survey of several questions, 48: the several-questions screen got
+        // one of one question; either is shown in its place.
+        if ((requestCode == 33 || requestCode == 48) && resultCode == RESULT_OK && data != null) {
             getSupportFragmentManager().popBackStack();
-            MultipleFeedbacksFragment fragment = new MultipleFeedbacksFragment();
+            Fragment fragment = requestCode == 33 ? new MultipleFeedbacksFragment() : new SingleFeedBackFragment();
             fragment.setArguments(data.getExtras());
             openFragment(fragment);
             return;
@@ -449,14 +450,6 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                     onAssessmentClicked(video.getAssesment(), video.getId(), video.getTitle());
                     return;
             }
-        }
-        // 48: the several-questions screen got a survey of one question, shown in its place.
-        if (requestCode == 48 && resultCode == RESULT_OK && data != null) {
-            getSupportFragmentManager().popBackStack();
-            SingleFeedBackFragment fragment = new SingleFeedBackFragment();
-            fragment.setArguments(data.getExtras());
-            openFragment(fragment);
-            return;
         }
         // The offer popup (OfferActivity): buy now hands back its offer (23), view all asks for the offers.
         if (resultCode == 23 && data != null && data.hasExtra("result_offer")) {
