@@ -210,6 +210,8 @@ public class ProfileTest extends AppTestCase {
         click(a, R.id.btn_submit_upload);
         waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.any_required_id)));
         a.findViewById(R.id.rb_college_id).performClick();
+        assertEquals("Upload student ID", ((android.widget.TextView) a.findViewById(R.id.tv_upload_one)).getText().toString());
+        assertEquals("Upload Aadhaar card", ((android.widget.TextView) a.findViewById(R.id.tv_upload_two)).getText().toString());
         pickImage(a, R.id.tv_upload_one, "school-id.jpg");
         click(a, R.id.btn_submit_upload);
         waitFor(() -> shows(a.getWindow().getDecorView(), a.getString(R.string.adhaar_not_uploaded)));

@@ -59,6 +59,7 @@ public class PaymentSummaryTest extends P4TestCase {
         View terms = page(a, "StudentWebFragment");
         assertEquals(a.getString(R.string.discount_conditions), text(terms, R.id.tv_toolbar_title));
         assertEquals(SERVER.getBaseUrl() + "pages/payment", shadowOf((WebView) terms.findViewById(R.id.wb_view)).getLastLoadedUrl());
+        assertEquals("Agree", text(terms, R.id.tv_agree));
         terms.findViewById(R.id.tv_agree).performClick();
 
         waitFor(() -> page(a, "PaymentSummaryFragment") != null && text(page(a, "PaymentSummaryFragment"), R.id.tv_total_price).length() > 0);

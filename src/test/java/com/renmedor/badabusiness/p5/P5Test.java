@@ -194,6 +194,7 @@ public class P5Test extends AppTestCase {
         java.lang.reflect.Field plan = VedioDetailsActivity.class.getDeclaredField("mBuySubscriptionDetails");
         plan.setAccessible(true);
         waitFor(() -> { try { return plan.get(a) != null; } catch (IllegalAccessException e) { throw new IllegalStateException(e); } });
+        assertEquals("Purchase", ((TextView) a.findViewById(R.id.textViewPurchase)).getText().toString());
         a.findViewById(R.id.textViewPurchase).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         find(a.getSupportFragmentManager(), StudentWebFragment.class).getView().findViewById(R.id.tv_agree).performClick();
