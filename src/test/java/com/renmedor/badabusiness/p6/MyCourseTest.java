@@ -88,7 +88,9 @@ public class MyCourseTest extends P6TestCase {
         a.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         click(a, R.id.ll_check_understanding);
-        waitFor(() -> top(a) instanceof AssessmentFragment);
+        // Only the pager's questions show; the other assessment's per-question views are hidden.
+        waitFor(() -> top(a) instanceof AssessmentFragment && "I don't know".equals(text(a, R.id.tv_dont_know_ans)));
+        for (int id : new int[]{R.id.ass_group, R.id.ass_submit, R.id.nextques}) assertEquals(View.GONE, top(a).getView().findViewById(id).getVisibility());
     }
 
     @Test

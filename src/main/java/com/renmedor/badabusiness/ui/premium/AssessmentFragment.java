@@ -99,6 +99,7 @@ public final class AssessmentFragment extends BaseFragment {
 
     private void setUpToolbar() {
         ivToolbarImage.setVisibility(View.GONE);
+        for (int id : new int[]{R.id.ass_group, R.id.ass_submit, R.id.nextques}) requireView().findViewById(id).setVisibility(View.GONE);
         btnSkipLogin.setVisibility(View.INVISIBLE);
         tvToolbarTitle.setVisibility(View.VISIBLE);
         tvToolbarTitle.setText(getString(R.string.assessment));
