@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
 import com.renmedor.badabusiness.ui.staticpages.Helpactivity;
@@ -19,12 +17,7 @@ public class HelpTest extends P8TestCase {
     public void helpFromTheDrawerOffersACallToSupport() {
         login(false, false);
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        RecyclerView drawer = home.findViewById(R.id.recNavi);
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> items = (RecyclerView.Adapter<RecyclerView.ViewHolder>) drawer.getAdapter();
-        RecyclerView.ViewHolder help = items.createViewHolder(drawer, 0);
-        items.bindViewHolder(help, 1);
-        help.itemView.findViewById(R.id.ll_click).performClick();
+        tap(title(home.findViewById(R.id.recNavi), 1, home.getString(R.string.help)));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(Helpactivity.class.getName(), next.getComponent().getClassName());
 

@@ -31,6 +31,31 @@ abstract class P8TestCase extends AppTestCase {
         dm.setLtm(ltm);
     }
 
+    /** The title of a list's row as the list lays it out, once it reads the text. */
+    static android.widget.TextView title(androidx.recyclerview.widget.RecyclerView list, int position, String text) {
+        android.widget.TextView[] shown = new android.widget.TextView[1];
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            shown[0] = row == null ? null : row.itemView.findViewById(com.renmedor.badabusiness.R.id.tv_title);
+            return shown[0] != null && text.contentEquals(shown[0].getText());
+        });
+        return shown[0];
+    }
+
+    /** A finger's tap on the middle of a list row's view: the row hands the touch to whichever of its views takes it. */
+    static void tap(android.view.View target) {
+        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+        android.view.View row = target;
+        for (; !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView); row = (android.view.View) row.getParent()) {
+            x += row.getLeft();
+            y += row.getTop();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Waits until Explore holds the server's keywords, which its search dialog reads on opening (nothing shows them before). */
     static void keywordsCame(com.renmedor.badabusiness.exploer.ExploreActivity explore) {
         waitFor(() -> {

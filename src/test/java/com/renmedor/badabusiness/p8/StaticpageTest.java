@@ -8,7 +8,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
@@ -32,30 +31,19 @@ public class StaticpageTest extends P8TestCase {
     public void termsLinkOfTheDrawerShowsTheServersText() {
         login(false, false);
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        TextView terms = home.findViewById(R.id.terms);
+        TextView terms = home.findViewById(R.id.nav_view).findViewById(R.id.terms);
         assertEquals("Terms & conditions", terms.getText().toString());
         terms.performClick();
         open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.terms_condition), "<p>Use of the app is subject to these terms.</p>");
-    }
-
-    /** The title of a list's row as the list lays it out, once it reads the text. */
-    private static TextView title(RecyclerView list, int position, String text) {
-        TextView[] shown = new TextView[1];
-        waitFor(() -> {
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            shown[0] = row == null ? null : row.itemView.findViewById(R.id.tv_title);
-            return shown[0] != null && text.contentEquals(shown[0].getText());
-        });
-        return shown[0];
     }
 
     @Test
     public void aboutUsInTheDrawerOpensTheCompanysPage() {
         login(false, false);
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        View about = (View) title(home.findViewById(R.id.recNavi), 0, "About us").getParent();
-        about.findViewById(R.id.ll_click).performClick();
-        TextView company = title(about.findViewById(R.id.rv_child), 0, home.getString(R.string.bada_business));
+        TextView about = title(home.findViewById(R.id.recNavi), 0, "About us");
+        tap(about);
+        TextView company = title(((View) about.getParent().getParent()).findViewById(R.id.rv_child), 0, home.getString(R.string.bada_business));
         company.performClick();
         open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.bada_business), "<p>An online school for business owners.</p>");
     }
