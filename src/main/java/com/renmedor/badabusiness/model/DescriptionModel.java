@@ -18,6 +18,12 @@ public class DescriptionModel {
     @Expose
     private boolean checked;
 
+    public DescriptionModel(String name, int imageSrc, int activeimageSrc) {
+        this.name = name;
+        this.imageSrc = imageSrc;
+        this.activeimageSrc = activeimageSrc;
+    }
+
     public int getActiveimageSrc() {
         return activeimageSrc;
     }
