@@ -182,15 +182,16 @@ final class P8Routes {
     /** The foundation course's id as the app sends it to the cart. */
     static final String FOUNDATION_ID = "5c8233486596171cbd3a3cf0";
 
-    /** What cart/add may take besides a course: a value pack, or the foundation course at the price the app shows: the international one outside +91, else that of the offer chosen with it. */
+    /** What cart/add may take besides a course (whose pages show its price abroad too): a value pack, or the foundation course, at the price the app shows: the international one outside +91, else that of the offer chosen with it. */
     static JsonObject cartItem(Http.Req q, String uid, String id) {
         JsonObject c = Http.find(q.store.list("courses"), "_id", id);
         if (c != null) return c;
+        boolean international = !"+91".equals(Http.str(q.user(), "countryCode"));
         JsonObject b = Http.find(q.store.list("bundles"), "_id", id);
-        if (b != null) return Http.obj("_id", id, "title", b.get("title"), "price", b.get("price"), "image", b.get("image"));
+        if (b != null) return Http.obj("_id", id, "title", b.get("title"), "price", international ? b.get("price").getAsInt() / 50 : b.get("price").getAsInt(), "image", b.get("image"));
         if (!FOUNDATION_ID.equals(id)) throw new Http.Fail(404, "No such course", "NOT_FOUND");
         if (q.s("offer_type") != null) q.store.mark(uid, "studentOffer", id, "STUDENT".equalsIgnoreCase(q.s("offer_type")));
-        JsonObject p = foundationPrices().getAsJsonObject(!"+91".equals(Http.str(q.user(), "countryCode")) ? "international"
+        JsonObject p = foundationPrices().getAsJsonObject(international ? "international"
                 : q.store.marked(uid, "studentOffer", id) ? "student" : "normal");
         return Http.obj("_id", id, "title", p.get("title"), "price", p.get("price").getAsInt(), "image", "");
     }

@@ -41,6 +41,17 @@ public class ValuePackTest extends P8TestCase {
     }
 
     @Test
+    public void internationalUserIsChargedTheDollarPriceShown() {
+        login(false, false, "+44");
+        ValuePackDetailsPage a = open("vp1");
+        assertEquals("$ 59", ((TextView) a.findViewById(R.id.bundleFee)).getText().toString());
+        a.findViewById(R.id.addToCartButton).performClick();
+        waitFor(() -> shadowOf(a).getNextStartedActivity() != null);
+        assertEquals("59", call("GET", "cart/list", null, token).getAsJsonObject("data")
+                .getAsJsonArray("cartDetail").get(0).getAsJsonObject().get("basePrice").getAsString());
+    }
+
+    @Test
     public void boughtValuePackOffersNoAddToCart() {
         login(false, false);
         call("POST", "cart/add", "{\"course_id\":\"vp1\",\"course_type\":\"bundle\",\"offer_type\":\"NORMAL\"}", token);
