@@ -188,7 +188,7 @@ final class P9Routes {
             if (logEl == null || !logEl.isJsonArray() || logEl.getAsJsonArray().size() == 0) throw new Http.Fail(400, "assessmentLog is required", "VALIDATION_ERROR");
             int right = 0;
             int total = questions(q, id).size();
-            // The last answer sent for each question: the app sends an unfinished attempt's answers before this one's.
+            // The last answer sent for each question.
             java.util.Map<String, String> answers = new java.util.HashMap<>();
             for (JsonElement e : logEl.getAsJsonArray()) answers.put(Http.str(e.getAsJsonObject(), "assessmentId"), Http.str(e.getAsJsonObject(), "answerByUser"));
             for (JsonElement e : questions(q, id)) {

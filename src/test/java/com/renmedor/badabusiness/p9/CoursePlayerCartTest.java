@@ -145,6 +145,14 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
                 text(review, R.id.tv_Date));
         assertEquals("13 Min", text(rowAt(root.findViewById(R.id.rv_extralearning), 0), R.id.tv_time));
+        root.findViewById(R.id.write_review).performClick();
+        waitUi(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        View rate = ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
+        ((android.widget.RatingBar) rate.findViewById(R.id.rating)).setRating(5);
+        ((TextView) rate.findViewById(R.id.feedback)).setText("Worth it");
+        rate.findViewById(R.id.ass_submit).performClick();
+        waitUi(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Review added successfully!", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
         root.findViewById(R.id.tvActivateCourse).performClick();
         waitUi(() -> !shown(root, R.id.rlPurchase) && text(root, R.id.tvWatchPreview).equals(a.getString(R.string.watch_video)));
         assertTrue(call("POST", "course/detail", "{\"courseId\":\"co2\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
@@ -169,6 +177,9 @@ public class CoursePlayerCartTest extends AppTestCase {
         row.performClick();
         TopicDetailsActivity t = Robolectric.buildActivity(TopicDetailsActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
         waitUi(() -> text(t.getWindow().getDecorView(), R.id.tvTitle).equals(title) && courseLoaded(t.getWindow().getDecorView()));
+        // Not bought, no credit: the fee is offered and the label reads as a preview.
+        waitUi(() -> text(t.getWindow().getDecorView(), R.id.tv_buy_course).startsWith(t.getString(R.string.course_fee)));
+        assertEquals(t.getString(R.string.watch_preview), text(t.getWindow().getDecorView(), R.id.tvWatchPreview));
     }
 
     // PSC rule: no credit left -> buy (add to cart); a lifetime member opens the course without buying.
@@ -241,29 +252,36 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(45000, player.getCurrentPosition());
     }
 
-    // Job 3: an attempt left after three answers (the second option), then ten questions answered with the
-    // first option; the server scores this attempt's answers, 7 of 10 right.
+    // Job 3: an attempt left after three answers (the second option, two right) and ten seconds; the next
+    // attempt starts each question with its full time, skips those three and answers the other seven with the
+    // first option: only its own answers are scored, 6 of 10 right.
     @Test
     public void topicAssessmentIsAnsweredAndScored() throws Exception {
         signIn("9876509005", 0);
-        Assessment left = answer("v9", 3, R.id.ans2);
+        Assessment left = answer("v9", 0, 3, R.id.ans2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         left.findViewById(R.id.backbtn).performClick();
-        Assessment a = answer("v9", 10, R.id.ans1);
+        Assessment a = answer("v9", 3, 10, R.id.ans1);
         waitFor(() -> shadowOf(a).getNextStartedActivity() != null || a.isFinishing());
-        assertEquals("70", a.getSharedPreferences("MySharedPref", 0).getString("score", null));
+        assertEquals("60", a.getSharedPreferences("MySharedPref", 0).getString("score", null));
         AssessmentScore s = Robolectric.buildActivity(AssessmentScore.class).setup().get();
-        assertEquals("70", text(s.getWindow().getDecorView(), R.id.tv_score));
+        assertEquals("60", text(s.getWindow().getDecorView(), R.id.tv_score));
     }
 
-    /** Opens the topic's assessment (ten questions) and answers the first ones with the option given. */
-    private static Assessment answer(String topicId, int answered, int option) {
+    /** Opens the topic's assessment (ten questions), skips the first ones with Next and answers up to the last given with the option. */
+    private static Assessment answer(String topicId, int skipped, int last, int option) {
         Assessment a = Robolectric.buildActivity(Assessment.class, withId(Assessment.class, "Assesment_id", topicId)).setup().get();
         ViewPager pager = a.findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null);
         assertEquals(10, pager.getAdapter().getCount());
-        for (int q = 1; q <= answered; q++) {
+        for (int q = 1; q <= last; q++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             View page = questionPage(a, q);
+            assertTrue(Integer.parseInt(text(page, R.id.timer)) >= 29);
+            if (q <= skipped) {
+                page.findViewById(R.id.nextques).performClick();
+                continue;
+            }
             page.findViewById(option).performClick();
             page.findViewById(R.id.ass_submit).performClick();
         }

@@ -114,6 +114,8 @@ public class Assessment extends BaseActivity implements Getquespos {
             if (assesment != null) {
                 hideProgressDialog();
                 data.clear();
+                setdata.clear();
+                datawatch.clear();
                 data.addAll(assesment.getData().getAssesment());
                 size = assesment.getData().getAssesment().size();
                 Log.e("size_Ass", "" + size);

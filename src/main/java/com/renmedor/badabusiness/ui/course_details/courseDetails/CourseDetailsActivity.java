@@ -305,6 +305,7 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
         rv_RelatedTopics = findViewById(R.id.rv_RelatedTopics);
         rv_Rating = findViewById(R.id.rv_Rating);
         ll_write_review = findViewById(R.id.write_review);
+        ll_write_review.setOnClickListener(v -> setUpBottomRatingFragment());
         rlBuyCourse = findViewById(R.id.rl_buy_course);
         tvBuyCourse = findViewById(R.id.tv_buy_course);
         View viewCart = findViewById(R.id.cart_layout);
