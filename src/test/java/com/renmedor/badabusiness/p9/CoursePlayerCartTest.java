@@ -145,6 +145,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(java.time.LocalDate.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)),
                 text(review, R.id.tv_Date));
         assertEquals("13 Min", text(rowAt(root.findViewById(R.id.rv_extralearning), 0), R.id.tv_time));
+        assertEquals(a.getString(R.string.review), ((TextView) ((android.view.ViewGroup) root.findViewById(R.id.write_review)).getChildAt(0)).getText().toString());
         root.findViewById(R.id.write_review).performClick();
         waitUi(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         View rate = ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
