@@ -223,7 +223,9 @@ class CoursesFragment : BaseFragment() {
     }
 
     private fun setUpViewPager() {
-        coursesPagerAdapter = CoursesPagerAdapter(childFragmentManager, tabTitleArray)
+        // A new view (home's pager rebuilds its pages when the extra tab comes) keeps the adapter: the
+        // child pages come back by tag, without the getItem that names them.
+        coursesPagerAdapter = coursesPagerAdapter ?: CoursesPagerAdapter(childFragmentManager, tabTitleArray)
         vpCourses!!.adapter = coursesPagerAdapter
         tlCourses!!.setupWithViewPager(vpCourses)
         // Keeps up to two pages on each side alive, so tab fragments are not destroyed while the

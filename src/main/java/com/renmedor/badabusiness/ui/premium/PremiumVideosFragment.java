@@ -302,7 +302,9 @@ public class PremiumVideosFragment extends BaseFragment {
     }
 
     private void setUpViewPager() {
-        mPremiumPagerAdapter = new PremiumPagerAdapter(getChildFragmentManager(), tabTitleArray);
+        // A new view (home's pager rebuilds its pages when the extra tab comes) keeps the adapter: the
+        // child pages come back by tag, without the getItem that names them.
+        if (mPremiumPagerAdapter == null) mPremiumPagerAdapter = new PremiumPagerAdapter(getChildFragmentManager(), tabTitleArray);
         vpPremiumPager.setAdapter(mPremiumPagerAdapter);
         tbPremium.setupWithViewPager(vpPremiumPager);
         // Every tab page is kept alive off screen instead of being destroyed.
