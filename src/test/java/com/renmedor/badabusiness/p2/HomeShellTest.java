@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,6 +27,7 @@ import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
+import com.renmedor.badabusiness.ui.common.BottomTabWebView;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.fcm.MessagingService;
 import com.renmedor.badabusiness.ui.home.AccessDeniedFragment;
@@ -168,13 +170,23 @@ public class HomeShellTest extends P2TestCase {
     }
 
     @Test
-    public void homeHidesTheExtraTabTheServerHasNotAndContactDialsTheSupportNumber() {
+    public void homesExtraTabLoadsTheServersPageAndContactDialsTheSupportNumber() throws Exception {
         login(false);
         HomeActivity a = home();
         ViewPager pager = a.findViewById(R.id.viewPager);
-        waitFor(() -> pager.getAdapter() != null && !((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu()
+        waitFor(() -> pager.getAdapter() != null && ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu()
                 .findItem(R.id.action_webview).isVisible());
-        assertEquals(3, pager.getAdapter().getCount());
+        a.findViewById(R.id.action_webview).performClick();
+        waitFor(() -> pager.getCurrentItem() == 3);
+        BottomTabWebView tab = null;
+        for (Fragment f : top(a).getChildFragmentManager().getFragments()) {
+            if (f instanceof BottomTabWebView) tab = (BottomTabWebView) f;
+        }
+        String url = shadowOf((WebView) tab.getView().findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(SERVER.getBaseUrl() + "pages/live", url);
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) { // served, not a 404
+            assertTrue(new String(page.readAllBytes()).contains("Live sessions"));
+        }
 
         a.openAccessDeniedScreen(); // the support number the same answer brought
         waitFor(() -> top(a) instanceof AccessDeniedFragment);
