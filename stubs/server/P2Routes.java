@@ -14,8 +14,9 @@ final class P2Routes {
     }
 
     static void register(Http.Router r) {
+        // A guest's home asks too (its token is not sent): the list without a user's read marks.
         r.get("community/notifications", q -> {
-            JsonObject u = q.user();
+            JsonObject u = q.userOrNull();
             JsonArray all = new JsonArray();
             int unread = 0;
             for (JsonElement e : q.store.list("notifications")) {
@@ -30,7 +31,7 @@ final class P2Routes {
             }
             JsonObject d = Http.paged(all, q, "data");
             d.addProperty("totalUnreadCount", unread);
-            d.add("isPrimeUser", u.get("isPrimeUser"));
+            d.add("isPrimeUser", u == null ? null : u.get("isPrimeUser"));
             // The app's support number (as the premium pitch sends it) and its extra home tab.
             JsonObject app = q.store.object("app");
             d.add("phoneNo", app.get("supportNumber"));

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
@@ -22,7 +24,7 @@ import com.renmedor.badabusiness.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A guest skips sign-in, picks interests, chooses the premium home and reaches it. */
+/** A guest skips sign-in, picks interests, chooses the premium home and reaches it, still signed in. */
 public class InterestTest extends AppTestCase {
 
     static Intent next(Activity a) {
@@ -59,8 +61,13 @@ public class InterestTest extends AppTestCase {
         assertEquals(3, DataManager.getInstance().getUserDetails().getInterest().size());
         Activity choice = Robolectric.buildActivity(SelectHomeScreenActivity.class, toChoice).setup().get();
         choice.findViewById(R.id.btn_premium).performClick();
-        assertEquals(HomeActivity.class.getName(), next(choice).getComponent().getClassName());
+        Intent toHome = next(choice);
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         waitFor(() -> DataManager.getInstance().getUserDetails() != null
                 && DataManager.getInstance().getUserDetails().getSelectedScreen() == 2);
+        // Home loads the guest's notifications (they bring the extra tab) and the guest stays signed in.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        waitFor(() -> ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getMenu().findItem(R.id.action_webview).isVisible());
+        assertTrue(DataManager.getInstance().getUserDetails().isGuest());
     }
 }
