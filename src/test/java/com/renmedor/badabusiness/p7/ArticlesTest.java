@@ -60,6 +60,8 @@ public class ArticlesTest extends P7TestCase {
         ArticlesListFragment list = shown(a, ArticlesListFragment.class);
         assertEquals(4, rows(list, R.id.rv_articles));
         assertEquals(2, rows(list, R.id.rv_featured_articles));
+        assertEquals(list.getString(R.string.featured_articles), ((TextView) list.getView().findViewById(R.id.tv_featured_label)).getText().toString());
+        assertEquals(list.getString(R.string.recent_articles), ((TextView) list.getView().findViewById(R.id.tv_recent_label)).getText().toString());
         assertEquals("Finance & Accounting", text(list.getView().findViewById(R.id.rv_articles), 0, R.id.tv_article_type)); // the newest first
 
         list.getView().findViewById(R.id.tv_view_all).performClick();
