@@ -170,6 +170,7 @@ public class AccountTest extends AppTestCase {
         RecyclerView sheet = a.findViewById(R.id.rv_long);
         sheet.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 320, 470);
+        assertEquals(sheet.getAdapter().getItemCount(), sheet.getChildCount()); // every choice shows, not only the first
         sheet.getChildAt(0).performClick();
         Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -182,6 +183,7 @@ public class AccountTest extends AppTestCase {
         JsonObject community = call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community");
         assertEquals("Meera", community.get("first_name").getAsString());
         assertArrayEquals(picture, served(community.get("avatar").getAsString()));
+
     }
 
     @Test

@@ -45,6 +45,10 @@ public class PremiumTabTest extends P4TestCase {
         login(false);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> count(a, R.id.rv_subs_tutorial) == 2); // the international plan is not shown in India
+        RecyclerView plans = list(a, R.id.rv_subs_tutorial);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 1080, 1920);
+        assertEquals(2, plans.getChildCount()); // both plans on one screen
         assertEquals(3, count(a, R.id.rv_authors));
         assertEquals("Premium yearly", ((TextView) a.findViewById(R.id.tv_early_bird)).getText().toString());
         assertEquals("+91-120 000 0000", ((TextView) a.findViewById(R.id.tv_phone_number)).getText().toString());
