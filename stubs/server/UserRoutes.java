@@ -255,11 +255,13 @@ final class UserRoutes {
             }
             return Http.ok("Image updated", Http.obj("location", url));
         });
-        // The community copy of the profile, for the holder of the community token: its fields as sent, the avatar kept and served.
+        // The community copy of the profile, for the holder of the community token: the sent fields merged into it, the
+        // avatar kept (and served) until a new one is sent.
         r.post("update-user-data", q -> {
             JsonObject u = CommunityRoutes.memberByCommunityToken(q, q.query.get("access_token"));
             if (u == null) throw new Http.Fail(401, "Session expired, please log in again", "UNAUTHORIZED");
-            JsonObject c = q.body.deepCopy();
+            JsonObject c = u.has("community") ? u.getAsJsonObject("community").deepCopy() : new JsonObject();
+            for (String k : q.body.keySet()) c.add(k, q.body.get(k));
             if (q.files.containsKey("avatar")) c.addProperty("avatar", keep(q, "avatar"));
             synchronized (q.store) {
                 u.add("community", c);

@@ -184,6 +184,14 @@ public class AccountTest extends AppTestCase {
         assertEquals("Meera", community.get("first_name").getAsString());
         assertArrayEquals(picture, served(community.get("avatar").getAsString()));
 
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get(); // saved without a new photo
+        waitFor(() -> again.findViewById(R.id.update_profile) != null);
+        ((EditText) again.findViewById(R.id.et_first_name)).setText("Mira");
+        again.findViewById(R.id.update_profile).performClick();
+        waitFor(() -> "Mira".equals(HomeUser.call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community")
+                .get("first_name").getAsString()));
+        community = call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community");
+        assertArrayEquals(picture, served(community.get("avatar").getAsString())); // the community copy keeps its avatar
     }
 
     @Test
