@@ -207,8 +207,14 @@ public class HomeShellTest extends P2TestCase {
         assertFalse(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
+    /** The like mark the server holds for this user on the video of the testimonial group. */
+    private int likedInGroup(int group) {
+        return HomeUser.call("GET", "user/vb/achievement", null, token).getAsJsonArray("data").get(group).getAsJsonObject()
+                .getAsJsonArray("videos").get(0).getAsJsonObject().get("isLikeByMe").getAsInt();
+    }
+
     @Test
-    public void likingATestimonialReachesTheServer() {
+    public void likingAndSharingATestimonialTakeThePlayingGroupsVideo() {
         login(false);
         HomeUser.loadUrls();
         HomeActivity a = home();
@@ -216,9 +222,20 @@ public class HomeShellTest extends P2TestCase {
         waitFor(() -> top(a) instanceof TestimonialFragment);
         RecyclerView rv = top(a).getView().findViewById(R.id.rv_testimonial);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.scrollToPosition(1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        RecyclerView second = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_suggested_videos);
+        second.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        second.layout(0, 0, 480, 800);
+        second.getChildAt(0).findViewById(R.id.iv_video_thumb).performClick(); // the second group's video plays
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within 1 s of the last are dropped
         top(a).getView().findViewById(R.id.tv_like).performClick();
-        waitFor(() -> HomeUser.call("GET", "user/vb/achievement", null, token).getAsJsonArray("data").get(0).getAsJsonObject()
-                .getAsJsonArray("videos").get(0).getAsJsonObject().get("isLikeByMe").getAsInt() == 1);
+        waitFor(() -> likedInGroup(1) == 1);
+        assertEquals(0, likedInGroup(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.tv_share).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(SERVER.getBaseUrl() + "video/v98", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -121,10 +121,11 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
     private YouTubePlayer mYoutubePlayer;
     private UserDetails mUserDetails;
     /**
-     * Index of the video shown in the player. Share and like read it against the first
-     * testimonial's video list. loadMainVideo resets it to 0.
+     * Index of the video shown in the player, in the video list of the testimonial clickedGroup.
+     * Share and like read both. loadMainVideo resets them to 0.
      */
     private int clickedPosition;
+    private int clickedGroup;
 
 
     /**
@@ -187,6 +188,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
     private void loadMainVideo() {
         if (mTestimonialsList.size() > 0) {
             clickedPosition = 0;
+            clickedGroup = 0;
             tvVideoTitle.setText(mTestimonialsList.get(0).getVideos().get(0).getTitle());
             // Builds "<duration> <value> <mins>". The duration label is passed a second time to
             // getBoldText.
@@ -349,10 +351,9 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
                 testimonialViewModel.getTestimonials();
                 break;
             case R.id.tv_share:
-                // Needs at least one loaded testimonial. Uses the first testimonial's video at
-                // clickedPosition.
-                if (isSingleClick() && !TextUtils.isEmpty(mTestimonialsList.get(0).getVideos().get(clickedPosition).getShareShortUrl()))
-                    performShareAction(mTestimonialsList.get(0).getVideos().get(clickedPosition).getShareShortUrl());
+                // Needs at least one loaded testimonial. Uses the video shown in the player.
+                if (isSingleClick() && !TextUtils.isEmpty(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getShareShortUrl()))
+                    performShareAction(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getShareShortUrl());
                 break;
         }
     }
@@ -423,6 +424,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
             if (!TextUtils.isEmpty(mTestimonialsList.get(id).getVideos().get(position).getUrl())) {
                 // Set before playback so that share and like target this video.
                 clickedPosition = position;
+                clickedGroup = id;
                 loadVideoInPlayer(mTestimonialsList.get(id).getVideos().get(position).getUrl());
                 tvVideoTitle.setText(mTestimonialsList.get(id).getVideos().get(position).getTitle());
                 tvDuration.setText(AppUtils.getBoldText(String.format("%s %s", tvDuration.getContext().getString(R.string.duration), AppUtils.getVideoDuration(mTestimonialsList.get(id).getVideos().get(position).getDuration())) + " " + getString(R.string.mins), getString(R.string.duration), mActivity));
@@ -441,17 +443,17 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
                 if (!mUserDetails.isGuest()) {
                     // Reads the current state from the icon on tvLike, not from the model.
                     if (AppUtils.checkActiveImageResource(mActivity, tvLike, R.drawable.ic_like_filled)) {
-                        mHomeViewModel.setVideoAction("UNLIKE", mTestimonialsList.get(0).getVideos().get(clickedPosition).getId(), "VIDEO_TESTIMONIAL");
+                        mHomeViewModel.setVideoAction("UNLIKE", mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getId(), "VIDEO_TESTIMONIAL");
                         // The model is updated locally straight after the request, without waiting
                         // for a reply.
-                        mTestimonialsList.get(0).getVideos().get(clickedPosition).setIsLikeByMe(0);
+                        mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).setIsLikeByMe(0);
                     } else {
-                        mHomeViewModel.setVideoAction("LIKE", mTestimonialsList.get(0).getVideos().get(clickedPosition).getId(), "VIDEO_TESTIMONIAL");
-                        mTestimonialsList.get(0).getVideos().get(clickedPosition).setIsLikeByMe(1);
+                        mHomeViewModel.setVideoAction("LIKE", mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getId(), "VIDEO_TESTIMONIAL");
+                        mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).setIsLikeByMe(1);
                     }
                     // Logged the same way for both like and unlike.
                     FireBaseAnalyticsHelper.getInstance(mActivity).logActionEvents("TESTIMONIAL_LIKED", "TESTIMONIAL");
-                    changeLikedStatus(mTestimonialsList.get(0).getVideos().get(clickedPosition).getIsLikeByMe());
+                    changeLikedStatus(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getIsLikeByMe());
                 } else
                     mHomeViewModel.setActionData(13);
             } else {
