@@ -331,6 +331,8 @@ public class P5Test extends AppTestCase {
         list.performItemClick(list.getChildAt(2), 2, 2);   // 3 years less 10% = 13770
         assertEquals("3", years.getText().toString());
         assertTrue(amount.getText().toString(), amount.getText().toString().contains("13,770"));
+        ((EditText) a.findViewById(R.id.tietLicence)).setText("1");   // back under the tiers: 3000 less 10% = 2700
+        assertTrue(amount.getText().toString(), amount.getText().toString().contains("2,700"));
     }
 
     @Test

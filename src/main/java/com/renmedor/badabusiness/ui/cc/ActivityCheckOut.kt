@@ -374,6 +374,9 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
     }
 
     private fun setDiscountedPrice(){
+        // No tier applies until one passes its threshold below.
+        checkOutProceed.videoDiscountedPrice = 0f
+        checkOutProceed.discountOnVideo = 0
         if (isNational) {
             checkOutProceed.videoPerPrice = checkOut.price.inr
             // The base amount is price per video times number of courses times licences. Example:
@@ -467,9 +470,9 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
 
     @SuppressLint("SetTextI18n")
     private fun calculateTotalPriceWithYear() {
-        // Any positive videoDiscountedPrice is used in place of the undiscounted amount. Example:
-        // 5400 for 2 years is 10800. With a 5% year discount, 540 comes off and finalPrice is
-        // 10260.
+        // The tier's discounted price (0 when no tier applies) is used in place of the undiscounted
+        // amount. Example: 5400 for 2 years is 10800. With a 5% year discount, 540 comes off and
+        // finalPrice is 10260.
         val amt : Float = if(checkOutProceed.videoDiscountedPrice > 0) checkOutProceed.videoDiscountedPrice else checkOutProceed.videosAmount
         checkOutProceed.totalYearPrice = amt * (checkOutProceed.years)
         if (checkOutProceed.discountOnYear > 0) {
