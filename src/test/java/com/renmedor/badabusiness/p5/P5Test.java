@@ -29,7 +29,6 @@ import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.model.cc.CheckOutBundle;
-import com.renmedor.badabusiness.model.cc.Tag;
 import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.ui.cc.AcquireLeadFragment;
 import com.renmedor.badabusiness.ui.cc.ActivityCheckOut;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /** Consulting Sarthi and course selling (Home version) as a signed-in user runs them. */
 public class P5Test extends AppTestCase {
@@ -114,10 +112,8 @@ public class P5Test extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void sarthiSuggestionGoesIntoMyPlaylist() throws Exception {
-        signIn("9876500504");
-        // The premium video list opens the Sarthi so.
+    /** The videos of the course the Sarthi suggests for "pricing", as the premium video list's Sarthi opens them. */
+    private static VedioListActivity suggestedVideos() {
         DataManager.getInstance().saveSarthiChatUserFrom(AppConstants.ConsultingSarthiOpenedFrom.PREMUIM_VIDEO_LIST.val);
         ConsultingSarthiActivity sarthi = Robolectric.buildActivity(ConsultingSarthiActivity.class, new Intent()
                 .putExtra("sarthiFlow", AppConstants.ConsultingSarthiOpenedFrom.PREMUIM_VIDEO_LIST.val)).setup().get();
@@ -131,9 +127,15 @@ public class P5Test extends AppTestCase {
         Intent list = shadowOf(sarthi).getNextStartedActivity();
         assertEquals("co3", list.getStringExtra("tag"));
         VedioListActivity videos = Robolectric.buildActivity(VedioListActivity.class, list).setup().get();
-        RecyclerView rv = videos.findViewById(R.id.rvCourses);
-        waitFor(() -> rows(rv) == 2);
-        row(rv, 1).findViewById(R.id.cbCourse).performClick();
+        waitFor(() -> rows(videos.findViewById(R.id.rvCourses)) == 2);
+        return videos;
+    }
+
+    @Test
+    public void sarthiSuggestionGoesIntoMyPlaylist() throws Exception {
+        signIn("9876500504");
+        VedioListActivity videos = suggestedVideos();
+        row(videos.findViewById(R.id.rvCourses), 1).findViewById(R.id.cbCourse).performClick();
         assertEquals("1 Videos Selected", ((TextView) videos.findViewById(R.id.tvTotalSelected)).getText().toString());
         videos.findViewById(R.id.cardViewAddToPlayList).performClick();
         waitFor(videos::isFinishing);
@@ -301,17 +303,12 @@ public class P5Test extends AppTestCase {
         assertFalse(greeting.findViewById(R.id.tvUserMsg).isShown());
     }
 
-    /** The licence checkout for the picked videos of the tag "sales", as the course selection opens it for a lead. */
+    /** The licence checkout for the picked videos of the Sarthi's suggested course, as its video list's Proceed opens it. */
     private static ActivityCheckOut checkout(int videos) {
-        ArrayList<Tag> tags = new ArrayList<>();
-        tags.add(new Gson().fromJson("{\"id\":\"t1\",\"name\":\"sales\"}", Tag.class));
-        CourseSelectionActivity courses = Robolectric.buildActivity(CourseSelectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CourseSelectionActivity.class).putParcelableArrayListExtra("tag", tags)).setup().get();
-        RecyclerView rv = courses.findViewById(R.id.rvCourses);
-        waitFor(() -> rows(rv) == 2);
-        for (int k = 0; k < videos; k++) row(rv, k).findViewById(R.id.cbCourse).performClick();
-        courses.findViewById(R.id.btnProceed).performClick();
-        return Robolectric.buildActivity(ActivityCheckOut.class, shadowOf(courses).getNextStartedActivity()).setup().get();
+        VedioListActivity list = suggestedVideos();
+        for (int k = 0; k < videos; k++) row(list.findViewById(R.id.rvCourses), k).findViewById(R.id.cbCourse).performClick();
+        list.findViewById(R.id.btnProceed).performClick();
+        return Robolectric.buildActivity(ActivityCheckOut.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     @Test
