@@ -86,12 +86,15 @@ public class EaeCourseDetailTest extends P4TestCase {
     public void unpaidOrderLeavesTopicLocked() {
         login(false);
         call("POST", "order/create-hash", "{\"planId\":\"p1\"}", token); // an order the payment never completes
-        EaeCourseDetailActivity a = open("v2");
+        EaeCourseDetailActivity a = open("v4"); // a topic no other test downloads
         assertEquals(View.VISIBLE, a.findViewById(R.id.unlock_layout).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lockM).getVisibility());
         assertEquals("Credits left: 0", ((TextView) a.findViewById(R.id.tv_credits_left)).getText().toString()); // the count shows
         a.findViewById(R.id.iv_premium_thumb).performClick();
         assertNull(shadowOf(a).getNextStartedActivity()); // the credit sheet, not the player
+        a.findViewById(R.id.ivDownload).performClick();
+        tapMenu("Download Video");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivDownload).getVisibility()); // no download started
         assertEquals(View.GONE, open("v1").findViewById(R.id.unlock_layout).getVisibility()); // a free part stays open
     }
 }

@@ -461,8 +461,9 @@ class EaeCourseDetailActivity : BaseActivity(),
                 if (premiumVideo != null) {
                     mPremiumVideo = premiumVideo
                     vedioId = mPremiumVideo!!.id
-                    // The catalog id the player plays (BrightCovePlayerActivity) is the one downloaded.
-                    brightCoveVideoId = premiumVideo.url ?: ""
+                    // The catalog id the player plays (BrightCovePlayerActivity) is the one downloaded,
+                    // for a topic open() opens: a locked topic's download finds no video.
+                    brightCoveVideoId = if (premiumVideo.isUnlocked == true) premiumVideo.url ?: "" else ""
                     setData()
                 }
             })
