@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,6 +27,7 @@ import com.renmedor.badabusiness.model.menu.Key;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionFragment;
 import com.renmedor.badabusiness.ui.aaq.AskAQuestionSearchFragment;
 import com.renmedor.badabusiness.ui.articles.FeaturedArticleListFragment;
+import com.renmedor.badabusiness.ui.common.BottomTabWebView;
 import com.renmedor.badabusiness.ui.consultsarthi.VedioDetailsActivity;
 import com.renmedor.badabusiness.fcm.MessagingService;
 import com.renmedor.badabusiness.ui.home.AccessDeniedFragment;
@@ -168,13 +170,23 @@ public class HomeShellTest extends P2TestCase {
     }
 
     @Test
-    public void homeHidesTheExtraTabTheServerHasNotAndContactDialsTheSupportNumber() {
+    public void homesExtraTabLoadsTheServersPageAndContactDialsTheSupportNumber() throws Exception {
         login(false);
         HomeActivity a = home();
         ViewPager pager = a.findViewById(R.id.viewPager);
-        waitFor(() -> pager.getAdapter() != null && !((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu()
+        waitFor(() -> pager.getAdapter() != null && ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).getMenu()
                 .findItem(R.id.action_webview).isVisible());
-        assertEquals(3, pager.getAdapter().getCount());
+        a.findViewById(R.id.action_webview).performClick();
+        waitFor(() -> pager.getCurrentItem() == 3);
+        BottomTabWebView tab = null;
+        for (Fragment f : top(a).getChildFragmentManager().getFragments()) {
+            if (f instanceof BottomTabWebView) tab = (BottomTabWebView) f;
+        }
+        String url = shadowOf((WebView) tab.getView().findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(SERVER.getBaseUrl() + "pages/live", url);
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) { // served, not a 404
+            assertTrue(new String(page.readAllBytes()).contains("Live sessions"));
+        }
 
         a.openAccessDeniedScreen(); // the support number the same answer brought
         waitFor(() -> top(a) instanceof AccessDeniedFragment);
@@ -195,8 +207,14 @@ public class HomeShellTest extends P2TestCase {
         assertFalse(DataManager.getInstance().getFcmTokenRefreshedStatus());
     }
 
+    /** The like mark the server holds for this user on the video of the testimonial group. */
+    private int likedInGroup(int group) {
+        return HomeUser.call("GET", "user/vb/achievement", null, token).getAsJsonArray("data").get(group).getAsJsonObject()
+                .getAsJsonArray("videos").get(0).getAsJsonObject().get("isLikeByMe").getAsInt();
+    }
+
     @Test
-    public void likingATestimonialReachesTheServer() {
+    public void likingAndSharingATestimonialTakeThePlayingGroupsVideo() {
         login(false);
         HomeUser.loadUrls();
         HomeActivity a = home();
@@ -204,9 +222,20 @@ public class HomeShellTest extends P2TestCase {
         waitFor(() -> top(a) instanceof TestimonialFragment);
         RecyclerView rv = top(a).getView().findViewById(R.id.rv_testimonial);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.scrollToPosition(1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 2000);
+        RecyclerView second = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_suggested_videos);
+        second.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        second.layout(0, 0, 480, 800);
+        second.getChildAt(0).findViewById(R.id.iv_video_thumb).performClick(); // the second group's video plays
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // taps within 1 s of the last are dropped
         top(a).getView().findViewById(R.id.tv_like).performClick();
-        waitFor(() -> HomeUser.call("GET", "user/vb/achievement", null, token).getAsJsonArray("data").get(0).getAsJsonObject()
-                .getAsJsonArray("videos").get(0).getAsJsonObject().get("isLikeByMe").getAsInt() == 1);
+        waitFor(() -> likedInGroup(1) == 1);
+        assertEquals(0, likedInGroup(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.tv_share).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(SERVER.getBaseUrl() + "video/v98", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -170,6 +170,7 @@ public class AccountTest extends AppTestCase {
         RecyclerView sheet = a.findViewById(R.id.rv_long);
         sheet.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         sheet.layout(0, 0, 320, 470);
+        assertEquals(sheet.getAdapter().getItemCount(), sheet.getChildCount()); // every choice shows, not only the first
         sheet.getChildAt(0).performClick();
         Intent gallery = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -182,6 +183,15 @@ public class AccountTest extends AppTestCase {
         JsonObject community = call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community");
         assertEquals("Meera", community.get("first_name").getAsString());
         assertArrayEquals(picture, served(community.get("avatar").getAsString()));
+
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get(); // saved without a new photo
+        waitFor(() -> again.findViewById(R.id.update_profile) != null);
+        ((EditText) again.findViewById(R.id.et_first_name)).setText("Mira");
+        again.findViewById(R.id.update_profile).performClick();
+        waitFor(() -> "Mira".equals(HomeUser.call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community")
+                .get("first_name").getAsString()));
+        community = call("GET", "user", null, token).getAsJsonObject("data").getAsJsonObject("community");
+        assertArrayEquals(picture, served(community.get("avatar").getAsString())); // the community copy keeps its avatar
     }
 
     @Test
