@@ -43,11 +43,14 @@ public class ArticleDetailTest extends P7TestCase {
         d.findViewById(R.id.tv_favourite).performClick();
         waitFor(() -> likeIcon(d) == R.drawable.ic_like_filled);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2700)); // the feedback prompt follows the article
-        // It shows once the article's feedback has come from the server, over home's untitled rate-us prompt.
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).length() > 0);
+        // The feedback prompt shows 2.6 s after the article's feedback has come from the server (the clock moves
+        // on while waiting for it), over home's untitled rate-us prompt.
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle) != null
+                    && ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).length() > 0;
+        });
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Was this article useful?", ((TextView) prompt.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ViewGroup form = (ViewGroup) ((ViewGroup) prompt.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
