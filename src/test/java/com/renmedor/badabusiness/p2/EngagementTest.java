@@ -171,24 +171,6 @@ public class EngagementTest extends P2TestCase {
     }
 
     @Test
-    public void buyingAnOfferPlacesAnUnpaidOrderForIt() {
-        login(false);
-        HomeUser.loadUrls();
-        HomeActivity a = home();
-        a.onMenuItemSelected(Key.offers, "Offers");
-        waitFor(() -> top(a) instanceof OffersFragment);
-        RecyclerView rv = top(a).getView().findViewById(R.id.offersrv);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
-        JsonObject[] order = new JsonObject[1];
-        waitFor(() -> (order[0] = HomeUser.call("GET", "cart/order-complete", null, token).getAsJsonObject("data")) != null);
-        assertEquals("of1", order[0].getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
-        assertEquals(3999, order[0].get("amount").getAsInt());
-        assertEquals("UNPAID", order[0].get("status").getAsString());
-    }
-
-    @Test
     public void premiumTabShowsThePromotionOnceAndContinueOpensTheIntro() {
         login(false);
         HomeActivity a = home();
@@ -246,7 +228,11 @@ public class EngagementTest extends P2TestCase {
         layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
         Intent checkout = next(a, "com.razorpay.CheckoutActivity");
-        String first = lastOrder().get("orderId").getAsString();
+        JsonObject unpaid = lastOrder();
+        assertEquals("of1", unpaid.getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
+        assertEquals(3999, unpaid.get("amount").getAsInt());
+        assertEquals("UNPAID", unpaid.get("status").getAsString());
+        String first = unpaid.get("orderId").getAsString();
         shadowOf(a).receiveResult(checkout, Checkout.NETWORK_ERROR, new Intent().putExtra("RESULT",
                 "{\"error\":{\"code\":\"BAD_REQUEST_ERROR\",\"description\":\"Payment failed\"}}"));
         waitFor(() -> top(a) instanceof PaymentFailureFragment);
