@@ -56,12 +56,6 @@ final class P4Routes {
         return "<p>" + Http.str(v, "description") + "</p>";
     }
 
-    private static JsonObject video(Http.Req q, String id) {
-        JsonObject v = Http.find(q.store.list("videos"), "_id", id);
-        if (v == null) throw new Http.Fail(404, "Not found", "NOT_FOUND");
-        return v;
-    }
-
     /** A plain one-page PDF of one line of text: the placeholder of a topic's action plan. */
     private static byte[] pdf(String line) {
         String text = "BT /F1 18 Tf 72 770 Td (" + line.replaceAll("[()\\\\]", "") + ") Tj ET";
@@ -180,13 +174,13 @@ final class P4Routes {
             }
             return Http.ok(Http.paged(out, q, "data"));
         });
-        r.get("video/premium-detail", q -> Http.ok(topic(q, video(q, q.need("topicId", "_id")))));
+        r.get("video/premium-detail", q -> Http.ok(topic(q, P9Routes.topic(q, q.need("topicId", "_id")))));
         // What a topic's detail opens: its reading material page (config topicsReading) and its action plan.
-        r.get("pages/topic-reading/:id", q -> Http.Doc.html(reading(video(q, q.s("id")))));
+        r.get("pages/topic-reading/:id", q -> Http.Doc.html(reading(P9Routes.topic(q, q.s("id")))));
         r.get("files/:name", q -> {
             String name = q.s("name");
             if (!name.endsWith(ACTION_PLAN)) throw new Http.Fail(404, "No such file: " + name, "NOT_FOUND");
-            JsonObject v = video(q, name.substring(0, name.length() - ACTION_PLAN.length()));
+            JsonObject v = P9Routes.topic(q, name.substring(0, name.length() - ACTION_PLAN.length()));
             return new Http.Doc("application/pdf", pdf("Action plan: " + Http.str(v, "title")));
         });
 

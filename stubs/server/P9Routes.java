@@ -28,7 +28,7 @@ final class P9Routes {
         return c;
     }
 
-    private static JsonObject topic(Http.Req q, String id) {
+    static JsonObject topic(Http.Req q, String id) {
         JsonObject t = Http.find(q.store.list("videos"), "_id", id);
         if (t == null) throw new Http.Fail(404, "No such topic", "NOT_FOUND");
         return t;
