@@ -18,7 +18,7 @@ final class P7Routes {
     }
 
     /** Users who hold the item under the kind of mark ("likes", "views"). */
-    private static int count(Http.Req q, String kind, String id) {
+    static int count(Http.Req q, String kind, String id) {
         int n = 0;
         for (String uid : q.store.users.keySet()) if (q.store.marked(uid, kind, id)) n++;
         return n;

@@ -84,11 +84,9 @@ final class P8Routes {
             for (JsonElement e : CatalogRoutes.query(q, "videos")) {
                 JsonObject v = e.getAsJsonObject();
                 JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
-                int views = 0;
-                for (String other : q.store.users.keySet()) if (q.store.marked(other, "views", Http.str(v, "_id"))) views++;
                 out.add(Http.obj("id", v.get("_id"), "courseId", v.get("courseId"), "title", v.get("title"),
                         "image", q.baseUrl + Http.str(v, "thumbnail"), "authorName", a == null ? "" : a.get("name"),
-                        "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60), "total_views", String.valueOf(views)));
+                        "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60), "total_views", String.valueOf(P7Routes.count(q, "views", Http.str(v, "_id")))));
             }
             return Http.ok(Http.obj("feed", Http.pageFrom0(out, q)));
         });
