@@ -47,15 +47,6 @@ public class LaunchTest extends AppTestCase {
     }
 
     @Test
-    public void signedInUserGoesHomeWithTheUrlTableStored() {
-        HomeUser.login(false, false);
-        Intent next = launch(new Intent(Intent.ACTION_MAIN));
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        waitFor(() -> DataManager.getInstance().getUrlSaved());
-        assertTrue(DataManager.getInstance().getUrlVerifyOtp().startsWith(SERVER.getBaseUrl()));
-    }
-
-    @Test
     public void userWithoutANameIsSentBackToSignUp() {
         HomeUser.login(false, false);
         DataManager dm = DataManager.getInstance();
@@ -68,11 +59,13 @@ public class LaunchTest extends AppTestCase {
         assertTrue(next.getBooleanExtra("name_incomplete", false));
     }
 
-    /** A returning user (the first start set the flag) is routed when the splash video ends. */
+    /** A signed-in user goes home with the URL table stored; returning (the first start set the flag), it is routed when the splash video ends. */
     @Test
     public void returningUserIsRoutedWhenTheSplashVideoEnds() throws IOException {
         HomeUser.login(false, false);
         assertEquals(HomeActivity.class.getName(), launch(new Intent(Intent.ACTION_MAIN)).getComponent().getClassName());
+        waitFor(() -> DataManager.getInstance().getUrlSaved());
+        assertTrue(DataManager.getInstance().getUrlVerifyOtp().startsWith(SERVER.getBaseUrl()));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         // Robolectric's player plays a clip it is told the length of: the length the clip's MP4 header gives.
         byte[] clip = splash.getResources().openRawResource(R.raw.splash_video).readAllBytes();
