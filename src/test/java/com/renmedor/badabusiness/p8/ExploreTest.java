@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,12 +91,7 @@ public class ExploreTest extends P8TestCase {
         ViewGroup row = (ViewGroup) rows[0].findViewHolderForAdapterPosition(0).itemView;
         TextView name = row.findViewById(R.id.tvCatName);
         assertEquals("Sales & Marketing(6)", name.getText().toString());
-        android.graphics.Rect at = new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight());
-        row.offsetDescendantRectToMyCoords(name, at);
-        long t = android.os.SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(name);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CourseCategorySearchDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("catId"));
