@@ -44,7 +44,7 @@ abstract class P4TestCase extends AppTestCase {
         dm.saveUrlTopicReading(b + "pages/topic-reading");
     }
 
-    /** A list's row at the position, laid out at the top of a screen-sized list (lists are 0 px tall here, rows as tall as the list). */
+    /** A list's row at the position, laid out at the top of a screen-sized list (lists are 0 px tall here). */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,6 +61,7 @@ public class PremiumTabTest extends P4TestCase {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> count(a, R.id.rv_premium_videos) == 14); // every premium topic is not started yet
         View first = row(list(a, R.id.rv_premium_videos), 0);
+        assertTrue(list(a, R.id.rv_premium_videos).getChildCount() > 1); // more than one row on a screen
         assertEquals("Sales Mastery - Part 1", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals("Mr. Vikram Rao", ((TextView) first.findViewById(R.id.tv_author_name)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the search listener is set after 100 ms
@@ -110,6 +112,7 @@ public class PremiumTabTest extends P4TestCase {
         RecyclerView categories = list(a, R.id.rv_categories);
         categories.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         categories.layout(0, 0, 480, 4000);
+        assertEquals(6, categories.getChildCount()); // every category on one screen
         categories.findViewHolderForAdapterPosition(0).itemView.performClick(); // Sales & Marketing
         a.findViewById(R.id.btn_submit_filter).performClick();
         waitFor(() -> count(a, R.id.rv_premium_videos) == 4);

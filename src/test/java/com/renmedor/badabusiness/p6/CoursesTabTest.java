@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.p6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ public class CoursesTabTest extends P6TestCase {
         assertEquals(7, rv.getAdapter().getItemCount()); // the live session is no course
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
+        assertTrue(rv.getChildCount() > 1); // more than one course on a screen
         TextView title = rv.getChildAt(0).findViewById(R.id.tv_course_name);
         assertEquals("Habits of Achievers", title.getText().toString());
     }

@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.p6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,8 @@ public class ShowcaseTest extends P6TestCase {
         View page = CourseJobsTest.top(a).getView();
         assertNotNull(CourseJobsTest.row(page, R.id.rv_testimonial, R.id.tv_category_name, "Personal Growth"));
         assertNotNull(CourseJobsTest.row(page, R.id.rv_testimonial, R.id.tv_category_name, "Startups")); // the second row
+        RecyclerView groups = page.findViewById(R.id.rv_testimonial), videos = groups.getChildAt(0).findViewById(R.id.rv_suggested_videos);
+        assertTrue(groups.getChildCount() > 1 && videos.getChildAt(0).getWidth() < videos.getWidth()); // both groups on a screen, a card as wide as its thumbnail
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.renmedor.badabusiness.p8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.renmedor.badabusiness.R;
@@ -43,7 +46,9 @@ public class StaticpageTest extends P8TestCase {
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         TextView about = title(home.findViewById(R.id.recNavi), 0, "About us");
         tap(about);
-        TextView company = title(((View) about.getParent().getParent()).findViewById(R.id.rv_child), 0, home.getString(R.string.bada_business));
+        RecyclerView children = ((View) about.getParent().getParent()).findViewById(R.id.rv_child);
+        TextView company = title(children, 0, home.getString(R.string.bada_business));
+        assertTrue(children.getChildCount() > 1); // the children together
         company.performClick();
         open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.bada_business), "<p>An online school for business owners.</p>");
     }
