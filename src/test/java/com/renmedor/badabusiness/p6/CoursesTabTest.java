@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 
@@ -38,6 +39,7 @@ public class CoursesTabTest extends P6TestCase {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
         assertTrue(rv.getChildCount() > 1); // more than one course on a screen
+        assertEquals("Browse Courses", ((TabLayout) a.findViewById(R.id.tl_courses)).getTabAt(0).getText().toString()); // the catalogue's page
         TextView title = rv.getChildAt(0).findViewById(R.id.tv_course_name);
         assertEquals("Habits of Achievers", title.getText().toString());
     }
