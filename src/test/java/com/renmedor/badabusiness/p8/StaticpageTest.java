@@ -45,6 +45,8 @@ public class StaticpageTest extends P8TestCase {
         login(false, false);
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         TextView about = title(home.findViewById(R.id.recNavi), 0, "About us");
+        assertEquals(R.drawable.ic_downarrowdrawer, shadowOf(((View) about.getParent()).findViewById(R.id.iv_drop_down).getBackground()).getCreatedFromResId()); // drawn before the first tap
+        assertEquals(View.GONE, ((View) title(home.findViewById(R.id.recNavi), 1, home.getString(R.string.help)).getParent()).findViewById(R.id.iv_drop_down).getVisibility()); // Help has no children
         tap(about);
         RecyclerView children = ((View) about.getParent().getParent()).findViewById(R.id.rv_child);
         TextView company = title(children, 0, home.getString(R.string.bada_business));
