@@ -70,6 +70,7 @@ public class EaeCourseDetailTest extends P4TestCase {
     public void downloadIsListedInMyDownloadsWhileItRuns() {
         login(true);
         EaeCourseDetailActivity a = open("v2");
+        for (int id : new int[]{R.id.pbDownload, R.id.ivPause, R.id.ivPlay}) assertEquals(View.GONE, a.findViewById(id).getVisibility()); // only the download icon shows
         a.findViewById(R.id.ivDownload).performClick();
         tapMenu("Download Video");
         waitFor(() -> a.findViewById(R.id.pbDownload).getVisibility() == View.VISIBLE); // started
