@@ -192,7 +192,9 @@ public class ProfileTest extends AppTestCase {
         java.io.File f = new java.io.File(a.getCacheDir(), name);
         java.nio.file.Files.write(f.toPath(), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         click(a, slot);
-        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.iv_gallery).performClick();
+        android.app.Dialog sheet = (android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(shows(sheet.findViewById(R.id.iv_camera), "Click image from camera") && shows(sheet.findViewById(R.id.iv_gallery), "Choose from gallery"));
+        sheet.findViewById(R.id.iv_gallery).performClick();
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(f)));
         shadowOf(Looper.getMainLooper()).idle();
