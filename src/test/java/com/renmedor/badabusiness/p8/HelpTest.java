@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.dashboard.DashBoardActivity;
@@ -22,6 +24,8 @@ public class HelpTest extends P8TestCase {
         assertEquals(Helpactivity.class.getName(), next.getComponent().getClassName());
 
         Helpactivity a = Robolectric.buildActivity(Helpactivity.class, next).setup().get();
+        assertEquals("+911200000000 support@example.com", ((TextView) ((ViewGroup) a.findViewById(R.id.callus)).getChildAt(0)).getText()
+                + " " + ((TextView) ((ViewGroup) a.findViewById(R.id.mailus)).getChildAt(0)).getText()); // the number and the address the stand-in serves
         a.findViewById(R.id.callus).performClick();
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
