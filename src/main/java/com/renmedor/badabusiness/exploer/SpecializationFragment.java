@@ -279,6 +279,7 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
         removeBottomDialog();
         // Stored so that later pages requested by scrolling keep the same order.
         sort = "popular";
+        page = 0;
         callApiPsc("popular");
     }
 
@@ -288,6 +289,7 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
         removeBottomDialog();
         // Stored so that later pages requested by scrolling keep the same order.
         sort = "recent";
+        page = 0;
         callApiPsc("recent");
 
     }
