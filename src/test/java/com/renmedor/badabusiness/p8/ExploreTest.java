@@ -65,10 +65,12 @@ public class ExploreTest extends P8TestCase {
         RecyclerView courses = special.requireView().findViewById(R.id.rv_SubCatg);
         waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 8);
         assertEquals("Cash Flow Live Q&A", title(courses, 0));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the loader over the screen while the next page comes
 
         a.findViewById(R.id.ivShorted).performClick();
         dialogView(a).findViewById(R.id.tvPopular).performClick();
-        waitFor(() -> "Habits of Achievers".equals(title(courses, 0)));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Habits of Achievers", title(courses, 0));
     }
 
     @Test
