@@ -1,12 +1,15 @@
 package com.renmedor.badabusiness.p8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.renmedor.badabusiness.R;
@@ -42,8 +45,12 @@ public class StaticpageTest extends P8TestCase {
         login(false, false);
         DashBoardActivity home = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         TextView about = title(home.findViewById(R.id.recNavi), 0, "About us");
+        assertEquals(R.drawable.ic_downarrowdrawer, shadowOf(((View) about.getParent()).findViewById(R.id.iv_drop_down).getBackground()).getCreatedFromResId()); // drawn before the first tap
+        assertEquals(View.GONE, ((View) title(home.findViewById(R.id.recNavi), 1, home.getString(R.string.help)).getParent()).findViewById(R.id.iv_drop_down).getVisibility()); // Help has no children
         tap(about);
-        TextView company = title(((View) about.getParent().getParent()).findViewById(R.id.rv_child), 0, home.getString(R.string.bada_business));
+        RecyclerView children = ((View) about.getParent().getParent()).findViewById(R.id.rv_child);
+        TextView company = title(children, 0, home.getString(R.string.bada_business));
+        assertTrue(children.getChildCount() > 1); // the children together
         company.performClick();
         open(shadowOf(home).getNextStartedActivity(), home.getString(R.string.bada_business), "<p>An online school for business owners.</p>");
     }
