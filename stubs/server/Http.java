@@ -183,7 +183,7 @@ final class Http {
 
         String token() {
             String a = headers.get("authorization");
-            if (a != null && a.regionMatches(true, 0, "Bearer ", 0, 7)) a = a.substring(7).trim();
+            if (a != null && a.regionMatches(true, 0, "Bearer", 0, 6)) a = a.substring(6).trim(); // an empty "Bearer " arrives as "Bearer"
             if (a == null || a.isEmpty() || a.equals("null")) a = headers.get("access_token");
             if (a == null || a.isEmpty() || a.equals("null")) a = headers.get("accesstoken");
             if (a == null || a.isEmpty() || a.equals("null")) a = query.get("access_token");

@@ -14,9 +14,10 @@ final class P2Routes {
     }
 
     static void register(Http.Router r) {
-        // A guest's home asks too (its token is not sent): the list without a user's read marks.
+        // A guest's home asks too (its token is not sent): the list without a user's read marks. An
+        // ended or unknown token is refused (401), which signs such a phone out at home.
         r.get("community/notifications", q -> {
-            JsonObject u = q.userOrNull();
+            JsonObject u = q.token() == null ? null : q.user();
             JsonArray all = new JsonArray();
             int unread = 0;
             for (JsonElement e : q.store.list("notifications")) {

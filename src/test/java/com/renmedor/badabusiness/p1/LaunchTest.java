@@ -10,13 +10,11 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.TextureView;
-import android.widget.EditText;
 
 import com.renmedor.badabusiness.AppTestCase;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
-import com.renmedor.badabusiness.ui.account_module.ReportActivity;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.onboard.login.LoginPreActivity;
 import com.renmedor.badabusiness.ui.onboard.signup.SignupActivity;
@@ -80,7 +78,7 @@ public class LaunchTest extends AppTestCase {
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Another device takes over: the app's next call is refused, the session cleared, and the next start asks to sign in. */
+    /** Another device takes over: home's call is refused, the session cleared, and the next start asks to sign in. */
     @Test
     public void afterAnotherDeviceTakesOverTheNextStartOpensTheWalkthrough() {
         HomeUser user = HomeUser.login(false, false);
@@ -88,10 +86,8 @@ public class LaunchTest extends AppTestCase {
         String device = "{\"phoneNo\":\"" + user.phone + "\",\"countryCode\":\"+91\",\"deviceId\":\"other-device\"";
         HomeUser.call("POST", "anonymous/user/register", device + ",\"overRideReg\":true}", null);
         HomeUser.call("POST", "anonymous/user/verify-otp", device + ",\"otp\":\"" + HomeUser.otpOf(user.phone) + "\"}", null);
-        Activity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        ((EditText) report.findViewById(R.id.et_subject)).setText("Video stops");
-        ((EditText) report.findViewById(R.id.et_description)).setText("The player stops after a minute");
-        report.findViewById(R.id.submit).performClick();
+        // The start still goes home, whose notifications are refused to the ended session.
+        Robolectric.buildActivity(HomeActivity.class, launch(new Intent(Intent.ACTION_MAIN))).setup();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LoginPreActivity.class.getName(), next[0].getComponent().getClassName());
