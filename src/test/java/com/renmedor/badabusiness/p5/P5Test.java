@@ -218,6 +218,7 @@ public class P5Test extends AppTestCase {
         a.onPaymentError(Checkout.NETWORK_ERROR, "Payment failed");
         shadowOf(Looper.getMainLooper()).idle();
         PaymentFailureFragment failure = find(a.getSupportFragmentManager(), PaymentFailureFragment.class);
+        assertTrue(failure.getView().findViewById(R.id.btn_retry).isShown());
         failure.getView().findViewById(R.id.tv_councellor).performClick();
         assertEquals("tel:1200000000", shadowOf(a).getNextStartedActivity().getDataString()); // the support number
     }
@@ -232,7 +233,7 @@ public class P5Test extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();   // upload documents
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(find(a.getSupportFragmentManager(), DocumentUploadFragment.class) != null);
+        assertTrue(find(a.getSupportFragmentManager(), DocumentUploadFragment.class).getView().isShown());
     }
 
     private static View detailLock(String videoId) {

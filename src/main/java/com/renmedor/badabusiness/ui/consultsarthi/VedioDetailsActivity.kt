@@ -1078,6 +1078,7 @@ class VedioDetailsActivity : BaseActivity(), PremiumVideosFragment.IPremiumVideo
         try {
             hideProgressDialog()
             if (code != Activity.RESULT_CANCELED) {
+                findViewById<FrameLayout>(R.id.fl_container)!!.visibility = View.VISIBLE
                 if (isSTC || isOffer) {
                     addFragmentWithBackstack(
                         R.id.fl_container, PaymentFailureFragment.newInstance(transactionDataSTC, isOffer, oneTime),
@@ -1525,6 +1526,7 @@ class VedioDetailsActivity : BaseActivity(), PremiumVideosFragment.IPremiumVideo
             override fun onClick(v: View) {
                 mHomeViewModel.setUserManualSeen(false)
                 bottomSheetDialog.cancel()
+                findViewById<FrameLayout>(R.id.fl_container)!!.visibility = View.VISIBLE
                 addFragmentWithBackstack(
                     R.id.fl_container,
                     DocumentUploadFragment(),
