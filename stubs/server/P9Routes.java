@@ -203,7 +203,8 @@ final class P9Routes {
         // Ratings: rate/add keeps the rating under the course or topic it names (none: the app, from Rate us).
         r.post("rate/add", q -> {
             int stars = q.i(0, "rate", "rating");
-            if (stars < 1 || stars > 5) throw new Http.Fail(400, "Rating must be 1 to 5", "VALIDATION_ERROR");
+            // Outside 1-5 nothing is stored; the app's observers take any other message as a failure (and read data).
+            if (stars < 1 || stars > 5) return Http.ok("Rating must be 1 to 5", new JsonObject());
             JsonObject entry = Http.obj("_id", q.s("topicId", "courseId", "course_id"), "rating", stars, "review", q.s("comment", "review"),
                     "createdAt", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)));
             q.store.userList(q.uid(), "ratings").add(entry);

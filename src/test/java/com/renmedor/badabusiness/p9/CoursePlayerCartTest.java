@@ -146,6 +146,11 @@ public class CoursePlayerCartTest extends AppTestCase {
                 text(review, R.id.tv_Date));
         assertEquals("13 Min", text(rowAt(root.findViewById(R.id.rv_extralearning), 0), R.id.tv_time));
         assertEquals(a.getString(R.string.review), ((TextView) ((android.view.ViewGroup) root.findViewById(R.id.write_review)).getChildAt(0)).getText().toString());
+        // A review without stars is stored as nothing; the loader closes.
+        root.findViewById(R.id.write_review).performClick();
+        waitUi(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.ass_submit).performClick();
+        waitUi(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") == null && !ShadowDialog.getLatestDialog().isShowing());
         root.findViewById(R.id.write_review).performClick();
         waitUi(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         View rate = ((androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
