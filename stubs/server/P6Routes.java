@@ -43,7 +43,7 @@ final class P6Routes {
         }
         return Http.obj("_id", id, "title", c.get("title"), "description", c.get("description"),
                 "image", q.baseUrl + Http.str(c, "image"), "categoryId", c.get("categoryId"), "authorId", c.get("authorId"),
-                "basePrice", price, "discount", 0, "intBasePrice", price, "intDiscount", 0,
+                "basePrice", price, "discount", 0, "intBasePrice", price / 50, "intDiscount", 0,
                 "isPurchased", bought ? "purchased" : null, "isUnlocked", bought,
                 "isLikeByMe", q.store.marked(uid(u), "likes", id) ? 1 : 0, "likeCount", likes, "shareCount", 0,
                 "shareShortUrl", q.baseUrl + "course/" + id, "status", "ACTIVE", "TOPICS", topics,

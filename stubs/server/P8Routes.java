@@ -102,7 +102,7 @@ final class P8Routes {
                 JsonObject cat = Http.find(q.store.list("categories"), "_id", Http.str(c, "categoryId"));
                 boolean saved = q.store.marked(uid, "saves", id);
                 out.add(Http.obj("id", id, "_id", id, "title", c.get("title"), "description", c.get("description"),
-                        "image", q.baseUrl + Http.str(c, "image"), "basePrice", c.get("price"), "intBasePrice", c.get("price"),
+                        "image", q.baseUrl + Http.str(c, "image"), "basePrice", c.get("price"), "intBasePrice", c.get("price").getAsInt() / 50,
                         "rating", c.get("rating"), "duration", 30, "totalTopics", c.get("totalTopics"), "viewCount", 0,
                         "category", cat == null ? "" : cat.get("title"), "isSaved", saved, "saved", saved, "is_saved", saved,
                         "purchased", bought, "is_purchased", bought));
@@ -180,11 +180,11 @@ final class P8Routes {
     /** The foundation course's id as the app sends it to the cart. */
     static final String FOUNDATION_ID = "5c8233486596171cbd3a3cf0";
 
-    /** What cart/add may take besides a course (whose pages show its price abroad too): a value pack, or the foundation course, at the price the app shows: the international one outside +91, else that of the offer chosen with it. */
+    /** What cart/add may take: a course, a value pack, or the foundation course, at the price the app shows: the international one outside +91, else that of the offer chosen with it. */
     static JsonObject cartItem(Http.Req q, String uid, String id) {
         JsonObject c = Http.find(q.store.list("courses"), "_id", id);
-        if (c != null) return c;
         boolean international = !"+91".equals(Http.str(q.user(), "countryCode"));
+        if (c != null) return international ? Http.obj("_id", id, "title", c.get("title"), "price", c.get("price").getAsInt() / 50, "image", c.get("image")) : c;
         JsonObject b = Http.find(q.store.list("bundles"), "_id", id);
         if (b != null) return Http.obj("_id", id, "title", b.get("title"), "price", international ? b.get("price").getAsInt() / 50 : b.get("price").getAsInt(), "image", b.get("image"));
         if (!FOUNDATION_ID.equals(id)) throw new Http.Fail(404, "No such course", "NOT_FOUND");

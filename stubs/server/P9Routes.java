@@ -73,7 +73,7 @@ final class P9Routes {
             ms += e.getAsJsonObject().get("duration").getAsLong() * 1000;
         }
         return Http.obj("_id", id, "title", Http.str(c, "title"), "courseType", "psc", "categoryId", Http.str(c, "categoryId"),
-                "category", categoryName(q, Http.str(c, "categoryId")), "basePrice", price(c), "intBasePrice", price(c),
+                "category", categoryName(q, Http.str(c, "categoryId")), "basePrice", price(c), "intBasePrice", price(c) / 50,
                 "rating", c.get("rating"), "image", Http.str(c, "image"), "courseHighlight", Http.str(c, "description"),
                 "duration", ms, "totalTopics", topics.size(), "TOPICS", topics,
                 "isPurchased", q.store.marked(uid, "purchased", id), "isSaved", q.store.marked(uid, "saves", id),
@@ -255,9 +255,10 @@ final class P9Routes {
             JsonArray items = new JsonArray();
             for (JsonElement e : rows) items.add(Http.obj("_id", Http.str(e.getAsJsonObject(), "courseId")));
             int paise = (int) Math.round(c.get("cartTotal").getAsDouble() * 100);
+            String currency = "+91".equals(Http.str(u, "countryCode")) ? "INR" : "USD";
             String id = q.store.newId("order_");
             JsonObject o = Http.obj("orderId", id, "_id", id, "transactionOrderId", id, "userId", uid, "items", items,
-                    "amount", paise, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
+                    "amount", paise, "currency", currency, "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
                     "source", "cart", "txnId", q.s("txnId"), "gstNumber", q.s("gstNumber"), "orderType", q.s("orderType"));
             synchronized (q.store) {
                 q.store.orders.put(id, o);
@@ -265,7 +266,7 @@ final class P9Routes {
             return Http.ok("Order created", Http.obj("amount", paise, "userId", uid, "transactionHash", Integer.toHexString(id.hashCode()),
                     "isOFFER", false, "isSTC", false, "paymentType", "razorpay", "orderType", q.s("orderType"),
                     "transactionOrderId", id, "txnId", q.s("txnId"), "discountType", q.s("discountType"),
-                    "transaction_status", "PENDING", "request", Http.obj("amount", paise, "currency", "INR")));
+                    "transaction_status", "PENDING", "request", Http.obj("amount", paise, "currency", currency)));
         });
         r.get("cart/order-complete", q -> {
             String uid = q.uid();

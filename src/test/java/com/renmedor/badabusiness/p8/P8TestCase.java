@@ -31,6 +31,14 @@ abstract class P8TestCase extends AppTestCase {
         dm.setLtm(ltm);
     }
 
+    /** waitFor, moving the clock a frame's worth each round, for screens whose paused frames run only as it moves. */
+    static void waitUi(java.util.function.BooleanSupplier condition) {
+        waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** The title of a list's row as the list lays it out, once it reads the text. */
     static android.widget.TextView title(androidx.recyclerview.widget.RecyclerView list, int position, String text) {
         android.widget.TextView[] shown = new android.widget.TextView[1];

@@ -34,13 +34,6 @@ public class RateUsTest extends P8TestCase {
         throw new AssertionError("no view " + id);
     }
 
-    private static void waitUi(java.util.function.BooleanSupplier condition) {
-        waitFor(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     @Test
     public void aBuyerRatesATopicOfTheCourse() {
         // The topic screen places its watermark within the width less 450 px, as on a phone.

@@ -7,9 +7,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.exploer.ValuePackDetails.ValuePackDetailsPage;
+import com.renmedor.badabusiness.model.order.Data;
 import com.renmedor.badabusiness.ui.cart.CartListActivity;
+import com.renmedor.badabusiness.ui.cart.fragment.CartListFragment;
+import com.renmedor.badabusiness.ui.course_details.courseDetails.CourseDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,9 +52,27 @@ public class ValuePackTest extends P8TestCase {
         ValuePackDetailsPage a = open("vp1");
         assertEquals("$ 59", ((TextView) a.findViewById(R.id.bundleFee)).getText().toString());
         a.findViewById(R.id.addToCartButton).performClick();
-        waitFor(() -> shadowOf(a).getNextStartedActivity() != null);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals("59", call("GET", "cart/list", null, token).getAsJsonObject("data")
                 .getAsJsonArray("cartDetail").get(0).getAsJsonObject().get("basePrice").getAsString());
+        // A course's page shows a dollar price too (1499 / 50); bought there, the cart and its order charge it in dollars.
+        // The course page places its watermark within the width less 450 px; its fades run only as the clock moves.
+        RuntimeEnvironment.setQualifiers("+w600dp-h960dp");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        CourseDetailsActivity course = Robolectric.buildActivity(CourseDetailsActivity.class, new Intent().putExtra("id", "co2")).setup().get();
+        waitUi(() -> ((TextView) course.findViewById(R.id.tv_buy_course)).getText().toString().endsWith("\n$ 29"));
+        course.findViewById(R.id.rl_buy_course).performClick();
+        waitUi(() -> call("GET", "cart/list", null, token).getAsJsonObject("data").getAsJsonArray("cartDetail").size() == 2);
+        DataManager.getInstance().saveEmail("buyer@example.com");
+        CartListFragment cart = (CartListFragment) Robolectric.buildActivity(CartListActivity.class, next[0]).setup().get()
+                .getSupportFragmentManager().findFragmentByTag("cartfragment");
+        waitUi(() -> "$ 103.84".contentEquals(((TextView) cart.requireView().findViewById(R.id.cart_total)).getText()));
+        cart.requireView().findViewById(R.id.proceed_to_checkout).performClick();
+        waitUi(() -> cart.getParentFragmentManager().findFragmentByTag("dialog") != null);
+        ((DialogFragment) cart.getParentFragmentManager().findFragmentByTag("dialog")).requireView().findViewById(R.id.PayNow).performClick();
+        waitUi(() -> (next[0] = shadowOf(cart.requireActivity()).getNextStartedActivity()) != null);
+        assertEquals("USD", ((Data) next[0].getSerializableExtra("check_out_request")).getRequest().getCurrency());
     }
 
     @Test
