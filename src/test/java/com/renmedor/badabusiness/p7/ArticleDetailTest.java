@@ -58,6 +58,8 @@ public class ArticleDetailTest extends P7TestCase {
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> d.getString(R.string.thanks_for_feedback).equals(ShadowToast.getTextOfLatestToast()));
 
+        // A user's pause before the video: a tap within a second of the like is dropped as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         d.findViewById(R.id.iv_video_thumb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(d.getSupportFragmentManager().findFragmentByTag(ArticleVideoFragment.class.getName()));
