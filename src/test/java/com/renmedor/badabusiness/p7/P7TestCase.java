@@ -38,7 +38,7 @@ abstract class P7TestCase extends AppTestCase {
         // The app writes the user on a background thread; the screens read it back.
         waitFor(() -> DataManager.getInstance().getUserDetails() != null && phone.equals(DataManager.getInstance().getUserDetails().getPhoneNo()));
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        waitFor(() -> DataManager.getInstance().getUrlSuggestedVideos() != null);
+        waitFor(() -> DataManager.getInstance().getUrlSaved());
     }
 
     /** Taps the row of the home's articles list and waits for the article's page. */
