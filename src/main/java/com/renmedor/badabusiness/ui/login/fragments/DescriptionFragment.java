@@ -30,7 +30,7 @@ public class DescriptionFragment extends Fragment {
         descriptionBinding = FragmentDescriptionBinding.inflate(inflater, container, false);
         descriptionBinding.rlBack.setOnClickListener(v -> requireActivity().finish());
         ArrayList<DescriptionModel> levels = new ArrayList<>();
-        for (String level : new String[]{"Entrepreneur", "Solopreneur", "Student", "Wannapreneur"}) {
+        for (String level : new String[]{getString(R.string.entrepreneur), getString(R.string.solorpreneur), getString(R.string.student), "Wannapreneur"}) {
             levels.add(new DescriptionModel(level, R.drawable.ic_baseline_radio_button_unchecked_24, R.drawable.ic_baseline_check_circle_24));
         }
         DescriptionAdapter adapter = new DescriptionAdapter(levels, getContext());
