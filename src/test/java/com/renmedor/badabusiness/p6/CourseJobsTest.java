@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
@@ -37,14 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 /** P6 jobs (Home version): my courses, the category filter, the course detail with its actions. */
 public class CourseJobsTest extends P6TestCase {
 
-    /** The URL table as the launcher stores it; the launcher's session then starts the course lists from their (empty) cache, so it is let run out. */
-    static void loadUrls() {
-        HomeUser.loadUrls();
-        AppConstants.BROWSE_COURSES_TIME = 0;
-        AppConstants.BROWSE_COURSES_DETAIL_TIME = 0;
-        AppConstants.MY_COURSES_TIME = 0;
-    }
-
     private HomeActivity openCoursesTab() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
@@ -54,7 +45,7 @@ public class CourseJobsTest extends P6TestCase {
     /** Signs in, opens the Courses tab from the launcher's URL table and the course's detail screen from its row. */
     private HomeActivity openCourse(boolean prime, int credits, String title) {
         login(prime, credits);
-        loadUrls();
+        HomeUser.loadUrls();
         HomeActivity a = openCoursesTab();
         View root = a.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
@@ -114,7 +105,7 @@ public class CourseJobsTest extends P6TestCase {
     @Test
     public void categoryFilterNarrowsTheCourses() {
         login(false, 0);
-        loadUrls();
+        HomeUser.loadUrls();
         HomeActivity a = openCoursesTab();
         View root = a.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.rv_browse_courses) == 7);

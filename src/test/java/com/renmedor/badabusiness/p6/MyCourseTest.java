@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.courses.CertificateActivity;
@@ -38,7 +39,7 @@ public class MyCourseTest extends P6TestCase {
         for (String chapter : assessedChapters) {
             call("POST", "assessment/submit", "{\"topicId\":\"" + chapter + "\",\"assessmentLog\":[]}", token);
         }
-        CourseJobsTest.loadUrls();
+        HomeUser.loadUrls();
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
         ((ViewPager) a.findViewById(R.id.vp_courses)).setCurrentItem(1);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.menu.mediacoverage.ZoomImageGalleryActivity;
@@ -27,7 +28,7 @@ public class ShowcaseTest extends P6TestCase {
 
     private HomeActivity openFromMenu(String item) {
         login(false, 0);
-        CourseJobsTest.loadUrls();
+        HomeUser.loadUrls();
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         a.onHamburgerClicked();
         View root = a.getWindow().getDecorView();

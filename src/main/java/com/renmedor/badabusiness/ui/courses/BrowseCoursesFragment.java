@@ -362,11 +362,11 @@ public final class BrowseCoursesFragment extends BaseFragment implements Adapter
     }
 
     /**
-     * Loads courses from the API once the TTL has passed, otherwise from the local DB.
+     * Loads courses from the API once the TTL has passed or while nothing is stored, otherwise from the local DB.
      */
     public Unit getSession() {
         int diffSeconds = AppUtils.getTimeDifference(AppConstants.BROWSE_COURSES_TIME);
-        if (diffSeconds >= AppConstants.MY_COURSES_TTL) {
+        if (diffSeconds >= AppConstants.MY_COURSES_TTL || DataManager.getInstance().getBrowseCourceData() == null) {
             hitBrowseCourseAPI();
             return Unit.INSTANCE;
         } else {
