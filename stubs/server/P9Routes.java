@@ -161,7 +161,7 @@ final class P9Routes {
             d.addProperty("duration", v.get("duration").getAsLong() * 1000);
             d.addProperty("seek", seek(q, uid, id));
             d.addProperty("basePrice", price(v));
-            d.addProperty("intBasePrice", price(v));
+            d.addProperty("intBasePrice", price(v) / 50);
             d.addProperty("isUnlocked", q.store.marked(uid, "unlocked", id));
             d.addProperty("isPurchased", !eae && q.store.marked(uid, "purchased", courseId));
             d.addProperty("isSaved", q.store.marked(uid, "saves", id));

@@ -62,8 +62,13 @@ public class CoursePlayerCartTest extends AppTestCase {
 
     /** Signs a new phone in (named as the DashBoard sign-up form sends it) through the server's OTP routes and stores the token as the DashBoard login does. */
     private void signIn(String phoneNo, int credits) throws Exception {
+        signIn(phoneNo, credits, "+91");
+    }
+
+    private void signIn(String phoneNo, int credits, String countryCode) throws Exception {
         phone = phoneNo;
-        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"firstName\":\"Ravi\",\"lastName\":\"Kumar\"}");
+        DataManager.getInstance().setCountryCode(countryCode);
+        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"" + countryCode + "\",\"firstName\":\"Ravi\",\"lastName\":\"Kumar\"}");
         String otp = call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
         token = call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + otp + "\"}")
                 .getAsJsonObject("data").get("accessToken").getAsString();
@@ -186,6 +191,25 @@ public class CoursePlayerCartTest extends AppTestCase {
         // Not bought, no credit: the fee is offered and the label reads as a preview.
         waitUi(() -> text(t.getWindow().getDecorView(), R.id.tv_buy_course).startsWith(t.getString(R.string.course_fee)));
         assertEquals(t.getString(R.string.watch_preview), text(t.getWindow().getDecorView(), R.id.tvWatchPreview));
+    }
+
+    // Abroad a topic shows its course's dollar fee (1299 / 50, as the course page does); Add to cart puts the course in the cart.
+    @Test
+    public void topicAbroadShowsTheDollarFeeAndAddsItsCourseToTheCart() throws Exception {
+        wideScreen();
+        signIn("9876509012", 0, "+44");
+        TopicDetailsActivity t = Robolectric.buildActivity(TopicDetailsActivity.class, withId(TopicDetailsActivity.class, "id", "v7")).setup().get();
+        View root = t.getWindow().getDecorView();
+        waitUi(() -> text(root, R.id.tv_buy_course).equals(t.getString(R.string.course_fee) + "\n$ 25") && courseLoaded(root));
+        root.findViewById(R.id.rlSpecial).performClick();
+        assertEquals(t.getString(R.string.go_to_cart), text(root, R.id.tv_add_cart));
+        waitUi(() -> {
+            try {
+                return call("GET", "cart/list", null).getAsJsonObject("data").getAsJsonArray("cartDetail").toString().contains("\"courseId\":\"co4\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     // PSC rule: no credit left -> buy (add to cart); a lifetime member opens the course without buying.
