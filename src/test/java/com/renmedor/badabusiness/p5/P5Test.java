@@ -224,6 +224,17 @@ public class P5Test extends AppTestCase {
     }
 
     @Test
+    public void aClosedCheckoutLeavesPurchaseToBuyAgain() throws Exception {
+        VedioDetailsActivity a = payFromVideo("9876500512");
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_CANCELED, null);   // the user closes the checkout
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.textViewPurchase).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment terms = a.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(terms instanceof StudentWebFragment && terms.getView().findViewById(R.id.tv_agree).isShown());
+    }
+
+    @Test
     public void paidStudentPlanAsksForTheStudentsDocuments() throws Exception {
         VedioDetailsActivity a = payFromVideo("9876500511");
         JsonObject order = HomeUser.call("GET", "cart/order-complete", null, DataManager.getInstance().getAccessToken()).getAsJsonObject("data");

@@ -189,6 +189,7 @@ class VedioDetailsActivity : BaseActivity(), PremiumVideosFragment.IPremiumVideo
                 "E",
                 "purchase reponse id===" + mBuySubscriptionDetails!!.data!!.images!!.area4Image!![0]!!.id
             );
+            findViewById<FrameLayout>(R.id.fl_container)!!.visibility = View.VISIBLE
             addFragmentWithBackstack(
                 R.id.fl_container, StudentWebFragment.newInstance(
                     mBuySubscriptionDetails!!.data!!.images!!.area4Image!![0]!!,
