@@ -21,7 +21,7 @@ final class ActionRoutes {
         for (JsonElement e : order.getAsJsonArray("items")) s.mark(uid, "purchased", Http.str(e.getAsJsonObject(), "_id"), true);
         if (Http.str(order, "planId") != null) {
             u.addProperty("isPrimeUser", true);
-            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusDays(Http.find(s.list("plans"), "_id", Http.str(order, "planId")).get("durationDays").getAsInt()).toString());
+            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusDays(P4Routes.plan(s, Http.str(order, "planId")).get("durationDays").getAsInt()).toString());
         }
         if ("cart".equals(Http.str(order, "source"))) {
             JsonArray cart = s.userList(uid, "cart");
@@ -30,10 +30,12 @@ final class ActionRoutes {
     }
 
     private static JsonObject item(Http.Req q, String id) {
-        for (String c : new String[]{"courses", "videos", "bundles", "articles", "youtube", "plans"}) {
+        for (String c : new String[]{"courses", "videos", "bundles", "articles", "youtube"}) {
             JsonObject o = Http.find(q.store.list(c), "_id", id);
             if (o != null) return o;
         }
+        JsonObject plan = P4Routes.plan(q.store, id);
+        if (plan != null) return plan;
         throw new Http.Fail(404, "No such item: " + id, "NOT_FOUND");
     }
 
@@ -68,11 +70,12 @@ final class ActionRoutes {
             total += p == null ? 0 : p.getAsDouble();
         }
         if (items.size() == 0) throw new Http.Fail(400, "Nothing to order", "EMPTY_ORDER");
+        boolean india = "+91".equals(Http.str(u, "countryCode"));
         // What the order summary charges a +91 user: 9% CGST + 9% SGST on a plan or course (an offer's total holds its tax).
-        if (!"offer".equals(source) && "+91".equals(Http.str(u, "countryCode"))) total = Math.round(total * (100 + 200 * P9Routes.GST_HALF)) / 100.0;
+        if (!"offer".equals(source) && india) total = Math.round(total * (100 + 200 * P9Routes.GST_HALF)) / 100.0;
         String id = q.store.newId("order_");
         JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
-                "amount", total, "currency", "INR", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
+                "amount", total, "currency", india ? "INR" : "USD", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
                 "planId", planId, "source", source, "hash", Integer.toHexString((id + total).hashCode()),
                 "transactionOrderId", id, "paymentType", q.s("orderType"), "discountType", q.s("discountType"),
                 "orderType", q.s("orderType"), "offerId", q.s("offerId"), "courseId", Http.str(items.get(0).getAsJsonObject(), "_id"),
@@ -146,20 +149,23 @@ final class ActionRoutes {
 
         // Orders and payments: created UNPAID; credits and purchases only follow a paid order.
         Http.Handler planOrder = q -> {
-            // The offers screen sends offerId: the order is the offer, at its Indian total, for its plan.
+            // The offers screen sends offerId: the order is the offer, at its Indian total for a +91 user, else its international one, for its plan.
             JsonObject offer = q.s("offerId") == null ? null : Http.find(q.store.list("offers"), "ofrId", q.s("offerId"));
             if (offer != null) {
                 JsonObject it = offer.deepCopy();
-                it.addProperty("price", offer.getAsJsonObject("ind").get("total_price").getAsDouble());
+                it.addProperty("price", offer.getAsJsonObject("+91".equals(Http.str(q.user(), "countryCode")) ? "ind" : "inte").get("total_price").getAsDouble());
                 JsonArray one = new JsonArray();
                 one.add(it);
                 return Http.ok(newOrder(q, one, Http.str(offer, "planId"), "offer"));
             }
             String plan = q.s("planId", "plan_id");
             // The Home version orders its subscription with the plan picked on the pitch as discountId.
-            if (plan == null && Http.find(q.store.list("plans"), "_id", q.s("discountId")) != null) plan = q.s("discountId");
+            if (plan == null && P4Routes.plan(q.store, q.s("discountId")) != null) plan = q.s("discountId");
+            String id = plan != null ? plan : q.need(ITEM);
             JsonArray its = new JsonArray();
-            its.add(item(q, plan != null ? plan : q.need(ITEM)));
+            // A course or pack at the price its cart row has (a fiftieth outside +91).
+            boolean course = Http.find(q.store.list("courses"), "_id", id) != null || Http.find(q.store.list("bundles"), "_id", id) != null;
+            its.add(course ? P8Routes.cartItem(q, q.uid(), id) : item(q, id));
             return Http.ok(newOrder(q, its, plan, "plan"));
         };
         r.post("order/create-hash", planOrder);

@@ -18,6 +18,20 @@ final class P4Routes {
     }
 
     private static final String ACTION_PLAN = "-action-plan.pdf";
+    private static final String INTL = "intl-";
+
+    /** A plan by id; intl-<plan id> is that plan at the international price the pitch serves it (twice its own). */
+    static JsonObject plan(Store s, String id) {
+        boolean intl = id != null && id.startsWith(INTL);
+        JsonObject p = Http.find(s.list("plans"), "_id", intl ? id.substring(INTL.length()) : id);
+        if (p == null || !intl) return p;
+        JsonObject i = p.deepCopy();
+        i.addProperty("_id", id);
+        i.addProperty("title", Http.str(p, "title") + " (international)");
+        i.addProperty("price", p.get("price").getAsInt() * 2);
+        i.addProperty("discountType", "INTERNATIONAL");
+        return i;
+    }
 
     /** A seed video as a premium topic, with the author, its questions and the user's own topic log. */
     static JsonObject topic(Http.Req q, JsonObject v) {
@@ -95,8 +109,9 @@ final class P4Routes {
                     "cgst", price * 0.09f, "sgst", price * 0.09f, "igst", price * 0.18f));
         }
         JsonObject first = q.store.list("plans").get(0).getAsJsonObject();
-        plans.add(Http.obj("id", "intl-" + Http.str(first, "_id"), "title", Http.str(first, "title") + " (international)",
-                "price", first.get("price").getAsInt() * 2, "discountType", "INTERNATIONAL", "paymentType", "SUBSCRIPTION",
+        JsonObject intl = plan(q.store, INTL + Http.str(first, "_id"));
+        plans.add(Http.obj("id", intl.get("_id"), "title", intl.get("title"),
+                "price", intl.get("price"), "discountType", intl.get("discountType"), "paymentType", "SUBSCRIPTION",
                 "image", "files/intl.png", "cgst", 0, "sgst", 0, "igst", 0));
         JsonArray authors = new JsonArray();
         for (JsonElement e : q.store.list("authors")) {
@@ -136,7 +151,7 @@ final class P4Routes {
 
     /** A plan's order summary (ApiUrls GET paymentSummary): the plan with its GST rates in percent, the user's reward points. */
     private static JsonObject summary(Http.Req q) {
-        JsonObject p = Http.find(q.store.list("plans"), "_id", q.need("planId"));
+        JsonObject p = plan(q.store, q.need("planId"));
         if (p == null) throw new Http.Fail(404, "No such plan", "NOT_FOUND");
         JsonObject u = q.user();
         JsonObject plan = Http.obj("id", p.get("_id"), "title", p.get("title"), "price", p.get("price"), "discountType", p.get("discountType"),

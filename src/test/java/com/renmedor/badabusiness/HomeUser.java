@@ -82,8 +82,13 @@ public final class HomeUser {
 
     /** Signs the phone in as the Home login does (verify-phone, the issued OTP, verify-otp); the user's record. */
     public static JsonObject verifyPhone(String phone) {
-        call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}", null);
-        return call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\",\"otp\":\""
+        return verifyPhone(phone, "+91");
+    }
+
+    /** Signs the phone of the country in as the Home login does; the user's record. */
+    public static JsonObject verifyPhone(String phone, String countryCode) {
+        call("POST", "anonymous/user/verify-phone", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"" + countryCode + "\"}", null);
+        return call("POST", "anonymous/user/verify-otp", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"" + countryCode + "\",\"otp\":\""
                 + otpOf(phone) + "\"}", null).getAsJsonObject("data");
     }
 

@@ -252,6 +252,23 @@ public class EngagementTest extends P2TestCase {
     }
 
     @Test
+    public void anOfferBoughtAbroadIsChargedItsInternationalTotalInDollars() {
+        login(false, "+44");
+        HomeUser.loadUrls();
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.offers, "Offers");
+        waitFor(() -> top(a) instanceof OffersFragment);
+        RecyclerView rv = top(a).getView().findViewById(R.id.offersrv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
+        JsonObject options = com.google.gson.JsonParser.parseString(next(a, "com.razorpay.CheckoutActivity").getStringExtra("OPTIONS")).getAsJsonObject();
+        assertEquals("USD", options.get("currency").getAsString());
+        assertEquals(4700, options.get("amount").getAsDouble(), 0.001); // the offer's international total, 47
+        assertEquals("USD", lastOrder().get("currency").getAsString());
+    }
+
+    @Test
     public void articlesOfferPopupOpensTheOffersOrBuysTheOffer() {
         login(false);
         HomeUser.loadUrls();

@@ -17,8 +17,12 @@ abstract class P2TestCase extends AppTestCase {
     protected String token;
 
     protected void login(boolean prime) {
+        login(prime, "+91");
+    }
+
+    protected void login(boolean prime, String countryCode) {
         phone = HomeUser.newPhone();
-        token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
+        token = HomeUser.verifyPhone(phone, countryCode).get("access_token").getAsString();
         HomeUser.call("POST", "__test/credits?phone=" + phone + "&credits=0", null, null);
         if (prime) HomeUser.subscribe(token, "p1");
         HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);

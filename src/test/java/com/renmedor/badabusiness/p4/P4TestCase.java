@@ -82,7 +82,11 @@ abstract class P4TestCase extends AppTestCase {
 
     /** Signs a new phone in; a subscriber pays a plan order and only then is marked paid by the test. */
     protected UserDetails login(boolean subscriber) {
-        token = HomeUser.verifyPhone(HomeUser.newPhone()).get("accessToken").getAsString();
+        return login(subscriber, "+91");
+    }
+
+    protected UserDetails login(boolean subscriber, String countryCode) {
+        token = HomeUser.verifyPhone(HomeUser.newPhone(), countryCode).get("accessToken").getAsString();
         if (subscriber) HomeUser.subscribe(token, "p1");
         UserDetails details = HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);
         saveUrls();

@@ -39,12 +39,17 @@ public class PaymentSummaryTest extends P4TestCase {
 
     /** Home for a new non-subscriber, the first plan (Premium yearly, 11999) tapped on its pitch. */
     private HomeActivity pickFirstPlan() {
-        login(false);
+        return pickFirstPlan("+91", 2);
+    }
+
+    /** Home for a new non-subscriber of the country, the first of the plans its pitch shows tapped. */
+    private HomeActivity pickFirstPlan(String countryCode, int shown) {
+        login(false, countryCode);
         DataManager.getInstance().savePaymentWebUrl(SERVER.getBaseUrl() + "pages/payment");
         DataManager.getInstance().saveUrlCreateOrder(SERVER.getBaseUrl() + "order/create-hash");
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView plans = a.findViewById(R.id.rv_subs_tutorial);
-        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
+        waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == shown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer than a second to the last are dropped
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 4000);
@@ -73,30 +78,56 @@ public class PaymentSummaryTest extends P4TestCase {
         assertFalse(call("GET", "user/profile", null, token).getAsJsonObject("data").get("isPrimeUser").getAsBoolean());
     }
 
-    @Test
-    public void payOrdersThePlanUnpaidAtTheCheckoutAndOnlyAPaidOrderMakesThePremium() {
-        HomeActivity a = pickFirstPlan();
+    /** The picked plan's terms agreed: its order summary, once it shows the total. */
+    private static View agree(HomeActivity a) {
         waitFor(() -> page(a, "StudentWebFragment") != null);
         page(a, "StudentWebFragment").findViewById(R.id.tv_agree).performClick();
         waitFor(() -> page(a, "PaymentSummaryFragment") != null && text(page(a, "PaymentSummaryFragment"), R.id.tv_total_price).length() > 0);
+        return page(a, "PaymentSummaryFragment");
+    }
+
+    /** The summary's Pay tapped: the checkout started. */
+    private static Intent pay(HomeActivity a) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page(a, "PaymentSummaryFragment").findViewById(R.id.btn_pay).performClick();
-
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(a).getNextStartedActivity();
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         assertNull(page(a, "PaymentSummaryFragment"));
-        JsonObject order = call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
-        assertEquals("p1", order.get("planId").getAsString());
-        assertEquals("UNPAID", order.get("status").getAsString());
-        assertEquals(14158.82, order.get("amount").getAsDouble(), 0.001); // the summary's total
-        assertFalse(DataManager.getInstance().isPrime());
+        return checkout;
+    }
 
+    /** The test marks the order paid and the checkout answers so (its result code 1, the payment in RESULT): the user becomes premium. */
+    private void paid(HomeActivity a, Intent checkout, JsonObject order) {
+        assertFalse(DataManager.getInstance().isPrime());
         call("POST", "__test/markPaid?orderId=" + order.get("orderId").getAsString(), null, null);
-        // The checkout answers: paid (its result code 1, the payment in RESULT).
         shadowOf(a).receiveResult(checkout, 1, new Intent().putExtra("RESULT",
                 "{\"razorpay_payment_id\":\"pay_1\",\"razorpay_order_id\":\"" + order.get("orderId").getAsString() + "\"}"));
         waitFor(() -> DataManager.getInstance().isPrime());
         assertTrue(call("GET", "user/profile", null, token).getAsJsonObject("data").get("isPrimeUser").getAsBoolean());
+    }
+
+    @Test
+    public void payOrdersThePlanUnpaidAtTheCheckoutAndOnlyAPaidOrderMakesThePremium() {
+        HomeActivity a = pickFirstPlan();
+        agree(a);
+        Intent checkout = pay(a);
+        JsonObject order = call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
+        assertEquals("p1", order.get("planId").getAsString());
+        assertEquals("UNPAID", order.get("status").getAsString());
+        assertEquals(14158.82, order.get("amount").getAsDouble(), 0.001); // the summary's total
+        paid(a, checkout, order);
+    }
+
+    @Test
+    public void abroadTheInternationalPlanIsSummedAndOrderedInDollarsAndOncePaidMakesThePremium() {
+        HomeActivity a = pickFirstPlan("+44", 1); // abroad the pitch shows only the international plan
+        assertEquals(a.getString(R.string.dollar_symbol) + " 23998.00", text(agree(a), R.id.tv_total_price)); // as the pitch prices it
+        Intent checkout = pay(a);
+        JsonObject order = call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
+        assertEquals("intl-p1", order.get("planId").getAsString());
+        assertEquals("USD", order.get("currency").getAsString());
+        assertTrue(checkout.getStringExtra("OPTIONS").contains("\"currency\":\"USD\""));
+        paid(a, checkout, order);
     }
 }

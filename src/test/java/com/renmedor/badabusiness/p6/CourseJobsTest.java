@@ -44,7 +44,11 @@ public class CourseJobsTest extends P6TestCase {
 
     /** Signs in, opens the Courses tab from the launcher's URL table and the course's detail screen from its row. */
     private HomeActivity openCourse(boolean prime, int credits, String title) {
-        login(prime, credits);
+        return openCourse(prime, credits, title, "+91");
+    }
+
+    private HomeActivity openCourse(boolean prime, int credits, String title, String countryCode) {
+        login(prime, credits, countryCode);
         HomeUser.loadUrls();
         HomeActivity a = openCoursesTab();
         View root = a.getWindow().getDecorView();
@@ -165,6 +169,23 @@ public class CourseJobsTest extends P6TestCase {
         assertEquals(1532.82, call("GET", "cart/order-complete", null, token).getAsJsonObject("data").get("amount").getAsDouble(), 0.001);
         assertEquals(0, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
                 .getAsJsonArray("STCResponse").size()); // unpaid: not owned
+    }
+
+    @Test
+    public void abroadACourseIsShownAndChargedInDollars() {
+        HomeActivity a = openCourse(false, 0, "Pricing Strategies", "+1");
+        assertEquals("$ 19", text(top(a).getView(), R.id.tv_price)); // 999 / 50
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_buy_now).performClick();
+        waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("$ 19.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_pay).performClick();
+        Intent[] checkout = new Intent[1];
+        waitFor(() -> (checkout[0] = shadowOf(a).getNextStartedActivity()) != null && checkout[0].getComponent() != null
+                && "com.razorpay.CheckoutActivity".equals(checkout[0].getComponent().getClassName()));
+        com.google.gson.JsonObject options = com.google.gson.JsonParser.parseString(checkout[0].getStringExtra("OPTIONS")).getAsJsonObject();
+        assertEquals("USD", options.get("currency").getAsString());
+        assertEquals(1900, options.get("amount").getAsDouble(), 0.001);
     }
 
     @Test

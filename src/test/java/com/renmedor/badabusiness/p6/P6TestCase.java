@@ -16,8 +16,12 @@ abstract class P6TestCase extends AppTestCase {
 
     /** Signs a new phone in and names it (as sign-up does); a member (prime, through a plan order the test marks paid) and the given activation credits. */
     protected void login(boolean prime, int credits) {
+        login(prime, credits, "+91");
+    }
+
+    protected void login(boolean prime, int credits, String countryCode) {
         phone = HomeUser.newPhone();
-        token = HomeUser.verifyPhone(phone).get("access_token").getAsString();
+        token = HomeUser.verifyPhone(phone, countryCode).get("access_token").getAsString();
         if (prime) HomeUser.subscribe(token, "p1");
         call("POST", "__test/credits?phone=" + phone + "&credits=" + credits, null, null);
         HomeUser.name("{\"firstName\":\"Asha\",\"email\":\"asha@example.com\"}", token);

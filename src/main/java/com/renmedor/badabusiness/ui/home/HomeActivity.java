@@ -768,9 +768,11 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
 
     @Override
     public void buyOffer(Offers offers, boolean isUpdate) {
-        // The order names the offer and its Indian total; a failure comes back through failOffer.
+        // The order names the offer and the total its summary shows (Indian for a "+91" user, else international);
+        // a failure comes back through failOffer.
         mHomeViewModel.setmIBuyOffer(this);
-        mHomeViewModel.hitGetHashFromServerOffer(offers.getOfrId(), offers.getInd().getTotal_price(), "OFFER", 0, null, null, null);
+        boolean india = "+91".equalsIgnoreCase(DataManager.getInstance().getUserDetails().getCountryCode());
+        mHomeViewModel.hitGetHashFromServerOffer(offers.getOfrId(), (india ? offers.getInd() : offers.getInte()).getTotal_price(), "OFFER", 0, null, null, null);
     }
 
     @Override
