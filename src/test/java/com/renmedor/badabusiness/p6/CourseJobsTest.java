@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.R;
-import com.renmedor.badabusiness.constants.AppConstants;
 import com.renmedor.badabusiness.data.DataManager;
 import com.renmedor.badabusiness.ui.courses.BrowseCourseDetailFragment;
 import com.renmedor.badabusiness.ui.courses.ChapterDetailFragment;
@@ -37,14 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 /** P6 jobs (Home version): my courses, the category filter, the course detail with its actions. */
 public class CourseJobsTest extends P6TestCase {
 
-    /** The URL table as the launcher stores it; the launcher's session then starts the course lists from their (empty) cache, so it is let run out. */
-    static void loadUrls() {
-        HomeUser.loadUrls();
-        AppConstants.BROWSE_COURSES_TIME = 0;
-        AppConstants.BROWSE_COURSES_DETAIL_TIME = 0;
-        AppConstants.MY_COURSES_TIME = 0;
-    }
-
     private HomeActivity openCoursesTab() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) a.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_courses);
@@ -53,8 +44,12 @@ public class CourseJobsTest extends P6TestCase {
 
     /** Signs in, opens the Courses tab from the launcher's URL table and the course's detail screen from its row. */
     private HomeActivity openCourse(boolean prime, int credits, String title) {
-        login(prime, credits);
-        loadUrls();
+        return openCourse(prime, credits, title, "+91");
+    }
+
+    private HomeActivity openCourse(boolean prime, int credits, String title, String countryCode) {
+        login(prime, credits, countryCode);
+        HomeUser.loadUrls();
         HomeActivity a = openCoursesTab();
         View root = a.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
@@ -114,7 +109,7 @@ public class CourseJobsTest extends P6TestCase {
     @Test
     public void categoryFilterNarrowsTheCourses() {
         login(false, 0);
-        loadUrls();
+        HomeUser.loadUrls();
         HomeActivity a = openCoursesTab();
         View root = a.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.rv_browse_courses) == 7);
@@ -174,6 +169,23 @@ public class CourseJobsTest extends P6TestCase {
         assertEquals(1532.82, call("GET", "cart/order-complete", null, token).getAsJsonObject("data").get("amount").getAsDouble(), 0.001);
         assertEquals(0, call("GET", "course/browse?type=my_course", null, token).getAsJsonObject("data")
                 .getAsJsonArray("STCResponse").size()); // unpaid: not owned
+    }
+
+    @Test
+    public void abroadACourseIsShownAndChargedInDollars() {
+        HomeActivity a = openCourse(false, 0, "Pricing Strategies", "+1");
+        assertEquals("$ 19", text(top(a).getView(), R.id.tv_price)); // 999 / 50
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_buy_now).performClick();
+        waitFor(() -> top(a) instanceof PaymentSummaryFragment && text(top(a).getView(), R.id.tv_total_price).contains("$ 19.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top(a).getView().findViewById(R.id.btn_pay).performClick();
+        Intent[] checkout = new Intent[1];
+        waitFor(() -> (checkout[0] = shadowOf(a).getNextStartedActivity()) != null && checkout[0].getComponent() != null
+                && "com.razorpay.CheckoutActivity".equals(checkout[0].getComponent().getClassName()));
+        com.google.gson.JsonObject options = com.google.gson.JsonParser.parseString(checkout[0].getStringExtra("OPTIONS")).getAsJsonObject();
+        assertEquals("USD", options.get("currency").getAsString());
+        assertEquals(1900, options.get("amount").getAsDouble(), 0.001);
     }
 
     @Test
