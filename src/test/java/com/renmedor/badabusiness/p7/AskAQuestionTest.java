@@ -119,6 +119,7 @@ public class AskAQuestionTest extends P7TestCase {
         HomeActivity a = openAaqTab();
         waitFor(() -> count(a, R.id.rv_videos) > 0);
         RecyclerView playlists = a.findViewById(R.id.rv_videos);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a user's pause (BaseActivity.isSingleClick drops a tap within a second of the last)
         assertEquals("Finance & Accounting", text(playlists, 1, R.id.tv_category_name)); // the free playlist
         playlists.getChildAt(1).findViewById(R.id.tv_category_name).performClick();
         waitFor(() -> rows(shown(a, AskAQuestionCategoryListFragment.class), R.id.rv_best_answers) > 0);
