@@ -44,6 +44,14 @@ abstract class P4TestCase extends AppTestCase {
         dm.saveUrlTopicReading(b + "pages/topic-reading");
     }
 
+    /**
+     * No answer of the app's is on its way (OkHttp names the thread that runs a call after its URL): home's
+     * start asks for its lists more than once, and an answer still coming would replace a later search's.
+     */
+    protected static boolean settled() {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
     /** A list's row at the position, laid out at the top of a screen-sized list (lists are 0 px tall here). */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

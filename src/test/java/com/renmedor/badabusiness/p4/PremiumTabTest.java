@@ -59,7 +59,7 @@ public class PremiumTabTest extends P4TestCase {
     public void subscriberBrowsesAndSearchesPremiumVideos() {
         login(true);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> count(a, R.id.rv_premium_videos) == 14); // every premium topic is not started yet
+        waitFor(() -> count(a, R.id.rv_premium_videos) == 14 && settled()); // every premium topic is not started yet
         View first = row(list(a, R.id.rv_premium_videos), 0);
         assertTrue(list(a, R.id.rv_premium_videos).getChildCount() > 1); // more than one row on a screen
         assertEquals("Sales Mastery - Part 1", ((TextView) first.findViewById(R.id.title)).getText().toString());
@@ -92,7 +92,7 @@ public class PremiumTabTest extends P4TestCase {
         login(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> count(a, R.id.rv_premium_videos) == 14);
+        waitFor(() -> count(a, R.id.rv_premium_videos) == 14 && settled());
         a.findViewById(R.id.ivSpeech).performClick();
         Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
@@ -106,7 +106,7 @@ public class PremiumTabTest extends P4TestCase {
     public void chosenCategoryNarrowsPremiumVideos() {
         login(true);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> count(a, R.id.rv_premium_videos) == 14);
+        waitFor(() -> count(a, R.id.rv_premium_videos) == 14 && settled());
         a.findViewById(R.id.iv_filter).performClick();
         waitFor(() -> count(a, R.id.rv_categories) == 6);
         RecyclerView categories = list(a, R.id.rv_categories);
