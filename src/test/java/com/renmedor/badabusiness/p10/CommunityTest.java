@@ -330,7 +330,7 @@ public class CommunityTest extends AppTestCase {
         call("POST", "__test/liveSession?none=true", null, null);
         LiveSessionnewActivity a = Robolectric.buildActivity(LiveSessionnewActivity.class, new Intent()).setup().get();
         TextView coming = a.findViewById(R.id.tv_coming_txt);
-        waitFor(() -> coming.getVisibility() == View.VISIBLE);
+        waitFor(() -> coming.getVisibility() == View.VISIBLE && coming.length() > 0); // the layout shows it empty until the answer
         assertEquals("Our next live session is coming soon", coming.getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.tv_started).getVisibility());
     }
