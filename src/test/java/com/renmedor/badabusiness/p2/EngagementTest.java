@@ -216,9 +216,8 @@ public class EngagementTest extends P2TestCase {
         return HomeUser.call("GET", "cart/order-complete", null, token).getAsJsonObject("data");
     }
 
-    @Test
-    public void aFailedOfferPaymentIsRetriedAndOncePaidConfirmed() {
-        login(false);
+    /** Opens the offers from the side menu and taps the one offer to buy it. */
+    private HomeActivity buyTheOfferFromTheMenu() {
         HomeUser.loadUrls();
         HomeActivity a = home();
         a.onMenuItemSelected(Key.offers, "Offers");
@@ -227,6 +226,13 @@ public class EngagementTest extends P2TestCase {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         layout(rv);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
+        return a;
+    }
+
+    @Test
+    public void aFailedOfferPaymentIsRetriedAndOncePaidConfirmed() {
+        login(false);
+        HomeActivity a = buyTheOfferFromTheMenu();
         Intent checkout = next(a, "com.razorpay.CheckoutActivity");
         JsonObject unpaid = lastOrder();
         assertEquals("of1", unpaid.getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
@@ -254,14 +260,7 @@ public class EngagementTest extends P2TestCase {
     @Test
     public void anOfferBoughtAbroadIsChargedItsInternationalTotalInDollars() {
         login(false, "+44");
-        HomeUser.loadUrls();
-        HomeActivity a = home();
-        a.onMenuItemSelected(Key.offers, "Offers");
-        waitFor(() -> top(a) instanceof OffersFragment);
-        RecyclerView rv = top(a).getView().findViewById(R.id.offersrv);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.offer_iv).performClick();
+        HomeActivity a = buyTheOfferFromTheMenu();
         JsonObject options = com.google.gson.JsonParser.parseString(next(a, "com.razorpay.CheckoutActivity").getStringExtra("OPTIONS")).getAsJsonObject();
         assertEquals("USD", options.get("currency").getAsString());
         assertEquals(4700, options.get("amount").getAsDouble(), 0.001); // the offer's international total, 47
