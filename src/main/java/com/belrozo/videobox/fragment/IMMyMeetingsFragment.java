@@ -763,9 +763,9 @@ public class IMMyMeetingsFragment extends BaseFragment implements View.OnClickLi
             meetingListViewModel = new ViewModelProvider(componentActivity).get(ZmMeetingListViewModel.class);
             DebugLog.a("IMMyMeetingsFragment", " onCreate mMeetingListViewModel==" + meetingListViewModel);
             componentActivity.getLifecycle().addObserver(meetingListViewModel);
-            // The view model is scoped to the activity and observed with the activity as lifecycle
+            // The view model is scoped to the activity and observed with this fragment as lifecycle
             // owner. The button is refreshed only while it is not visible.
-            meetingListViewModel.c().a(componentActivity, new Observer<Boolean>() {
+            meetingListViewModel.c().a(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(@Nullable Boolean bool) {
                     if (pmiButton != null && pmiButton.getVisibility() != View.VISIBLE) {
