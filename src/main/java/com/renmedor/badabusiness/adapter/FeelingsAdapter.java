@@ -58,6 +58,9 @@ public class FeelingsAdapter extends  RecyclerView.Adapter<FeelingsAdapter.ViewH
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        if (holder.watcher != null) {
+            holder.et_value.removeTextChangedListener(holder.watcher);
+        }
         Glide.with(context).load(data.get(position).getPath()).into(holder.ivThumbnail);
 
         Log.e("devtag","type for feelings name --- "+ data.get(position).getName());
@@ -76,6 +79,9 @@ public class FeelingsAdapter extends  RecyclerView.Adapter<FeelingsAdapter.ViewH
 
         }
         else {
+            holder.feeltext.setVisibility(View.GONE);
+            holder.feelicon.setVisibility(View.GONE);
+            holder.et_value.setEnabled(true);
 
             // Here the saved strings are dereferenced, so getString must return non-null, with ""
             // meaning unset. When both emoji values are set, the text field is disabled.
@@ -118,7 +124,7 @@ public class FeelingsAdapter extends  RecyclerView.Adapter<FeelingsAdapter.ViewH
 
         // Every edit saves the field's text together with this row's position. That way the text
         // survives rebinding and comes back in the same row.
-        holder.et_value.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -136,7 +142,8 @@ public class FeelingsAdapter extends  RecyclerView.Adapter<FeelingsAdapter.ViewH
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.et_value.addTextChangedListener(holder.watcher);
 
         // Row 0 passes its name to the listener and hides its field. Other rows open their field
         // only when no emoji is saved and the saved text equals the field's current text.
@@ -188,6 +195,7 @@ public class FeelingsAdapter extends  RecyclerView.Adapter<FeelingsAdapter.ViewH
         RelativeLayout ll;
         EditText et_value;
         TextView feeltext;
+        TextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
