@@ -99,6 +99,8 @@ public class HomeValuePackAdapter extends RecyclerView.Adapter<HomeValuePackAdap
             // NumberFormatException here.
             viewHolder.youtubeCategoryItemBinding.tvTime.setText(Utility.miliSecondToHourAndMinsNew(Long.parseLong(model.getDuration())));
             viewHolder.youtubeCategoryItemBinding.tvNoCourse.setText(model.getCourseCount() + " Course " + model.getVideoCount() + " Videos");
+            viewHolder.youtubeCategoryItemBinding.tvNoCourse.setOnClickListener(null);
+            viewHolder.youtubeCategoryItemBinding.tvNoCourse.setClickable(false);
             // The rating is truncated, not rounded. For example, "4.7" sets progress 4.
             int rating = (int) Float.parseFloat(model.getRating());
             viewHolder.youtubeCategoryItemBinding.rating.setProgress(rating);
