@@ -73,6 +73,8 @@ public class MentionAdapter extends RecyclerView.Adapter<MentionAdapter.ViewHold
         // Mention rows show the label and image. A tap passes the label and username to the
         // listener from setClickMentionListener.
         if (isMention) {
+            holder.ivUser.setVisibility(View.VISIBLE);
+            holder.tvPostCount.setVisibility(View.GONE);
             holder.fullName.setText(mentionData.get(position).getLabel());
             Glide.with(context).load(mentionData.get(position).getImg()).into(holder.ivUser);
 
