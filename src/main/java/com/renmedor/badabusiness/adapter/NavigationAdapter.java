@@ -36,8 +36,8 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Na
     private ArrayList<NavigationModel> navigationModels;
     private LogoutListener logoutListener;
     /**
-     * One flag is shared by the whole adapter, so a tap on any expandable item flips the same
-     * expand state.
+     * Whether the last toggle opened a list. Each item's tap follows its own list's visibility,
+     * not this flag.
      */
     private boolean statusHide;
 
@@ -127,12 +127,12 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Na
     }
 
     /**
-     * When statusHide is false, shows the child list with an up arrow. Otherwise it hides the list
+     * When this row's child list is not visible, shows it with an up arrow. Otherwise it hides the list
      * and restores the down arrow, and the flag flips either way.
      */
     private void hideAndView(RecyclerView rvChild, ImageView ivDropDown, TextView tvTitle) {
 
-        if (!statusHide) {
+        if (rvChild.getVisibility() != View.VISIBLE) {
             rvChild.setVisibility(View.VISIBLE);
             ivDropDown.setBackgroundResource(R.drawable.up_arrow);
 
