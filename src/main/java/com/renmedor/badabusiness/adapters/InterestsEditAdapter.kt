@@ -153,8 +153,10 @@ class InterestsEditAdapter     /* Constructor */
             // The placeholder is passed to the loader here. Rows with no small image show the
             // placeholder as a background instead.
             AppUtils.loadImage(holder.imgInterest, R.drawable.ic_passion_placeholder, interestList[position].getImagesmall()!!)
-        else
+        else {
+            holder.imgInterest!!.setImageDrawable(null)
             holder.imgInterest!!.setBackgroundResource(R.drawable.ic_passion_placeholder)
+        }
 
     }
 
