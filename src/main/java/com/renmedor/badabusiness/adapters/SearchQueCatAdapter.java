@@ -48,10 +48,14 @@ public class SearchQueCatAdapter extends RecyclerView.Adapter<SearchQueCatAdapte
          * The full refresh then restyles every row before the listener is told.
          */
         private void onCategoryClicked(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             unselectedAll();
-            catList.get(getAdapterPosition()).setSelected(true);
+            catList.get(position).setSelected(true);
             notifyDataSetChanged();
-            mOnCategorySelectedListener.onItemSelected(catList.get(getAdapterPosition()),getAdapterPosition());
+            mOnCategorySelectedListener.onItemSelected(catList.get(position),position);
         }
     }
 
