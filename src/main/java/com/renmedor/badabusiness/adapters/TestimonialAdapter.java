@@ -43,12 +43,12 @@ public class TestimonialAdapter extends RecyclerView.Adapter<TestimonialAdapter.
     }
 
     /**
-     * Reports two rows whenever the list has entries, and none for a null or empty list. Binding
-     * reads categoryList.get(position), so a non-empty list must hold at least two entries.
+     * Reports one row per category entry, and none for a null list. Binding reads
+     * categoryList.get(position), so the count must match the list size.
      */
     @Override
     public int getItemCount() {
-        return categoryList != null && !categoryList.isEmpty() ? 2 : 0;
+        return categoryList != null ? categoryList.size() : 0;
     }
 
     @Override
