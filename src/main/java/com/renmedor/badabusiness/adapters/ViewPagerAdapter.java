@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragmentList = new ArrayList<>();
+    private long mBaseId = 0;
 
     public ViewPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -29,12 +30,24 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
         return mFragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return mBaseId + position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mFragmentList.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     public void addFragment(Fragment fragment) {
         mFragmentList.add(fragment);
         notifyDataSetChanged();
     }
 
     public void resetList() {
+        mBaseId += mFragmentList.size();
         mFragmentList.clear();
         notifyDataSetChanged();
     }
