@@ -914,7 +914,8 @@ public class BaseActivity extends AppCompatActivity implements LogoutListener, U
                 .setCancelable(false)
                 .setPositiveButton(R.string.submit, (dialog, id) -> {
                     dialog.dismiss();
-                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString(), categoryId, feedBack.getData().getTrigger_point());
+                    callback.onPressedYes((int) ratingBar.getRating(), comment.getText().toString(), categoryId,
+                            feedBack != null && feedBack.getData() != null ? feedBack.getData().getTrigger_point() : null);
                 })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> {
                     dialog.dismiss();
