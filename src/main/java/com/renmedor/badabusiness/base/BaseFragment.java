@@ -16,7 +16,6 @@ import com.renmedor.badabusiness.model.FailureResponse;
 import com.google.android.material.snackbar.Snackbar;
 import com.renmedor.badabusiness.callback.AlertOkPressedCallback;
 
-import java.util.Objects;
 
 /**
  * This class handles the generic behaviours and common methods of
@@ -81,7 +80,7 @@ public class BaseFragment extends Fragment {
     protected void onErrorOccurred(Throwable throwable) {
         hideProgressDialog();
         showSnackBar(throwable.getMessage());
-        Log.e("onErrorOccurred: ", Objects.requireNonNull(throwable.getMessage()));
+        Log.e("onErrorOccurred: ", String.valueOf(throwable.getMessage()));
     }
 
     /**
