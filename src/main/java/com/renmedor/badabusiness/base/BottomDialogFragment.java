@@ -61,11 +61,6 @@ public class BottomDialogFragment extends Fragment implements FragmentListener, 
                 fragment.setFragmentListener(this);
                 fragmentTransaction.add(R.id.fl, fragment);
             }
-            if (bundle.getInt(getString(R.string.fragment_enum), 0) == 2) {
-                OtherDeviceLoginFragment fragment = new OtherDeviceLoginFragment();
-                fragment.setFragmentListener(this);
-                fragmentTransaction.add(R.id.fl, fragment);
-            }
             // Value 44 hosts the logout confirmation, whose success comes back through
             // logoutsuccess.
             if (bundle.getInt(getString(R.string.fragment_enum), 0) == 44) {
@@ -165,6 +160,11 @@ public class BottomDialogFragment extends Fragment implements FragmentListener, 
             Log.e("BottomDialog", "value of normal ----- "+bundle.getBoolean(AppConstants.isNormal));
         }
         // commit() schedules the add, so the child is not yet attached when onCreateView returns.
+        // A child kept from the last view (restored without this listener) gives way to the new one.
+        Fragment kept = fragmentManager.findFragmentById(R.id.fl);
+        if (kept != null) {
+            fragmentTransaction.remove(kept);
+        }
         fragmentTransaction.commit();
     }
 
