@@ -28,17 +28,18 @@ public class CommunityAuthRepository {
                 .getUsername(),otpResponse.getUserData().getFirstName(),otpResponse.getUserData().getLastName(),otpResponse.getUserData().getPhoneNo(),otpResponse.getUserData().isIsLtm(),otpResponse.getUserData().isIsPrimeUser(),otpResponse.getUserData().getEmail()).enqueue(new Callback<CommunityAuth>() {
             @Override
             public void onResponse(Call<CommunityAuth> call, Response<CommunityAuth> response) {
-                // A non-2xx response posts nothing, so observers get no value at all; body() can
-                // also be null on success.
+                // A non-2xx response posts null; body() can also be null on success.
                 if (response.isSuccessful()) {
                     communityModelMutableLiveData.postValue(response.body());
+                } else {
+                    communityModelMutableLiveData.postValue(null);
                 }
             }
 
             @Override
             public void onFailure(Call<CommunityAuth> call, Throwable t) {
                 t.printStackTrace();
-                // Null is posted only on transport failure, so observers must null-check.
+                // Null is posted on transport failure too, so observers must null-check.
                 communityModelMutableLiveData.postValue(null);
             }
         });
@@ -52,6 +53,8 @@ public class CommunityAuthRepository {
             public void onResponse(Call<CommunityAuth> call, Response<CommunityAuth> response) {
                 if (response.isSuccessful()) {
                     communityModelMutableLiveData.postValue(response.body());
+                } else {
+                    communityModelMutableLiveData.postValue(null);
                 }
             }
 
