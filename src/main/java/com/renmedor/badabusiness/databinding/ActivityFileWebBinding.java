@@ -89,10 +89,10 @@ public final class ActivityFileWebBinding {
         break missingId;
       }
 
-      // This lookup uses a literal id rather than an R.id constant. id still carries it, so a
+      // This lookup uses the R.id constant. id still carries it, so a
       // missing view is reported by its resource name.
-      id = 2131296932;
-      AppCompatImageView ivBack = rootView.findViewById(2131296932);
+      id = R.id.iv_back;
+      AppCompatImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
