@@ -65,13 +65,13 @@ public final class FragmentFilterCategoryBinding {
         int missingId = R.id.btn_submit_filter;
         AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btn_submit_filter);
         if (appCompatButton != null) {
-            // Raw integer ids are used here and for the next lookup. If they do not match the ids
-            // in the inflated layout, findViewById returns null and bind throws.
-            missingId = 2131296932;
-            ImageView imageView = (ImageView) view.findViewById(2131296932);
+            // Ids are taken from R here and for the next lookup, so they match the ids
+            // in the inflated layout.
+            missingId = R.id.iv_back;
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
             if (imageView != null) {
-                missingId = 2131297395;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297395);
+                missingId = R.id.rv_categories;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_categories);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
                     RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.toolbar);
