@@ -65,13 +65,13 @@ public final class FragmentFilterStccategoryBinding {
         int missingId = R.id.btn_submit_filter;
         AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btn_submit_filter);
         if (appCompatButton != null) {
-            // ivBack and rvCategories are looked up by literal integer ids. A layout lacking views
-            // with exactly these ids makes bind throw.
-            missingId = 2131296932;
-            ImageView imageView = (ImageView) view.findViewById(2131296932);
+            // ivBack and rvCategories are looked up by their generated resource ids. A layout
+            // lacking views with these ids makes bind throw.
+            missingId = R.id.iv_back;
+            ImageView imageView = (ImageView) view.findViewById(R.id.iv_back);
             if (imageView != null) {
-                missingId = 2131297395;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(2131297395);
+                missingId = R.id.rv_categories;
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_categories);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
                     RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.toolbar);
