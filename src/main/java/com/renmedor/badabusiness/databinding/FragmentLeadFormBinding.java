@@ -75,10 +75,9 @@ public final class FragmentLeadFormBinding {
         int missingId = R.id.checkbox;
         CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
         if (checkBox != null) {
-            // Literal integer ids are used for cpContactNo, hamburger and tvToolbarTitle. A view
-            // that does not carry exactly that id leaves its lookup null.
-            missingId = 2131296617;
-            CountryCodePicker countryCodePicker = (CountryCodePicker) view.findViewById(2131296617);
+            // A view that does not carry exactly the looked-up id leaves its lookup null.
+            missingId = com.renmedor.badabusiness.R.id.cp_contact_no;
+            CountryCodePicker countryCodePicker = (CountryCodePicker) view.findViewById(com.renmedor.badabusiness.R.id.cp_contact_no);
             if (countryCodePicker != null) {
                 missingId = com.renmedor.badabusiness.R.id.fl_cc_container;
                 FrameLayout frameLayout = (FrameLayout) view.findViewById(com.renmedor.badabusiness.R.id.fl_cc_container);
@@ -86,8 +85,8 @@ public final class FragmentLeadFormBinding {
                     missingId = com.renmedor.badabusiness.R.id.fl_video;
                     CardView cardView = (CardView) view.findViewById(com.renmedor.badabusiness.R.id.fl_video);
                     if (cardView != null) {
-                        missingId = 2131296847;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(2131296847);
+                        missingId = com.renmedor.badabusiness.R.id.hamburger;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(com.renmedor.badabusiness.R.id.hamburger);
                         if (appCompatImageView != null) {
                             missingId = com.renmedor.badabusiness.R.id.toolbar;
                             Toolbar toolbar = (Toolbar) view.findViewById(com.renmedor.badabusiness.R.id.toolbar);
@@ -95,8 +94,8 @@ public final class FragmentLeadFormBinding {
                                 missingId = com.renmedor.badabusiness.R.id.tv_terms;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(com.renmedor.badabusiness.R.id.tv_terms);
                                 if (appCompatTextView != null) {
-                                    missingId = 2131297912;
-                                    TextView textView = (TextView) view.findViewById(2131297912);
+                                    missingId = com.renmedor.badabusiness.R.id.tv_toolbar_title;
+                                    TextView textView = (TextView) view.findViewById(com.renmedor.badabusiness.R.id.tv_toolbar_title);
                                     if (textView != null) {
                                         // This cast is unchecked, so the inflated root must be a
                                         // LinearLayout.
