@@ -79,21 +79,21 @@ public class DiscountCondition extends DialogFragment {
         rl_cross_normal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                agreeClickListener.IsAgreeClick(false);
+                if (agreeClickListener != null) agreeClickListener.IsAgreeClick(false);
                 dismiss();
             }
         });
         Agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                agreeClickListener.IsAgreeClick(true);
+                if (agreeClickListener != null) agreeClickListener.IsAgreeClick(true);
                 dismiss();
             }
         });
         noThanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                agreeClickListener.IsAgreeClick(false);
+                if (agreeClickListener != null) agreeClickListener.IsAgreeClick(false);
                 dismiss();
             }
         });
