@@ -383,7 +383,7 @@ public class ExploreActivity extends BaseActivity implements SubCoursesAdapter.O
         courseKeywordAdapter.setItemClickListener(this);
         // Keywords arrive as one comma-separated string. itemClick() splits it the same way, so
         // list positions line up. For example, "a,b,c" at position 1 gives "b".
-        courseKeywordAdapter.setKeywordList(courseKeywordData.getKeywords().split(","));
+        courseKeywordAdapter.setKeywordList(courseKeywordData != null ? courseKeywordData.getKeywords().split(",") : new String[0]);
         rvKeyword.setAdapter(courseKeywordAdapter);
 
         rvCategory.setLayoutManager(new LinearLayoutManager(RenmeDorApplication.getContext()));
