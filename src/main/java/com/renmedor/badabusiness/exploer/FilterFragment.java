@@ -28,6 +28,8 @@ public class FilterFragment extends DialogFragment implements SubCategFilterAdap
     private SubCategFilterAdapter subCouCategoryAdapter;
     ArrayList<CourseCategoryResponse.CategoryData> pscCategoryData = new ArrayList<>();
     EditText editText;
+    public FilterFragment() {
+    }
     public FilterFragment(ArrayList<CourseCategoryResponse.CategoryData> pscCategoryData) {
         this.pscCategoryData = pscCategoryData;
     }
@@ -54,10 +56,11 @@ public class FilterFragment extends DialogFragment implements SubCategFilterAdap
         ivClose =view.findViewById(R.id.ivClose);
         rvFilterList =view.findViewById(R.id.rvFilterList);
         editText =view.findViewById(R.id.feedback);
-        // setBottomDialogListener() must be called before the user can tap close or an entry,
-        // since both use the listener directly.
+        // setBottomDialogListener() must be called before the user can tap an entry, since it uses
+        // the listener directly. A dialog the system recreated has none, so close only dismisses it.
         ivClose.setOnClickListener(view1 -> {
-            filterOnClickListner.clickCloseFragment();
+            if (filterOnClickListner != null) filterOnClickListner.clickCloseFragment();
+            else dismiss();
         });
 
     }
