@@ -158,7 +158,7 @@ public class FoundationFragment extends BaseFragment implements SubCouCategoryAd
         viewModel.requestFoundationAmount(jsonObject);
 
         viewModel.getFoundationAmountResponseRichMediatorLiveDataFromRepo()
-                .observe(requireActivity(), response -> {
+                .observe(this, response -> {
                     AppUtils.getInStance().hideProgressDialog();
                     // Stored only when getSuccess() is non-null. Otherwise a generic error toast
                     // is shown.
