@@ -62,13 +62,13 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
     private int page = 0;
     private int previousTotal = 0;
     /**
-     * Set when a next-page request starts and cleared only when a later page arrives, so further
+     * Set when a next-page request starts and cleared when any page arrives, so further
      * scrolling sends no duplicate requests in between.
      */
     private boolean loading = false;
     /**
-     * Row of the last item whose saved state was toggled. The save and delete observers update and
-     * redraw this row.
+     * Row of the last item whose saved state was toggled. Each save and delete observer updates and
+     * redraws the row this held when its request was sent.
      */
     int pos;
     private ShortedBottomDialogFragment bottomDialogFragment;
@@ -108,8 +108,9 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
         // sends requests through them.
         setUpViewModel();
         initUI(view);
-        // The first load is page 0 in ascending order.
-        callApiPsc("asc");
+        // The first load is page 0 in the current order.
+        page = 0;
+        callApiPsc(sort);
         addList();
 
         return view;
@@ -161,6 +162,7 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
                         pscLivedataResponse.clear();
                         pscLivedataResponse.addAll(pscCourseResponse.getData().getPscCourse());
                         setAdapterPsc();
+                        loading = false;
                     } else if (page > 0) {
                         // Later pages go straight to the adapter and clear the loading flag, which
                         // allows the next page request.
@@ -336,12 +338,14 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
     }
 
     /**
-     * Sets the saved flag from isSuccess and redraws row pos. A null result is only logged.
+     * Sets the saved flag from isSuccess and redraws the row pos held when the request was sent.
+     * A null result is only logged.
      */
     private void CallSavedCourse(CourseSavedRequest courseSavedRequest) {
         SavedViewModel.MyViewModelFactory viewModelFactory = new SavedViewModel.MyViewModelFactory(courseSavedRequest);
 
         SavedViewModel savedViewModel = new ViewModelProvider(this, viewModelFactory).get(SavedViewModel.class);
+        final int savedPos = pos;
 
         Observer<SavedResponse> savedObserver = new Observer<SavedResponse>() {
             @Override
@@ -349,11 +353,11 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
 
                 if (data != null) {
                     if (data.isSuccess()) {
-                        pscLivedataResponse.get(pos).setIsSaved(true);
+                        pscLivedataResponse.get(savedPos).setIsSaved(true);
                     } else {
-                        pscLivedataResponse.get(pos).setIsSaved(false);
+                        pscLivedataResponse.get(savedPos).setIsSaved(false);
                     }
-                    adapter.notifyItemChanged(pos);
+                    adapter.notifyItemChanged(savedPos);
                 } else {
                     Log.e("datasaved", "null");
                 }
@@ -372,6 +376,7 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
         DeleteSavedViewModel.MyViewModelFactory viewModelFactory = new DeleteSavedViewModel.MyViewModelFactory(courseSavedRequest);
 
         DeleteSavedViewModel savedViewModel = new ViewModelProvider(this, viewModelFactory).get(DeleteSavedViewModel.class);
+        final int savedPos = pos;
 
         Observer<SavedResponse> savedObserver = new Observer<SavedResponse>() {
             @Override
@@ -379,8 +384,8 @@ public class SpecializationFragment extends BaseFragment implements RecItemClick
 
                 if (data != null) {
                     if (data.isSuccess()) {
-                        pscLivedataResponse.get(pos).setIsSaved(false);
-                        adapter.notifyItemChanged(pos);
+                        pscLivedataResponse.get(savedPos).setIsSaved(false);
+                        adapter.notifyItemChanged(savedPos);
                     }
                 } else {
                     Log.e("datadelete", "null");
