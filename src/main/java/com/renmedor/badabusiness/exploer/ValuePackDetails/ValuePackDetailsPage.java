@@ -1,5 +1,6 @@
 package com.renmedor.badabusiness.exploer.ValuePackDetails;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -153,7 +154,7 @@ public class ValuePackDetailsPage extends BaseActivity implements RecItemClick {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel: " + phone));
             try {
                 startActivity(intent);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "An error occurred", Toast.LENGTH_LONG).show();
             }
         });
@@ -295,6 +296,9 @@ public class ValuePackDetailsPage extends BaseActivity implements RecItemClick {
      */
     int pos;
 
+    /** Gives each save or unsave request its own view model, so every request is sent. */
+    private int saveRequestCount;
+
     @Override
     public void itemClick(int position, String id) {
         pos = position;
@@ -312,7 +316,7 @@ public class ValuePackDetailsPage extends BaseActivity implements RecItemClick {
 
     //savedCourse_Api
     private void CallSavedCourse(CourseSavedRequest courseSavedRequest) {
-        SavedViewModel savedViewModel = new ViewModelProvider(this, new SavedViewModel.MyViewModelFactory(courseSavedRequest)).get(SavedViewModel.class);
+        SavedViewModel savedViewModel = new ViewModelProvider(this, new SavedViewModel.MyViewModelFactory(courseSavedRequest)).get("saved:" + (++saveRequestCount), SavedViewModel.class);
 
         Observer<SavedResponse> getSavedresponse = new Observer<SavedResponse>() {
             @Override
@@ -338,7 +342,7 @@ public class ValuePackDetailsPage extends BaseActivity implements RecItemClick {
 
     //unsaved_delete_savedCourse_Api
     private void CallDeleteSavedCourse(CourseSavedRequest courseSavedRequest) {
-        DeleteSavedViewModel savedViewModel = new ViewModelProvider(this, new DeleteSavedViewModel.MyViewModelFactory(courseSavedRequest)).get(DeleteSavedViewModel.class);
+        DeleteSavedViewModel savedViewModel = new ViewModelProvider(this, new DeleteSavedViewModel.MyViewModelFactory(courseSavedRequest)).get("deleteSaved:" + (++saveRequestCount), DeleteSavedViewModel.class);
         Observer<SavedResponse> getSavedresponse = new Observer<SavedResponse>() {
             @Override
             public void onChanged(SavedResponse savedResponses) {
