@@ -110,6 +110,6 @@ public class ValuePackFragment extends BaseFragment {
                 }
             }
         };
-        valuePackViewModel.getValuePackResponseMutableLiveData().observe(getActivity(), savedObserver);
+        valuePackViewModel.getValuePackResponseMutableLiveData().observe(getViewLifecycleOwner(), savedObserver);
     }
 }
