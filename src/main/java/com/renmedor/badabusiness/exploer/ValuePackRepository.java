@@ -19,7 +19,7 @@ public class ValuePackRepository {
 
     /**
      * Returns LiveData that the Retrofit callback fills later. A non-successful HTTP response
-     * posts nothing, and a network failure posts null.
+     * posts null, and a network failure posts null.
      */
     public MutableLiveData<ValuePackResponse> getValuePack(ValuePackRequest valuePackRequest) {
         final MutableLiveData<ValuePackResponse> liveData = new MutableLiveData<>();
@@ -33,6 +33,8 @@ public class ValuePackRepository {
             public void onResponse(Call<ValuePackResponse> call, Response<ValuePackResponse> response) {
                 if (response.isSuccessful()) {
                     liveData.postValue(response.body());
+                } else {
+                    liveData.postValue(null);
                 }
             }
 
