@@ -64,6 +64,7 @@ public class SubCategFilterAdapter extends RecyclerView.Adapter<SubCategFilterAd
         String title = categoryData.get(position).getTitle();
         title = title.trim();
 
+        Glide.with(RenmeDorApplication.getContext()).clear(holder.ivCat);
         // known categories use bundled icons, others load the remote image
         if (title.equalsIgnoreCase("All Categories")) {
             holder.ivCat.setImageResource(R.drawable.ic_allcategories);
