@@ -90,6 +90,7 @@ public class SubCouCategoryAdapter extends RecyclerView.Adapter<SubCouCategoryAd
         // getTitle() must not be null here. Only these exact titles get a bundled drawable, and
         // several titles share one icon.
         String data = categoryData.get(position).getTitle().trim();
+        Glide.with(RenmeDorApplication.getContext()).clear(holder.ivCat);
         if (data.equalsIgnoreCase("All Categories")) {
             holder.ivCat.setImageResource(R.drawable.ic_allcategories);
         } else if (data.equalsIgnoreCase("Business Expansion")) {
