@@ -125,7 +125,7 @@ public class NotificationService extends FirebaseMessagingService {
                 if (Remoteobject.get("action") != null) {
                     // getNotification() is null for a data-only message. The resulting exception
                     // lands in the outer catch, and nothing is posted.
-                    title = notification.getBody();
+                    title = notification != null ? notification.getBody() : null;
                 }
 
                 Log.e("kiran", "notification action ==" + title);
@@ -134,9 +134,9 @@ public class NotificationService extends FirebaseMessagingService {
                 // is posted.
                 if (mNotificationManager != null) {
 
-                    // Both ids are suffixed with the per-message id. On Android O and later, every
-                    // message therefore creates its own channel.
-                    String CHANNEL_ID = "channel" + mUniqueId;// The id of the channel.
+                    // The channel id is fixed, so every message on Android O and later shares one
+                    // channel. The group id is suffixed with the per-message id.
+                    String CHANNEL_ID = "channel";// The id of the channel.
                     String CHANNEL_GROUP_ID = "group" + mUniqueId; // The id of the group.
 
 
@@ -158,9 +158,9 @@ public class NotificationService extends FirebaseMessagingService {
                         // High importance lets the system show the notification as a heads-up
                         // banner on O and later.
                         int importance = NotificationManager.IMPORTANCE_HIGH;
-                        // The channel is named after the message body, so each one shows up under
-                        // that text in system settings.
-                        CharSequence name = title;
+                        // The channel is named after the app, so it shows up under that name in
+                        // system settings.
+                        CharSequence name = getString(R.string.app_name);
                         NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
                         mChannel.setDescription(getString(R.string.app_name));
                         mChannel.setShowBadge(true);
