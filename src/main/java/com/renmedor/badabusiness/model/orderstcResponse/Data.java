@@ -3,6 +3,7 @@ package com.renmedor.badabusiness.model.orderstcResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -63,6 +64,7 @@ public class Data implements Parcelable {
         txnid = in.readString();
         discount = in.readInt();
         offerId = in.readString();
+        request = new Gson().fromJson(in.readString(), Request.class);
     }
 
     /**
@@ -224,5 +226,6 @@ public class Data implements Parcelable {
         dest.writeString(txnid);
         dest.writeInt(discount);
         dest.writeString(offerId);
+        dest.writeString(new Gson().toJson(request));
     }
 }
