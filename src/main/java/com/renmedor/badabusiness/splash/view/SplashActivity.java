@@ -318,7 +318,7 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
                 BottomSheetDialog dialog = new BottomSheetDialog(this);
                 dialog.setContentView(R.layout.app_version_dialog);
                 AppCompatButton updateVersion = dialog.findViewById(R.id.updateVersion);
-                DataManager.getInstance().setInterimVideo(version.getData().getInterimUrl());
+                if (version.getData() != null) DataManager.getInstance().setInterimVideo(version.getData().getInterimUrl());
                 AppCompatButton skip = dialog.findViewById(R.id.skip);
                 skip.setOnClickListener(v -> {
                     dialog.dismiss();
@@ -384,7 +384,7 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
                 startActivity(intent);
                 break;
 
-            case "editProfile":
+            case "editprofile":
                 intent = new Intent(this, EditProfileActivity.class);
                 intent.putExtra("from_notification", true);
                 startActivity(intent);
@@ -491,7 +491,7 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
         }
         setReferralVersionViewModel.set_Referal(setReferralRequest);
         setReferralVersionViewModel.set_Referal1().observe(this, response -> {
-            Log.e("asses", response.getData().getId());
+            if (response != null && response.getData() != null) Log.e("asses", response.getData().getId());
 
             if (response != null) {
                 Log.e("referalsetup", "Ravi Verma" + response);
