@@ -22,7 +22,9 @@ public class AssesmentRepo {
             @Override
             public void onResponse(Call<Assesment> call, Response<Assesment> response) {
                 if (response.isSuccessful())
-                    richMediatorLiveData.setValue(response.body());}
+                    richMediatorLiveData.setValue(response.body());
+                else
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code() + " " + response.message()));}
             @Override
             public void onFailure(Call<Assesment> call, Throwable t) {
                 richMediatorLiveData.setError(t);
@@ -36,7 +38,9 @@ public class AssesmentRepo {
             @Override
             public void onResponse(Call<AssesmentScoreRes> call, Response<AssesmentScoreRes> response) {
                 if (response.isSuccessful())
-                    richMediatorLiveData.setValue(response.body());}
+                    richMediatorLiveData.setValue(response.body());
+                else
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code() + " " + response.message()));}
             @Override
             public void onFailure(Call<AssesmentScoreRes> call, Throwable t) {
                 richMediatorLiveData.setError(t);
