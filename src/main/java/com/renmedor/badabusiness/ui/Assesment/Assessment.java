@@ -116,6 +116,7 @@ public class Assessment extends BaseActivity implements Getquespos {
                 data.clear();
                 setdata.clear();
                 datawatch.clear();
+                mTabLayout.removeAllTabs();
                 data.addAll(assesment.getData().getAssesment());
                 size = assesment.getData().getAssesment().size();
                 Log.e("size_Ass", "" + size);
