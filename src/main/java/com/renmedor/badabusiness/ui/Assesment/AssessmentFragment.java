@@ -33,6 +33,7 @@ public class AssessmentFragment extends Fragment implements Getquespos {
     TextView tvQusNo;
     String selectedAnswer;
     int pos = 1;
+    private boolean timerStopped = false;
     private AssesmentViewModel assessmentViewModel = new AssesmentViewModel();
     private ArrayList<AssesmentScoreRes> assessmentResponse = new ArrayList<>();
 
@@ -70,21 +71,9 @@ public class AssessmentFragment extends Fragment implements Getquespos {
         timer = view.findViewById(R.id.timer);
         Log.e("position", "" + pos);
 
-        // Resumes from the remaining time stored for this question
-        countDownTimer = new CountDownTimer(Assessment.datawatch.get(pos - 1).aLong, 1000) {
-
-            public void onTick(long millisUntilFinished) {
-                Log.d("jhg", "" + millisUntilFinished);
-                timer.setText("" + millisUntilFinished / 1000);
-                Assessment.datawatch.set(pos - 1, new ViewModel(millisUntilFinished, pos - 1));
-            }
-
-            public void onFinish() {
-                timer.setText("00");
-            }
-
-        }.start();
+        startTimer();
         nextques = view.findViewById(R.id.nextques);
+
         nextques.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -164,9 +153,35 @@ public class AssessmentFragment extends Fragment implements Getquespos {
         });
     }
 
+    private void startTimer() {
+        // Resumes from the remaining time stored for this question
+        countDownTimer = new CountDownTimer(Assessment.datawatch.get(pos - 1).aLong, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                Log.d("jhg", "" + millisUntilFinished);
+                timer.setText("" + millisUntilFinished / 1000);
+                Assessment.datawatch.set(pos - 1, new ViewModel(millisUntilFinished, pos - 1));
+            }
+
+            public void onFinish() {
+                timer.setText("00");
+            }
+
+        }.start();
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (timerStopped) {
+            timerStopped = false;
+            startTimer();
+        }
     }
 
     @Override
@@ -183,6 +198,7 @@ public class AssessmentFragment extends Fragment implements Getquespos {
     public void onStop() {
         super.onStop();
         countDownTimer.cancel();
+        timerStopped = true;
     }
 
     @Override
