@@ -235,7 +235,9 @@ public class BrightCoveActivity extends FrameLayout implements View.OnClickListe
 
                 @Override
                 public void onError(String error) {
-                    throw new RuntimeException(error);
+                    Log.e("BrightCove", "findVideoByID: " + error);
+                    Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT)
+                            .show();
                 }
             });
 
