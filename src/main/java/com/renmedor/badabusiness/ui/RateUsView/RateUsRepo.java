@@ -24,10 +24,11 @@ public class RateUsRepo {
             @Override
             public void onResponse(Call<Rate_us_res> call, Response<Rate_us_res> response) {
 
-                // A non-2xx status posts nothing, so observers receive neither a value nor an
-                // error.
+                // A non-2xx status is reported to observers as an error.
                 if (response.isSuccessful()) {
                     richMediatorLiveData.setValue(response.body());
+                } else {
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                 }
 
             }
