@@ -95,6 +95,9 @@ public class Rateusview extends BaseActivity {
         rateUsViewModel.rateus(rate_us_req);
         // Tied to this activity's lifecycle; LiveData also hands a newly added observer the last
         // value it holds.
+        if (rateUsViewModel.rateus().hasObservers()) {
+            return;
+        }
         rateUsViewModel.rateus().observe(this, rateusss -> {
             if (rateUsViewModel != null) {
                 // Success is judged by the message text, so any other server wording falls through
@@ -105,7 +108,7 @@ public class Rateusview extends BaseActivity {
                     showDailog("Rating Added Successfully!!!");
                 }
                 else {
-
+                    hideProgressDialog();
                     Toast.makeText(getApplicationContext(),"Somethin",Toast.LENGTH_SHORT).show();
                 }
             }
