@@ -205,10 +205,10 @@ public class AskAQuestionAnswerFragment extends BaseFragment
      */
     private void refreshAnswers() {
         if (AppUtils.isNetworkAvailable(mActivity)) {
-            // The list is emptied before the first page is fetched again. The adapter is told
-            // about this when the response arrives and handleBestAnswersResponse calls
-            // notifyDataSetChanged.
+            // The list is emptied before the first page is fetched again, and the adapter is told
+            // about this at once.
             mDataList.clear();
+            mBestAnswersAdapter.notifyDataSetChanged();
             shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
@@ -309,11 +309,11 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         rvBestAnswers.setVisibility(View.VISIBLE);
         shimmerViewContainer.stopShimmer();
         shimmerViewContainer.setVisibility(View.GONE);
-        mPageScrollListener.setFetchingStatus(false);
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
+            mPageScrollListener.setFetchingStatus(false);
             mDataList.remove(mDataList.size() - 1);
-            mBestAnswersAdapter.notifyItemRemoved(mDataList.size() - 1);
+            mBestAnswersAdapter.notifyItemRemoved(mDataList.size());
         }
         showEmptyView(2);
     }
@@ -338,7 +338,7 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         if (mPageScrollListener.getFetchingStatus()) {
             mPageScrollListener.setFetchingStatus(false);
             mDataList.remove(mDataList.size() - 1);
-            mBestAnswersAdapter.notifyItemRemoved(mDataList.size() - 1);
+            mBestAnswersAdapter.notifyItemRemoved(mDataList.size());
         }
         showEmptyView(2);
     }
@@ -366,12 +366,12 @@ public class AskAQuestionAnswerFragment extends BaseFragment
         shimmerViewContainer.setVisibility(View.GONE);
         if (faqResponse != null) {
             // Page 1 replaces the whole list; any later page is appended to what is already shown.
-            if (faqResponse.getResult().getPage() == 1) {
+            if (faqResponse.getResult() != null && faqResponse.getResult().getPage() == 1) {
                 mDataList.clear();
             } else {
                 // For later pages, a result that is not loading drops the last entry and
                 // re-enables paging before the new data is appended.
-                if (!faqResponse.getResult().isLoading() && !mDataList.isEmpty()) {
+                if (faqResponse.getResult() != null && !faqResponse.getResult().isLoading() && !mDataList.isEmpty()) {
                     mDataList.remove(mDataList.size() - 1);
                     mBestAnswersAdapter.notifyItemRemoved(mDataList.size() - 1);
                     mPageScrollListener.setFetchingStatus(false);
