@@ -213,8 +213,10 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
             mPageScrollListener.setFetchingStatus(false);
-            mDataList.remove(mDataList.size() - 1);
-            mAnswerByCatAdapter.notifyItemRemoved(mDataList.size() - 1);
+            if (!mDataList.isEmpty()) {
+                mDataList.remove(mDataList.size() - 1);
+                mAnswerByCatAdapter.notifyItemRemoved(mDataList.size());
+            }
         }
         showEmptyView(2);
     }
@@ -239,8 +241,10 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
         swrRefresh.setRefreshing(false);
         if (mPageScrollListener.getFetchingStatus()) {
             mPageScrollListener.setFetchingStatus(false);
-            mDataList.remove(mDataList.size() - 1);
-            mAnswerByCatAdapter.notifyItemRemoved(mDataList.size() - 1);
+            if (!mDataList.isEmpty()) {
+                mDataList.remove(mDataList.size() - 1);
+                mAnswerByCatAdapter.notifyItemRemoved(mDataList.size());
+            }
         }
         showEmptyView(2);
     }
@@ -364,6 +368,7 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
                 // Unchecked raw list: whatever is stored under this key is added to mCategoryList
                 // as categories.
                 ArrayList searchList = bundle.getParcelableArrayList("category_list");
+                mCategoryList.clear();
                 mCategoryList.addAll(searchList);
             }
             if (bundle.containsKey("category_name")) {
@@ -410,7 +415,11 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
                 tvUserName.setText(String.format("%s %s", userDetails.getFirstName(), userDetails.getLastName()));
                 // Initials are the first letter of each name, upper-cased and joined by a space.
                 // Example: "ab" and "cd" give "A C".
-                tvUserAvatar.setText(String.format("%s %s", userDetails.getFirstName().toUpperCase().charAt(0), userDetails.getLastName().toUpperCase().charAt(0)));
+                if (TextUtils.isEmpty(userDetails.getLastName())) {
+                    tvUserAvatar.setText(String.valueOf(userDetails.getFirstName().toUpperCase().charAt(0)));
+                } else {
+                    tvUserAvatar.setText(String.format("%s %s", userDetails.getFirstName().toUpperCase().charAt(0), userDetails.getLastName().toUpperCase().charAt(0)));
+                }
             }
 
         }
@@ -459,8 +468,10 @@ public class AskAQuestionCategoryListFragment extends BaseFragment implements Pa
             if (faqResponse.getResult().getPage() == 1) {
                 mDataList.clear();
             } else if (!faqResponse.getResult().isLoading()) {
-                mDataList.remove(mDataList.size() - 1);
-                mAnswerByCatAdapter.notifyItemRemoved(mDataList.size() - 1);
+                if (!mDataList.isEmpty()) {
+                    mDataList.remove(mDataList.size() - 1);
+                    mAnswerByCatAdapter.notifyItemRemoved(mDataList.size());
+                }
                 mPageScrollListener.setFetchingStatus(false);
             }
 
