@@ -80,12 +80,14 @@ public class AskAQuestionCategoryListRepo {
                 .enqueue(new NetworkCallback<FaqResponse>() {
                     @Override
                     public void onError(Throwable t) {
+                        mPage--;
                         mArticleListLiveData.setError(t);
 
                     }
 
                     @Override
                     public void onFailure(FailureResponse failureResponse) {
+                        mPage--;
                         mArticleListLiveData.setFailure(failureResponse);
                     }
 
@@ -98,6 +100,7 @@ public class AskAQuestionCategoryListRepo {
                             mArticleListLiveData.setValue(data);
                             mTotal = data.getResult().getTotal();
                         } else {
+                            mPage--;
                             mArticleListLiveData.setFailure(getFailureData(data.getStatusCode(), data.getMessage()));
                         }
                     }
