@@ -77,6 +77,9 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     private HomeViewModel mHomeViewModel;
     private SuggestedVideosAdapter suggestedVideosAdapter;
     private ArrayList<Datum> suggestedList;
+    private boolean emptyResultRetried;
+    private DatabaseReference imageConfig;
+    private ValueEventListener imageConfigListener;
 
     @Override
     public void onAttach(Context context) {
@@ -161,6 +164,9 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (imageConfig != null && imageConfigListener != null) {
+            imageConfig.removeEventListener(imageConfigListener);
+        }
         // Clears every bound view field. Code that runs after this must not assume the views
         // exist.
         unbinder.unbind();
@@ -243,12 +249,13 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     }
 
     private void onSuggestedVideosLoaded(ArrayList suggestedList) {
-        // A null or empty result falls back to setupViews. That refetches if nothing is shown yet,
-        // or shows the no-internet view when offline.
+        // A null or empty result falls back to setupViews once. That refetches if nothing is shown
+        // yet, or shows the no-internet view when offline. A further empty result shows no data.
         if (suggestedList != null
                 && suggestedList.size() != 0) {
             hideProgressDialog();
             hideEmptyView(llEmptyviewContainer, tvTryAgain);
+            emptyResultRetried = false;
             shimmerViewContainer.stopShimmer();
             shimmerViewContainer.setVisibility(View.GONE);
             // The list is cleared and refilled in place because the adapter holds this same
@@ -256,7 +263,13 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
             this.suggestedList.clear();
             this.suggestedList.addAll(suggestedList);
             suggestedVideosAdapter.notifyDataSetChanged();
+        } else if (emptyResultRetried) {
+            hideProgressDialog();
+            shimmerViewContainer.stopShimmer();
+            shimmerViewContainer.setVisibility(View.GONE);
+            showEmptyView(0);
         } else {
+            emptyResultRetried = true;
             setupViews();
         }
     }
@@ -379,8 +392,8 @@ public class AskAQuestionFragment extends BaseFragment implements ViewItemClickL
     private void updateImageRTD(){
         DatabaseReference mRootRef = FirebaseDatabase.getInstance(mActivity.getString(R.string.rtdb_url)).getReference();
         // AAQ image realtime database
-        DatabaseReference imageConfig = mRootRef.child("aaq");
-        imageConfig.addValueEventListener(new ValueEventListener() {
+        imageConfig = mRootRef.child("aaq");
+        imageConfigListener = imageConfig.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Only the first child under "aaq" is read, and an empty node leaves the banner
