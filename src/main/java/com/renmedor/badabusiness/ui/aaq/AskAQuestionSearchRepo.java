@@ -89,9 +89,9 @@ public class AskAQuestionSearchRepo {
                             boolean z = false;
                             // A full page keeps pagination on. With a limit of 10, 10 items allow
                             // another fetch and 7 items stop it. An empty or missing list also
-                            // leaves it on.
+                            // turns it off.
                             if (faqResponse.getResult().getData() == null || faqResponse.getResult().getData().isEmpty()) {
-                                z = true;
+                                z = false;
                             } else if (faqResponse.getResult().getData().size() >= faqResponse.getResult().getLimit().intValue()) {
                                 z = true;
                             }
