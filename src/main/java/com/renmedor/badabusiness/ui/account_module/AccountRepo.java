@@ -287,9 +287,9 @@ public class AccountRepo {
         DataManager.getInstance().updateContact(contactrequest).enqueue(new NetworkCallback<ContactResponse>() {
             @Override
             public void onSuccess(ContactResponse response) {
-                // The log line reads getData().size() before setValue, so a null data list throws
-                // here and no value is posted.
-                Log.e("devuser"," contactresponse update "+ response.getData().size());
+                // The log line reads getData().size() only when the data list is present, so a
+                // null data list still reaches setValue.
+                Log.e("devuser"," contactresponse update "+ (response.getData() == null ? "no data" : response.getData().size()));
                 updateContactLiveData.setValue(response);
             }
 
