@@ -1,6 +1,8 @@
 package com.renmedor.badabusiness.ui.account_module;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -19,6 +21,7 @@ import com.renmedor.badabusiness.ui.account_module.fragments.EditProfileFragment
 public class EditProfileActivity extends BaseActivity {
 
     private ActivityEditProfileBinding editProfileBinding;
+    private Uri cameraImageUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,11 +29,20 @@ public class EditProfileActivity extends BaseActivity {
         editProfileBinding = ActivityEditProfileBinding.inflate(getLayoutInflater());
         setContentView(editProfileBinding.getRoot());
         editProfileBinding.ivBack.setOnClickListener(v -> finish());
+        if (savedInstanceState != null) {
+            cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new EditProfileFragment(), "editprofile")
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
     }
 
     /**
@@ -42,16 +54,28 @@ public class EditProfileActivity extends BaseActivity {
             intent.setType("image/*");
             startActivityForResult(intent, 3);
         } else {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 4);
+            cameraImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            startActivityForResult(intent, 4);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        Uri uri = data == null ? null : data.getData();
+        if (requestCode == 4 && cameraImageUri != null) {
+            if (resultCode == RESULT_OK) {
+                uri = cameraImageUri;
+            } else {
+                getContentResolver().delete(cameraImageUri, null, null);
+            }
+        }
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("editprofile");
         if (fragment instanceof EditProfileFragment) {
-            ((EditProfileFragment) fragment).onActivityResult1(requestCode, resultCode, data == null ? null : data.getData());
+            ((EditProfileFragment) fragment).onActivityResult1(requestCode, resultCode, uri);
         }
     }
 }
