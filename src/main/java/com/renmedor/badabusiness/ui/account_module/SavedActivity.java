@@ -88,11 +88,15 @@ public class SavedActivity extends DashBoardActivity implements RecItemClick {
                 if (response.getData().getPscCourse() != null && response.getData().getPscCourse().size() > 0) {
                     savedBinding.rvCourses.setVisibility(View.VISIBLE);
                     loading = false;
-                    // Each page is appended to what is already held. The whole list is then handed
-                    // to a new adapter.
+                    // Each page is appended to what is already held. The first page is handed to a
+                    // new adapter; later pages are appended to the adapter already in place.
                     pscCourseData.addAll(response.getData().getPscCourse());
                     savedBinding.tvNoCourses.setText(pscCourseData.size() + " " + getString(R.string.course));
-                    setPscAdapter(pscCourseData);
+                    if (page > 0 && adapter != null) {
+                        adapter.addPaginatedPscData(response.getData().getPscCourse());
+                    } else {
+                        setPscAdapter(pscCourseData);
+                    }
                     if (pscCourseData.size() == 0) {
                         savedBinding.rvCourses.setVisibility(View.GONE);
                         savedBinding.tvNoCourses.setVisibility(View.VISIBLE);
@@ -221,7 +225,7 @@ public class SavedActivity extends DashBoardActivity implements RecItemClick {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleItemCount = recyclerView.getChildCount();
-                // This reads the field on every scroll, because each response replaces the layout
+                // This reads the field on every scroll, because a response may replace the layout
                 // manager when it rebuilds the adapter.
                 totalItemCount = mLinearLayoutManager.getItemCount();
                 firstVisibleItem = mLinearLayoutManager.findFirstVisibleItemPosition();
