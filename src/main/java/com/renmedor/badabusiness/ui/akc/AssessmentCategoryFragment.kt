@@ -40,6 +40,7 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
     private lateinit var mHomeViewModel: HomeViewModel
 
     private val handler = Handler()
+    private var slideTimer: Timer? = null
 
     private val runnable = object : Runnable {
         override fun run() {
@@ -204,6 +205,7 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
 
     private fun startSlidingAnimation() {
         val timer = Timer() // This will create a new Thread
+        slideTimer = timer
         //repeat the task every 5 sec
         val doAsynchronousTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -233,6 +235,9 @@ class AssessmentCategoryFragment : BaseFragment(), OnCategoryClick {
     }
 
     override fun onDestroyView() {
+        slideTimer?.cancel()
+        slideTimer = null
+        handler.removeCallbacks(runnable)
         super.onDestroyView()
     }
 
