@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerViewPagerAdapter extends FragmentPagerAdapter {
     private final BannerType bannerType;
     private ArrayList<String> imageArrayList;
+    private long listVersion;
 
     public BannerViewPagerAdapter(FragmentManager manager, ArrayList<String> pImageArrayList, BannerType bannerType) {
         super(manager, 1);
@@ -47,10 +48,21 @@ public final class BannerViewPagerAdapter extends FragmentPagerAdapter {
         return pFragmentBanner;
     }
 
+    @Override
+    public long getItemId(int position) {
+        return (this.listVersion << 32) + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public final void updateList(ArrayList<String> pImages) {
         Intrinsics.checkNotNullParameter(pImages, "pImages");
         // Keeps the passed list itself rather than a copy, then refreshes the pager.
         this.imageArrayList = pImages;
+        this.listVersion++;
         notifyDataSetChanged();
     }
 }
