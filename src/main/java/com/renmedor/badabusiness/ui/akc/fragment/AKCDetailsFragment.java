@@ -51,8 +51,8 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
     private AKCDetailsAdapter adapter;
     private List<Topic> topicList;
     /**
-     * These are static. newInstance writes them and onCreateView reads them, so the most recent
-     * newInstance call decides which category loads, not this fragment's own arguments.
+     * These are static. newInstance writes them, but onCreateView reads the category and title
+     * from this fragment's own arguments.
      */
     static String  categoryId ;
     static String  title = "";
@@ -163,7 +163,7 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
         // The title is set only when the host is an AKCActivity. Any other host, or any failure,
         // is ignored.
         try {
-            ((AKCActivity) getActivity()).setActionBarTitle(title);
+            ((AKCActivity) getActivity()).setActionBarTitle(mParam2);
         } catch (Exception ignored) {
         }
 
@@ -175,7 +175,7 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
         // The request goes out before observing. The progress dialog hides on any response, but
         // the list appears only for a non-null one.
         showProgressDialog();
-        String id =  categoryId;
+        String id =  mParam1;
 
         akcViewModel.getAKCTopicRequest(id);
 
@@ -203,8 +203,13 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
         akcDetailsFragementBinding.rvYoutube.setLayoutManager(new GridLayoutManager(getContext(),1));
         akcDetailsFragementBinding.rvYoutube.setHasFixedSize(true);
 
-        // Each call builds a fresh adapter, so count starts at 0 and the select-all flag at true.
+        // Each call builds a fresh adapter that carries over the previous count and select-all flag.
+        AKCDetailsAdapter previous = adapter;
         adapter = new AKCDetailsAdapter(getContext(),akcDetailsFragementBinding.countSelected,akcDetailsFragementBinding.downloadTextView);
+        if (previous != null) {
+            adapter.count = previous.count;
+            adapter.setAllCheck(previous.getAllCheck());
+        }
         akcDetailsFragementBinding.rvYoutube.setAdapter(adapter);
         adapter.setonItemClickListener(AKCDetailsFragment.this::itemClick);
 
@@ -243,6 +248,9 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
         // This is a toggle. When the flag is true, every topic is checked and count becomes the
         // list size; otherwise all are cleared and count is 0. It works on topicList, so after a
         // search the adapter shows the full list again.
+        if (adapter == null || topicList == null) {
+            return;
+        }
         boolean flag = adapter.getAllCheck();
         if (flag) {
             for (int i = 0; i < topicList.size(); i++) {
@@ -274,10 +282,9 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
     void filter(String text){
         List<Topic> temp = new ArrayList();
 
-        // Matches come from the adapter's current list, so each keystroke narrows the last result.
-        // Deleting characters does not widen it until the field is empty. Case is ignored on both
-        // sides.
-        for(Topic d: adapter.getNaviList()){
+        // Matches come from the full topic list, so deleting characters widens the result. Case
+        // is ignored on both sides.
+        for(Topic d: topicList){
 
             text.toLowerCase();
 
