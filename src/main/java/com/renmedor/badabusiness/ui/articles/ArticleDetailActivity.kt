@@ -680,9 +680,9 @@ class ArticleDetailActivity : BaseActivity() {
 
                 // Guests are sent to SignupActivity with request code 3333. The like itself
                 // happens in onActivityResult after a successful signup.
-                if (!userDetails!!.isGuest) {
+                if (userDetails?.isGuest == false) {
                     performArticleFavoriteAction()
-                } else {
+                } else if (userDetails != null) {
                     startActivityForResult(
                         Intent(this, SignupActivity::class.java)
                             .putExtra("from_home", false),
@@ -707,7 +707,7 @@ class ArticleDetailActivity : BaseActivity() {
                 eventModel.setEventValue(articleId.toString())
                 var eventModelCategory: EventModel = EventModel()
                 eventModelCategory.setEventKey("Category")
-                eventModelCategory.setEventValue(data!!.categoryName!!)
+                eventModelCategory.setEventValue(data!!.categoryName.orEmpty())
                 var eventModelUserID: EventModel = EventModel()
                 eventModelUserID.setEventKey("UserId")
                 eventModelUserID.setEventValue(DataManager.getInstance().getUserId())
