@@ -58,8 +58,8 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
     private ArticleViewModel articleViewModel;
     private Dialog categoryDialog;
     /**
-     * Zero-based page sent with every list request. It is reset to 0 when the sort changes or a
-     * category search starts, and incremented when the scroll view reaches its bottom.
+     * Zero-based page sent with every list request. It is reset to 0 when the sort changes or the
+     * search box is emptied, and incremented when the scroll view reaches its bottom.
      */
     private int page = 0;
     /**
@@ -262,14 +262,16 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
                 }
 
                 // The icon follows the text: the mic icon while the box is empty, the close icon
-                // otherwise. Emptying the box, by keyboard or by the close icon, requests the
-                // plain list for the current sort and page.
+                // otherwise. Emptying the box, by keyboard or by the close icon, reloads the
+                // plain list for the current sort from page 0.
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
                     if(fragmentArticleListBinding.etSearch.getText().length()==0) {
 
                         fragmentArticleListBinding.ivRecord.setImageResource(R.drawable.ic_recording);
 
+                        articlesItems.clear();
+                        page=0;
                         callApiList(type);
                     } else {
 
@@ -311,7 +313,7 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     // in this method we are incrementing page number
                     // and calling get data method.
-                    if(fragmentArticleListBinding.etSearch.getText().length()==0) {
+                    if(fragmentArticleListBinding.etSearch.getText().length()==0 && shownArticlesItems==articlesItems) {
 
                         page++;
 
@@ -350,9 +352,9 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
         showProgressDialog();
         ArticleListRequest articleListRequest= new ArticleListRequest();
         articleListRequest.setSearchKey(text);
-        // Sends the current page as is. The category id is left empty so the search is not limited
+        // Always sends page 0. The category id is left empty so the search is not limited
         // to a category.
-        articleListRequest.setPage(page);
+        articleListRequest.setPage(0);
         articleListRequest.setCategoryId("");
         articleListRequest.setSort(type);
 
@@ -382,13 +384,12 @@ public class ArticleListFragment extends BaseFragment implements RecItemClick, S
      */
     private void callApiCategorySearchList(String type, String categoryId) {
 
-        // Category search always starts at page 0. It also resets the shared counter used for
-        // scroll paging.
-        page=0;
+        // Category search always starts at page 0. It leaves the shared counter used for
+        // scroll paging untouched.
         showProgressDialog();
         ArticleListRequest articleListRequest=new ArticleListRequest();
         articleListRequest.setSearchKey("");
-        articleListRequest.setPage(page);
+        articleListRequest.setPage(0);
         articleListRequest.setCategoryId(categoryId);
         articleListRequest.setSort(type);
 
