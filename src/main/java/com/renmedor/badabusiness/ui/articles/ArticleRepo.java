@@ -38,12 +38,14 @@ public class ArticleRepo {
             @Override
             public void onResponse(Call<ArticleListResponse> call, Response<ArticleListResponse> response) {
 
-                // A non-successful HTTP response sets nothing, so observers get neither a value
-                // nor an error. Only onFailure reports problems.
+                // A non-successful HTTP response is reported as a failure carrying its status code.
+                // onFailure reports network and conversion problems.
                 if (response.isSuccessful()) {
                     // setValue must run on the main thread, which holds when Retrofit's default
                     // Android callback executor is in use.
                     loginResponse.setValue(response.body());
+                } else {
+                    loginResponse.setFailure(getFailureData(response.code(), response.message()));
                 }
             }
 
@@ -69,6 +71,8 @@ public class ArticleRepo {
 
                 if (response.isSuccessful()) {
                     loginResponse.setValue(response.body());
+                } else {
+                    loginResponse.setFailure(getFailureData(response.code(), response.message()));
                 }
             }
 
@@ -94,6 +98,8 @@ public class ArticleRepo {
 
                 if (response.isSuccessful()) {
                     loginResponse.setValue(response.body());
+                } else {
+                    loginResponse.setFailure(getFailureData(response.code(), response.message()));
                 }
             }
 
