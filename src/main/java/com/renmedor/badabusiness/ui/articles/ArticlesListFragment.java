@@ -154,6 +154,7 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = inflater.inflate(R.layout.fragment_articles, container, false);
         this.unbinder = ButterKnife.bind(this, view);
+        this.mActivity = (AppCompatActivity) getActivity();
         FireBaseAnalyticsHelper.getInstance(mActivity).logScreenName(mActivity, "ArticleListScreen");
         return view;
     }
@@ -392,7 +393,10 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
                     articleAdapter.notifyDataSetChanged();
                     ArrayList categoryList = mSelectedCategoryList;
                     Intrinsics.checkNotNull(categoryList);
-                    categoryList.addAll(it);
+                    if (categoryList != it) {
+                        categoryList.clear();
+                        categoryList.addAll(it);
+                    }
                     if (AppUtils.isNetworkAvailable(mActivity)) {
                         hideEmptyView(llEmptyviewContainer, tvTryAgain);
                         SwipeRefreshLayout refresh = swrRefresh;
@@ -633,7 +637,7 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
                         articleList = this.mArticleList;
                         Intrinsics.checkNotNull(articleList);
                         size = articleList.size();
-                        articleAdapter.notifyItemRemoved(size - 1);
+                        articleAdapter.notifyItemRemoved(size);
                     } else {
                         articleList = this.mArticleList;
                         Intrinsics.checkNotNull(articleList);
