@@ -260,7 +260,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
         mArticleViewModel = ViewModelProviders.of(this).get(ArticleViewModel.class);
         mArticleViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
-        mArticleViewModel.getmFeaturedLiveData().observe(this, this::handleFeaturedResult);
+        mArticleViewModel.getmFeaturedLiveData().observe(getViewLifecycleOwner(), this::handleFeaturedResult);
     }
 
 
@@ -290,9 +290,13 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
                 mFeaturedList.addAll(result.getData());
                 mFeaturedListAdapter.notifyDataSetChanged();
             } else {
-                // An empty or null result shows the no-data view even if earlier pages are still
-                // in the list.
-                showEmptyView(0);
+                // An empty result shows the no-data view only for page 1 or an empty list; a later
+                // empty page just ends paging and keeps the shown items.
+                if (result.getPage() == 1 || mFeaturedList.isEmpty()) {
+                    showEmptyView(0);
+                } else {
+                    mPageScrollListener.setFetchingStatus(false);
+                }
             }
         } else {
             showEmptyView(0);
@@ -317,7 +321,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
             } else if (mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mFeaturedList.remove(mFeaturedList.size() - 1);
-                mFeaturedListAdapter.notifyItemRemoved(mFeaturedList.size() - 1);
+                mFeaturedListAdapter.notifyItemRemoved(mFeaturedList.size());
             }
             showEmptyView(2);
         }
@@ -343,7 +347,7 @@ public class FeaturedArticleListFragment extends BaseFragment implements ViewIte
             } else if (mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mFeaturedList.remove(mFeaturedList.size() - 1);
-                mFeaturedListAdapter.notifyItemRemoved(mFeaturedList.size() - 1);
+                mFeaturedListAdapter.notifyItemRemoved(mFeaturedList.size());
             }
             showEmptyView(2);
         }
