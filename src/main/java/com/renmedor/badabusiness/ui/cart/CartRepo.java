@@ -98,8 +98,8 @@ public class CartRepo {
     }
 
     /**
-     * Calls Retrofit directly, bypassing NetworkCallback. A non-2xx response sets nothing, and
-     * only transport errors reach setError.
+     * Calls Retrofit directly, bypassing NetworkCallback. A non-2xx response and transport
+     * errors both reach setError.
      */
     public MutableLiveData<SavedResponse> getSaved(RichMediatorLiveData<SavedResponse> richMediatorLiveData, CourseSavedRequest courseSavedRequest) {
         Call<SavedResponse> call = ApiManager.getInstance().getAuthService().savedCourse(courseSavedRequest);
@@ -110,6 +110,8 @@ public class CartRepo {
                     // setValue is allowed here because Retrofit on Android runs callbacks on the
                     // main thread. The body may be null on an empty 2xx response.
                     richMediatorLiveData.setValue(response.body());
+                } else {
+                    richMediatorLiveData.setError(new Exception("Save course failed: HTTP " + response.code()));
                 }
             }
 
