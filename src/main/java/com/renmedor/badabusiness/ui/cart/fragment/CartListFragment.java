@@ -397,10 +397,9 @@ public class CartListFragment extends BaseFragment implements CartAdapter.Select
                 o.addProperty("txnId", data.getTxnId());
                 o.addProperty("discountType", "NATIONAL");
                 o.addProperty("orderType", "NORMAL");
-                // The cast drops the fraction rather than rounding, so a cart total of 499.99 is
-                // sent as 499. The rounded minor-unit value in subTotal, 49999 here, is not part
-                // of the request.
-                o.addProperty("amount", (int) data.getCartTotal());
+                // The amount is the cart total rounded to two decimal places, so a cart total of
+                // 499.99 is sent as 499.99, taken from the rounded minor-unit value in subTotal.
+                o.addProperty("amount", subTotal / 100.0);
                 o.addProperty("redeemedPoints", "");
                 o.addProperty("gstNumber",gst);
                 o.addProperty("organizationName",orgName);
