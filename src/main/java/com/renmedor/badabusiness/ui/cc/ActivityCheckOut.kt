@@ -274,6 +274,7 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
 
     private var pagesNum = 0
     private val handler = Handler()
+    private var slideTimer: Timer? = null
     private fun startSlidingAnimation() {
 
         // The counter runs from 0 up to the list size and then wraps, so with 3 banners it goes 1,
@@ -287,6 +288,7 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
         }
 
         val timer = Timer()
+        slideTimer = timer
         // Ticks every 5 s after a first 5 s delay. Timer runs on its own thread, so each tick is
         // posted to the handler created with the activity before it touches the ViewPager.
         timer.schedule(object : TimerTask() {
@@ -492,7 +494,7 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
         val df = DecimalFormat("#.##")
         df.roundingMode = RoundingMode.HALF_UP
         val tmp = df.format(amt)
-        val amount = decimalFormat.format(tmp.toFloat()).plus("/ +taxes")
+        val amount = decimalFormat.format(df.parse(tmp)!!.toFloat()).plus("/ +taxes")
         val i = if (isNational) R.string.amount_rupees else R.string.amount_dolor
         findViewById<TextView>(R.id.amount).text = getString(i, amount)
     }
@@ -545,6 +547,13 @@ class ActivityCheckOut : BaseActivity(), DialogSuccessListener {
 
     override fun getResourceId(): Int {
         return R.layout.activity_summary
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        slideTimer = null
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun validateEmail(email: String?): Boolean {
