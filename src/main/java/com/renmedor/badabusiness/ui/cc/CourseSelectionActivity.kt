@@ -157,8 +157,9 @@ class CourseSelectionActivity : BaseActivity(), OnCourseSelection {
             if (!isLoading) {
                 currentPage = 0
                 // Unchecking fires the select-all listener, which deselects every loaded course
-                // before page 0 is requested; if the box was already unchecked nothing is cleared.
+                // before page 0 is requested; any remaining selections are cleared as well.
                 findViewById<CheckBox>(R.id.cbSelectAll).isChecked = false
+                selectedCourses.clear()
                 hitApi()
             } else {
                 findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
