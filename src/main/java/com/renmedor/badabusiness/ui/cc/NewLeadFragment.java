@@ -101,6 +101,7 @@ public final class NewLeadFragment extends BaseFragment implements OnTagClick, V
         RecyclerView rvTags = getView().findViewById(R.id.rvTags);
         rvTags.setAdapter(tagAdapter);
         rvTags.setLayoutManager(linearLayoutManager);
+        rvTags.addOnScrollListener(recyclerViewOnScrollListener);
 
 
         hitApi();
