@@ -152,6 +152,8 @@ public class ChangeNumberOtpFragment extends BaseFragment {
 
     private CountDownTimer mCTimer;
 
+    private SmsReceiver mSmsReceiver;
+
     public ChangeNumberOtpFragment() {
         // Required empty public constructor
     }
@@ -171,8 +173,11 @@ public class ChangeNumberOtpFragment extends BaseFragment {
         // This is the value of SmsRetriever.SMS_RETRIEVED_ACTION. The receiver is registered on
         // the activity, not on this fragment.
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        SmsReceiver smsReceiver = new SmsReceiver();
-        mActivity.registerReceiver(smsReceiver, intentFilter);
+        if (mSmsReceiver != null) {
+            mActivity.unregisterReceiver(mSmsReceiver);
+        }
+        mSmsReceiver = new SmsReceiver();
+        mActivity.registerReceiver(mSmsReceiver, intentFilter);
     }
 
 
@@ -755,6 +760,11 @@ public class ChangeNumberOtpFragment extends BaseFragment {
         // The timer is cancelled before unbind because both its callbacks and cancelTimer write to
         // the bound countdown views.
         cancelTimer();
+
+        if (mSmsReceiver != null) {
+            mActivity.unregisterReceiver(mSmsReceiver);
+            mSmsReceiver = null;
+        }
 
         unbinder.unbind();
     }
