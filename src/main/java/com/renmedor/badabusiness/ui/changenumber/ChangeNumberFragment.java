@@ -292,7 +292,7 @@ public class ChangeNumberFragment extends BaseFragment {
                 // and again just before the request.
                 if (isSingleClick()) {
                     if (AppUtils.isNetworkAvailable(mActivity)) {
-                        if (mChangeNumberViewModel.getValidated(Objects.requireNonNull(etOldNumber.getText()).toString(), cpNewCode.getSelectedCountryCode(), etNewNumber.getText().toString())) {
+                        if (mChangeNumberViewModel.getValidated(Objects.requireNonNull(etOldNumber.getText()).toString(), tvCCOld.getText().toString(), cpNewCode.getSelectedCountryCode(), etNewNumber.getText().toString())) {
                             if (AppUtils.isNetworkAvailable(mActivity)) {
                                 showProgressDialog();
                                 // Argument order is new number, old number, new code with plus,

@@ -65,8 +65,8 @@ public class ChangeViewModel extends ViewModel {
     /**
      * Checks both numbers before sending; posts the first problem found and returns false.
      */
-    public boolean getValidated(String oldNumber, String newCountryCode, String newNumber) {
-        int state = numberState(oldNumber, null, false);
+    public boolean getValidated(String oldNumber, String oldCountryCode, String newCountryCode, String newNumber) {
+        int state = numberState(oldNumber, oldCountryCode, false);
         if (state == 5) state = numberState(newNumber, newCountryCode, true);
         if (state == 6 && oldNumber.equals(newNumber)) state = 7;
         mValidateLiveData.setValue(state);
