@@ -92,9 +92,8 @@ public final class FragmentWeb extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(webView9, "web_view");
         WebSettings settings7 = webView9.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings7, "web_view.settings");
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so a secure page may load resources over
-        // plain HTTP.
-        settings7.setMixedContentMode(0);
+        // A secure page may not load resources over plain HTTP.
+        settings7.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         Bundle arguments = getArguments();
         // type is null only when there are no arguments. A missing "type" key reads as 0, which
         // matches no branch and takes the fallback page.
