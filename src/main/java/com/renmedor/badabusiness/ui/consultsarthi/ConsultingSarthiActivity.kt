@@ -29,7 +29,7 @@ class ConsultingSarthiActivity : BaseActivity(), View.OnClickListener {
     private lateinit var adapter: ChatRecyclerAdapter
     /**
      * Assigned from the first entry of each non-empty response; sending or adding a message reads
-     * it, so both need a reply to have arrived.
+     * it only once a reply has set it.
      */
     private lateinit var chatTokenId: String
 
@@ -143,14 +143,14 @@ class ConsultingSarthiActivity : BaseActivity(), View.OnClickListener {
         val dataManager = DataManager.getInstance()
         request.user_id = dataManager.getUserId()
         request.user_query = message
-        request.chat_token_id = chatTokenId
+        if (::chatTokenId.isInitialized) request.chat_token_id = chatTokenId
 
         viewModelCousultingSarthi.networkCallChat(request)
     }
 
 
     private fun addUserMsgToList(message: String) {
-        val chat: Chat = Chat("1", chatTokenId, false, false, message, "")
+        val chat: Chat = Chat("1", if (::chatTokenId.isInitialized) chatTokenId else "", false, false, message, "")
         chatList.add(chat)
         adapter.notifyDataSetChanged()
     }
