@@ -19,6 +19,10 @@ public class Result {
         return recommendation;
     }
 
+    public void setRecommendation(Recommendation recommendation) {
+        this.recommendation = recommendation;
+    }
+
     public com.renmedor.badabusiness.model.Data getVideoDetails() {
         return videoDetails;
     }

@@ -486,7 +486,8 @@ public class HomeRepoCs {
                         // carrying that code and message. Observers then handle it like a
                         // transport failure.
                         if (videoDetailResponse.getStatusCode() == 200) {
-                            videoDetailResponse.getResult().setIsFromDeepLink(isFromDeepLink);
+                            if (videoDetailResponse.getResult() != null)
+                                videoDetailResponse.getResult().setIsFromDeepLink(isFromDeepLink);
                             videoLiveData.setValue(videoDetailResponse.getResult());
                             // The total is only updated when result, recommendation and total are
                             // all present. Otherwise the previous total, possibly null, is kept
@@ -525,6 +526,7 @@ public class HomeRepoCs {
         ArrayList<Data> dummyData = new ArrayList<>();
         dummyData.add(data);
         recommendation.setData(dummyData);
+        dummyRecommendation.setRecommendation(recommendation);
         return dummyRecommendation;
     }
 
