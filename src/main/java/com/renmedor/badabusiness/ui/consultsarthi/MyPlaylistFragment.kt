@@ -69,7 +69,7 @@ class MyPlaylistFragment : BaseFragment() {
             // The menu tap sends action 4 to the HomeViewModel scoped to the host activity.
             ViewModelProvider(activity as AppCompatActivity).get(HomeViewModel::class.java).setActionData(4)
         }
-        updateData()
+        if (!isLoading) updateData()
         DataManager.getInstance().saveSarthiChatUserFrom(AppConstants.ConsultingSarthiOpenedFrom.PREMUIM_VIDEO_LIST.`val`)
 
     }
@@ -79,8 +79,8 @@ class MyPlaylistFragment : BaseFragment() {
             ViewModelProvider(this).get(CourseSelectionViewModel::class.java)
         mCourseSelectionViewModel.setGenericListeners(errorObserver, failureResponseObserver)
         activity?.let {
-            // Observed with the activity as lifecycle owner, so this outlives the fragment's view.
-            mCourseSelectionViewModel.getMyPlaylistResposne()?.observe(it, Observer {
+            // Observed with the fragment's view as lifecycle owner, so it ends with the view.
+            mCourseSelectionViewModel.getMyPlaylistResposne()?.observe(viewLifecycleOwner, Observer {
 
                 try {
                     it?.let {
@@ -88,6 +88,7 @@ class MyPlaylistFragment : BaseFragment() {
                         // handling it all end in the "no playlist" view.
                         if (it.videos.isNotEmpty()) {
                             hideAndStopShimmerView(false)
+                            myPlayList.clear()
                             myPlayList.addAll(it.videos)
                             updateData()
                             isLoading = false
