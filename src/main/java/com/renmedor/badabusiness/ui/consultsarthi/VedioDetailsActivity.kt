@@ -185,6 +185,7 @@ class VedioDetailsActivity : BaseActivity(), PremiumVideosFragment.IPremiumVideo
 
             // Requires the subscription response from getSubscription to have arrived; the first
             // area4Image entry is the plan offered.
+            mBuySubscriptionDetails?.data?.images?.area4Image?.firstOrNull() ?: return@setOnClickListener
             Log.e(
                 "E",
                 "purchase reponse id===" + mBuySubscriptionDetails!!.data!!.images!!.area4Image!![0]!!.id
