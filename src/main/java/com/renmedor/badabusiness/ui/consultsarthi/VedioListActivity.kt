@@ -310,7 +310,7 @@ class VedioListActivity : BaseActivity(), OnCourseSelection {
                 // A later page is appended even if empty; only an empty page 0 shows the no-data
                 // view.
                 if ((courses != null && !courses.isEmpty()) || currentPage > 0) {
-                    if (currentPage > 0) this@VedioListActivity.courses.addAll(courses!!)
+                    if (currentPage > 0) this@VedioListActivity.courses.addAll(courses.orEmpty())
                     else this@VedioListActivity.courses = courses!!
                     updateUi()
                 } else {
@@ -439,7 +439,7 @@ class VedioListActivity : BaseActivity(), OnCourseSelection {
             val message = "===selected Videos no==${totalSelectedPlayList}"
 
         } else {
-            totalSelectedPlayList -= 1;
+            if (selectedCourses.containsKey(course.id)) totalSelectedPlayList -= 1;
             selectedCourses.remove(course.id);
             videoIdsSelectedRequest.videoIds.remove(course.id);
             val message = "===selected Videos no==${totalSelectedPlayList}"
