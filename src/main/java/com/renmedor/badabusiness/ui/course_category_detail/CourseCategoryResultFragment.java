@@ -52,6 +52,12 @@ public class CourseCategoryResultFragment extends BaseFragment implements RecIte
      */
     private ArrayList<CategorySearchResultResponse.CourseSearchData> searchResultResponse = new ArrayList<>();
     private ArrayList<PscCourseItem> pscLivedataResponse = new ArrayList<>();
+    /**
+     * Last responses already appended, so a value redelivered to a recreated view is not added
+     * again.
+     */
+    private Object lastSearchResult;
+    private Object lastPscResult;
 
     public static CourseCategoryResultFragment newInstance(String param1, String param2, String type) {
         CourseCategoryResultFragment fragment = new CourseCategoryResultFragment();
@@ -90,14 +96,15 @@ public class CourseCategoryResultFragment extends BaseFragment implements RecIte
     private void inIt() {
         // The "type" argument must be non-null; equals is called on it directly.
         if (type.equals("eae")) {
-            callApi();
+            if (searchResultResponse.isEmpty()) callApi(); else setAdapter();
         } else {
-            callApiPsc();
+            if (pscLivedataResponse.isEmpty()) callApiPsc(); else setAdapterPsc();
         }
 
         courseViewModel.getCategorySearchResult().observe(getViewLifecycleOwner(), response -> {
             hideProgressDialog();
-            if (response != null) {
+            if (response != null && response != lastSearchResult) {
+                lastSearchResult = response;
                 if (response.isSuccess()) {
                     // Each page's data is appended, then setAdapter rebinds the full accumulated
                     // list.
@@ -140,7 +147,8 @@ public class CourseCategoryResultFragment extends BaseFragment implements RecIte
             hideProgressDialog();
             // Appends only when a page carries a psc course list; getData() itself must be
             // non-null.
-            if (response != null && response.getData().getPscCourse() != null) {
+            if (response != null && response != lastPscResult && response.getData().getPscCourse() != null) {
+                lastPscResult = response;
                 pscLivedataResponse.addAll(response.getData().getPscCourse());
                 setAdapterPsc();
             }
