@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 
 public class TopicRatingViewModel extends ViewModel {
 
-    private TopicRatingViewModel topicRatingViewModel = new TopicRatingViewModel();
+    private TopicRatingViewModel topicRatingViewModel;
     private RichMediatorLiveData<RatingResponse> liveData;
     private Observer<FailureResponse> mFailureObserver;
     private Observer<Throwable> mErrorObserver;
