@@ -341,6 +341,9 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
             courseSavedRequest.setType(1);
             // courseDetailsModel is assigned only when the details response arrives, and the saved
             // flag read here decides between saving and un-saving.
+            if (courseDetailsModel == null) {
+                return;
+            }
             if (!courseDetailsModel.getData().isIsSaved()) {
                 CallSavedCourse(courseSavedRequest);
             } else {
@@ -387,17 +390,20 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
 
     /**
      * Page 0 replaces the comment list and any later page appends to it. The adapter is rebuilt on
-     * every response. Like the other calls, this reuses a stored CourseRatingViewModel unless the
-     * store has been cleared since.
+     * every response. Each request gets its own CourseRatingViewModel under a new key, and the
+     * previous one stops being observed.
      */
     private void CallAPIRating(JsonObject jsonObject) {
-        coursesRatingViewModel = new ViewModelProvider(this, new CourseRatingViewModel.MyViewModelFactory(jsonObject)).get(CourseRatingViewModel.class);
+        isLoading = true;
+        if (coursesRatingViewModel != null) {
+            coursesRatingViewModel.getRatingDetails().removeObservers(this);
+        }
+        coursesRatingViewModel = new ViewModelProvider(this, new CourseRatingViewModel.MyViewModelFactory(jsonObject)).get("rating_" + ratingRequestCount++, CourseRatingViewModel.class);
         coursesRatingViewModel.getRatingDetails().observe(this, ratingListResponse -> {
-
+            isLoading = false;
             if (ratingListResponse != null) {
                 if (ratingListResponse.getData() != null) {
                     if (ratingListResponse.getData().getCommrntData() != null) {
-                        isLoading = false;
                         binding.includRating.llView.setVisibility(View.VISIBLE);
                         if (page == 0) {
                             commentItems = (ArrayList<CommentItem>) ratingListResponse.getData().getCommrntData();
@@ -418,8 +424,8 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
         });
     }
     /**
-     * If reading the topic count throws, finish() is called. finish() does not return early, so
-     * the rest of this method still runs on the same model.
+     * If reading the topic count throws, finish() is called and the method returns without
+     * touching the rest of the model.
      */
     private void setDataUi(CourseDetailsModel courseDetailsModel) {
         try
@@ -429,6 +435,7 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
         catch (Exception e)
         {
             finish();
+            return;
         }
         Log.e("prime",""+ DataManager.getInstance().isPrimeUser());
         Log.e("prime",""+ DataManager.getInstance().isLtm());
@@ -900,10 +907,14 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
             coursesRes.setRate(rating);
             coursesRes.setComment(comment);
             rateUsViewModel.rateus(coursesRes);
+            if (!rateUsViewModel.rateus().hasObservers())
             rateUsViewModel.rateus().observe(CourseDetailsActivity.this, rate_us_res -> {
                 hideProgressDialog();
+                if (rate_us_res == null) {
+                    return;
+                }
                 Log.d("asses", "" + rate_us_res.getMessage());
-                Log.d("assesdata", "" + rate_us_res.getData().toString());
+                Log.d("assesdata", "" + rate_us_res.getData());
                 // Success is recognised only by this exact text inside the server message. A
                 // change in wording skips the refresh and the confirmation dialog.
                 if (rate_us_res.getMessage().toString().contains("Rating Added successfully!!!")) {
@@ -1032,6 +1043,7 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
     }
 
     private boolean isLoading = false;
+    private int ratingRequestCount = 0;
     private ArrayList<CommentItem> commentItems = new ArrayList<>();
 
     // Loads the next ratings page when the scroll view reaches its bottom
@@ -1041,9 +1053,9 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The view is at the bottom when scrollY reaches the content height minus the
                 // viewport height. For example, with 3000 px of content in an 1800 px view this is
-                // true from scrollY 1200. Every scroll event at or past that point advances page
-                // and requests again.
-                if (scrollY >= v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                // true from scrollY 1200. A scroll event at or past that point advances page and
+                // requests again only when no ratings request is in progress.
+                if (!isLoading && scrollY >= v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     page++;
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("course_id", course_id);
