@@ -383,6 +383,8 @@ private int height=0;
             // This relies on courseDetailsModel, which is assigned only when the details response
             // arrives. The save and delete observers flip isSaved, so the next tap does the
             // opposite.
+            if (courseDetailsModel == null)
+                return;
             if (!courseDetailsModel.getData().isIsSaved())
             CallSavedCourse(savedRequest);
             else
@@ -874,6 +876,8 @@ private int height=0;
      * way.
      */
     private void assesmentClick(String type){
+        if (courseDetailsModel == null)
+            return;
         if (courseDetailsModel.getData().getCourseType().equalsIgnoreCase("eae")) {
 
             if (DataManager.getInstance().isPrimeUser()) {
@@ -1329,8 +1333,11 @@ private int height=0;
                 binding.llTop.setVisibility(View.VISIBLE);
                 // showButton restores the buttons hidden in landscape. For a psc course without
                 // Ltm that is not purchased, this also re-sends the credit check.
-                if (courseDetailsModel!=null)
+                if (courseDetailsModel!=null) {
+                    int position = binding.brightcoveVideo.getVideoPlayer().getCurrentPosition();
                     showButton(courseDetailsModel);
+                    binding.brightcoveVideo.getVideoPlayer().seekTo(position);
+                }
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 // Once the request is locked to landscape, turning the device back does not return
