@@ -26,9 +26,11 @@ public class UserProfileRepo {
         modelCall.enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
-                // Only a 2xx reply posts, and its body may be null.
+                // A 2xx reply posts its body, which may be null; any other status posts null.
                 if (response.isSuccessful()) {
                     topicDetailsViewModelMutableLiveData.postValue(response.body());
+                } else {
+                    topicDetailsViewModelMutableLiveData.postValue(null);
                 }
             }
 
