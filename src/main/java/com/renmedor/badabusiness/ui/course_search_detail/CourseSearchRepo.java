@@ -32,9 +32,11 @@ public class CourseSearchRepo {
             @Override
             public void onResponse(Call<CourseSearchResultResponse> call, Response<CourseSearchResultResponse> response) {
                 // Only 2xx responses emit a value, and the body is passed on even if it is null.
-                // Other statuses call neither setValue nor setError, so observers receive nothing.
+                // Other statuses are reported through setError.
                 if (response.isSuccessful())
                     data.setValue(response.body());
+                else
+                    data.setError(new Exception("HTTP " + response.code() + " " + response.message()));
             }
 
             @Override
@@ -54,6 +56,8 @@ public class CourseSearchRepo {
             public void onResponse(Call<CategorySearchResultResponse> call, Response<CategorySearchResultResponse> response) {
                 if (response.isSuccessful())
                     data.setValue(response.body());
+                else
+                    data.setError(new Exception("HTTP " + response.code() + " " + response.message()));
             }
 
             @Override
@@ -73,6 +77,8 @@ public class CourseSearchRepo {
             public void onResponse(Call<PscCourseResponse> call, Response<PscCourseResponse> response) {
                 if (response.isSuccessful())
                     data.setValue(response.body());
+                else
+                    data.setError(new Exception("HTTP " + response.code() + " " + response.message()));
             }
 
             @Override
