@@ -49,6 +49,10 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
      */
     private int page = 0;
     /**
+     * Set when the last successful page came back empty, so the foundation tab stops topping up.
+     */
+    private boolean noMorePages = false;
+    /**
      * Only "all" and "eae" are tested by value. Any other value, such as "psc", takes the special
      * path in the observer and in itemClick.
      */
@@ -114,6 +118,8 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
      * scroll listeners.
      */
     private void inIt() {
+        // Value left in the activity-scoped LiveData by an earlier view, skipped by the observer.
+        final Object staleResult = courseViewModel.getCourseSearchResult().getValue();
         CourseSearchResultRequest request = new CourseSearchResultRequest();
         request.setLimit(20);
         request.setPage(page);
@@ -123,7 +129,8 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
         properties.addAttribute("Search Query",mParam1);
         Utility.trackEvent("Search Result Page: Query Resubmission",getActivity(),properties);
 
-        // Hidden only by the result observer, which hides it on every emission, successful or not.
+        // Hidden only by the result observer, which hides it on every new emission, successful or
+        // not.
         showProgressDialog();
         courseViewModel.getCourseSearchResult(request);
 
@@ -135,9 +142,13 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
         // showing.
         courseViewModel.getCourseSearchResult().observe(getViewLifecycleOwner(), courseSearchResultResponse -> {
 
+            if (staleResult != null && courseSearchResultResponse == staleResult) {
+                return;
+            }
             hideProgressDialog();
             if (courseSearchResultResponse != null && courseSearchResultResponse.isSuccess()) {
 
+                noMorePages = courseSearchResultResponse.getData().isEmpty();
                 searchResultResponse.addAll(courseSearchResultResponse.getData());
                 if (type.equals("all")) {
                     // type starts as "all", so the first successful response creates the adapter
@@ -226,11 +237,15 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
         // set each time, so it always reflects every page loaded so far.
         eaetempSearchResultResponse = searchResultResponse.stream().filter(data -> data.getCourse_type().equals("eae")).collect(Collectors.toList());
         Log.e("test", "size " + eaetempSearchResultResponse.size());
+        if (adapter == null) {
+            setAdapter();
+        }
         adapter.setNaviList((ArrayList<CourseSearchResultResponse.CourseSearchData>) eaetempSearchResultResponse);
         // With fewer than 6 matches, the next page is requested. Its response re-enters this
-        // method while type is "eae", so paging continues until at least 6 "eae" items are loaded.
+        // method while type is "eae", so paging continues until at least 6 "eae" items are loaded
+        // or a page comes back empty.
         // For example, 4 matches on page 0 triggers a request for page 1.
-        if(eaetempSearchResultResponse.size() < 6){
+        if(eaetempSearchResultResponse.size() < 6 && !noMorePages){
             page += 1;
             showProgressDialog();
             CourseSearchResultRequest request = new CourseSearchResultRequest();
@@ -247,6 +262,9 @@ public class CourseSearchResultFragment extends BaseFragment implements RecItemC
         // filter.
         pcstempSearchResultResponse = searchResultResponse.stream().filter(data -> !data.getCourse_type().equals("eae")).collect(Collectors.toList());
         Log.e("test", "size " + pcstempSearchResultResponse.size());
+        if (adapter == null) {
+            setAdapter();
+        }
         adapter.setNaviList((ArrayList<CourseSearchResultResponse.CourseSearchData>) pcstempSearchResultResponse);
     }
 
