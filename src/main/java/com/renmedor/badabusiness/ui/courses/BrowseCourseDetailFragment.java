@@ -340,7 +340,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         Intrinsics.checkNotNull(textView3);
         CourseModel mCourseModel8 = this.mCourseModel;
         Intrinsics.checkNotNull(mCourseModel8);
-        textView3.setText(String.valueOf(mCourseModel8.getTOPICS().size()));
+        textView3.setText(String.valueOf(mCourseModel8.getTOPICS() != null ? mCourseModel8.getTOPICS().size() : 0));
         TextView textView4 = this.tvCourseDuration;
         Intrinsics.checkNotNull(textView4);
         CourseModel mCourseModel9 = this.mCourseModel;
