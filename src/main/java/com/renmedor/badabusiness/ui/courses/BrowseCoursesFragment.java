@@ -40,7 +40,7 @@ import com.renmedor.badabusiness.util.PaginationScrollListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
+import java.util.HashSet;
 
 import kotlin.Unit;
 
@@ -231,9 +231,9 @@ public final class BrowseCoursesFragment extends BaseFragment implements Adapter
         mCourseViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         if (mCourseViewModel.getBrowseCourseLiveData() != null) {
             assert mActivity != null;
-            // Observed with the activity as lifecycle owner, so this can fire after the fragment
-            // view is gone; the getView() check keeps the bound views from being touched then.
-            mCourseViewModel.getBrowseCourseLiveData().observe(mActivity, data -> {
+            // Observed with the view lifecycle owner, so the observer goes away with the fragment
+            // view; the getView() check keeps the bound views from being touched otherwise.
+            mCourseViewModel.getBrowseCourseLiveData().observe(getViewLifecycleOwner(), data -> {
                 if (getView() != null) {
                     swrBrowseCourseRefresh.setRefreshing(false);
                     rvBrowseCourse.setVisibility(View.VISIBLE);
@@ -263,13 +263,14 @@ public final class BrowseCoursesFragment extends BaseFragment implements Adapter
                             mBrowseCourseList.addAll(data.getData());
                             if (!mBrowseCourseList.isEmpty()) {
                                 // drop duplicate courses by id
-                                Hashtable<String, CourseModel> uniqueCourses = new Hashtable<>();
+                                HashSet<String> seenIds = new HashSet<>();
+                                ArrayList<CourseModel> uniqueCourses = new ArrayList<>();
                                 for (CourseModel course : mBrowseCourseList) {
-                                    if (!TextUtils.isEmpty(course.getId())) {
-                                        uniqueCourses.put(course.getId(), course);
+                                    if (TextUtils.isEmpty(course.getId()) || seenIds.add(course.getId())) {
+                                        uniqueCourses.add(course);
                                     }
                                 }
-                                mBrowseCourseList = new ArrayList<>(uniqueCourses.values());
+                                mBrowseCourseList = uniqueCourses;
                             }
                             assert mBrowseCourseAdapter != null;
                             mBrowseCourseAdapter.updateList(mBrowseCourseList);
@@ -304,7 +305,7 @@ public final class BrowseCoursesFragment extends BaseFragment implements Adapter
             });
         }
         // Only the value 45 triggers a reload; every other value is ignored.
-        homeViewModel.getCourseRefreshLiveData().observe(mActivity, integer -> {
+        homeViewModel.getCourseRefreshLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null && getView() != null) {
                 if (integer == 45) {
                     hitBrowseCourseAPI();
