@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.ui.courses;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -204,7 +205,9 @@ public class CertificateActivity extends BaseActivity {
      */
     private void handleCertificateResponse(CertificateResponse certificateResponse) {
         hideProgressDialog();
-        certificateUrl = ((DataItem) certificateResponse.getData().get(0)).getCertificateUrl();
+        if (certificateResponse.getData() != null && !certificateResponse.getData().isEmpty()) {
+            certificateUrl = ((DataItem) certificateResponse.getData().get(0)).getCertificateUrl();
+        }
     }
 
 
@@ -260,7 +263,11 @@ public class CertificateActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(certificateUrl), "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can display a PDF.
+            }
         }
     }
 }
