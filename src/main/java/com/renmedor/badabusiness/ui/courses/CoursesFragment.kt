@@ -331,8 +331,7 @@ class CoursesFragment : BaseFragment() {
     private fun checkPermission() {
         // Runtime permissions start at API 23. Below that, RECORD_AUDIO is granted at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ActivityCompat.requestPermissions(
-                mActivity!!,
+            requestPermissions(
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 recordAudioRequestCode
             )
