@@ -192,8 +192,7 @@ public final class MyCourseDetailFragment extends BaseFragment implements ViewIt
             ProgressBar progressBar = this.progressBar;
             Intrinsics.checkNotNull(progressBar);
             progressBar.setProgress(percentage);
-            // The completion icon and certificate link are only hidden here. At 100 they keep
-            // whatever visibility the layout gives them.
+            // The completion icon and certificate link are hidden below 100 and shown at 100.
             if(percentage != 100){
                 ImageView imageView3 = this.ivProgressComplete;
                 Intrinsics.checkNotNull(imageView3);
@@ -201,6 +200,13 @@ public final class MyCourseDetailFragment extends BaseFragment implements ViewIt
                 TextView textView3 = this.tvViewCertificate;
                 Intrinsics.checkNotNull(textView3);
                 textView3.setVisibility(View.GONE);
+            } else {
+                ImageView imageView3 = this.ivProgressComplete;
+                Intrinsics.checkNotNull(imageView3);
+                imageView3.setVisibility(View.VISIBLE);
+                TextView textView3 = this.tvViewCertificate;
+                Intrinsics.checkNotNull(textView3);
+                textView3.setVisibility(View.VISIBLE);
             }
 
             TextView textView2 = this.tvProgress;
