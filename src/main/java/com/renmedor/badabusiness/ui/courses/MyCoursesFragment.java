@@ -46,7 +46,7 @@ import com.renmedor.badabusiness.util.PaginationScrollListener;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
+import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 
@@ -195,7 +195,7 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
         if (mPageScrollListener.getFetchingStatus()) {
             updatePagingStatus();
         }
-        if (mMyCourseArrayList != null && mMyCourseArrayList.size() == 0) {
+        if (mMyCourseArrayList != null && mMyCourseArrayList.size() > 0) {
             return;
         }
         showEmptyView(2);
@@ -218,7 +218,7 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
         if (mPageScrollListener.getFetchingStatus()) {
             updatePagingStatus();
         }
-        if (mMyCourseArrayList != null && mMyCourseArrayList.size() == 0) {
+        if (mMyCourseArrayList != null && mMyCourseArrayList.size() > 0) {
             return;
         }
         showEmptyView(2);
@@ -331,13 +331,13 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
     }
 
     private void setUpViewModel() {
-        // The view models and observers are scoped to the activity, so callbacks can arrive after
-        // this view is gone. That is why each observer checks getView().
+        // The view models are scoped to the activity and the observers to this view's lifecycle.
+        // Each observer also checks getView().
         mHomeViewModel = new ViewModelProvider(mActivity).get(HomeViewModel.class);
         mCourseViewModel = new ViewModelProvider(mActivity).get(CourseViewModel.class);
         mCourseViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
 
-        mCourseViewModel.getBrowseCourseLiveData().observe(mActivity, new Observer<Data>() {
+        mCourseViewModel.getBrowseCourseLiveData().observe(getViewLifecycleOwner(), new Observer<Data>() {
             @Override
             public void onChanged(Data data) {
                 if (getView() == null) {
@@ -363,13 +363,14 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
                     // and a later course with the same id replaces an earlier one.
                     if (!mMyCourseArrayList.isEmpty()) {
                         // drop duplicate courses by id
-                        Hashtable<String, CourseModel> courseById = new Hashtable<>();
+                        LinkedHashMap<String, CourseModel> courseById = new LinkedHashMap<>();
                         for (CourseModel course : mMyCourseArrayList) {
                             if (!TextUtils.isEmpty(course.getId())) {
                                 courseById.put(course.getId(), course);
                             }
                         }
-                        mMyCourseArrayList = new ArrayList<>(courseById.values());
+                        mMyCourseArrayList.clear();
+                        mMyCourseArrayList.addAll(courseById.values());
                     }
                     mMyCourseArrayList.addAll(data.getData());
                     mMyCourseAdapter.notifyDataSetChanged();
@@ -396,7 +397,7 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
             }
         });
 
-        mHomeViewModel.getCourseRefreshLiveData().observe(mActivity, new Observer<Integer>() {
+        mHomeViewModel.getCourseRefreshLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 // Only the value 45 triggers a reload. Other values, nulls and updates while the
@@ -407,7 +408,7 @@ public final class MyCoursesFragment extends BaseFragment implements ViewItemCli
             }
         });
 
-        mHomeViewModel.getOffersLiveData().observe(mActivity, new Observer<ArrayList<Offers>>() {
+        mHomeViewModel.getOffersLiveData().observe(getViewLifecycleOwner(), new Observer<ArrayList<Offers>>() {
             @Override
             public void onChanged(ArrayList<Offers> offers) {
                 if (offers == null || offers.isEmpty() || getView() == null) {
