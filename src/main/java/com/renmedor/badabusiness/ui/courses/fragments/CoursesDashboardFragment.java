@@ -197,6 +197,8 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
         });
 
         courseViewModel.getAddToCart().observe(getViewLifecycleOwner(), response -> {
+            if (!addToCartPending) return;
+            addToCartPending = false;
             hideProgressDialog();
             if (response != null) {
                 // Only a successful add opens the cart in "buy" mode; a failure shows the server's
@@ -215,6 +217,7 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
         });
     }
     private List<DataItem> valuePackData;
+    private boolean addToCartPending = false;
     private void setAdaptervalue(ArrayList<DataItem> popularCourses) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -249,12 +252,12 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
                             for (int deletePosition = 0; deletePosition < deleteList.size(); deletePosition++) {
                                 if (deleteList.get(deletePosition).equalsIgnoreCase(topicsResponse.getEaeData().get(eaeData).getId())) {
                                     // remove(Object) drops the entry by equals on the response
-                                    // object, and the adapter is rebuilt after each removal.
+                                    // object; the adapter is rebuilt once after the loop.
                                     list.remove(topicsResponse.getEaeData().get(eaeData));
-                                    setUpContinueCoursesAdapter(list);
                                 }
                             }
                         }
+                        setUpContinueCoursesAdapter(list);
                     }
                 } else {
                     courseBinding.llContinue.setVisibility(View.GONE);
@@ -1236,6 +1239,7 @@ public class CoursesDashboardFragment extends BaseFragment implements BottomDial
             req.setCourse_id(id);
             req.setOffer_type("NORMAL");
             req.setCourse_type("bundle");
+            addToCartPending = true;
             courseViewModel.getAddToCartRequest(req);
         }
         else  if(type.equalsIgnoreCase("viewall")){
