@@ -483,12 +483,13 @@ public class CreatePostActivity extends BaseActivity implements PermissionReques
             createPostBinding.rlBitmap.setDrawingCacheEnabled(false);
             PhotoEditorSettingsList pesdkSettingsList = PhotoEditorClass.Factory.createPesdkSettingsList();
             Log.e("robin","check bitmap --- "+b);
-            pesdkSettingsList.getSettingsModel(LoadSettings.class).setSource(getImageUri(this, b));
+            Uri editUri = getImageUri(this, b);
+            pesdkSettingsList.getSettingsModel(LoadSettings.class).setSource(editUri);
             pesdkSettingsList.getSettingsModel(UiConfigTheme.class).setTheme(R.style.Imgly_Theme_TopActionBar_NoFullscreen);
             new PhotoEditorBuilder(this)
                     .setSettingsList(pesdkSettingsList)
                     .startActivityForResult(this, PESDK_RESULT);
-            Log.e("robin", "uri ---- " + getImageUri(this, b));
+            Log.e("robin", "uri ---- " + editUri);
         });
         createPostBinding.rlSelectCat.setOnClickListener(view -> {
             hideKeyboard();
@@ -647,7 +648,7 @@ public class CreatePostActivity extends BaseActivity implements PermissionReques
                     // character picks mention or hashtag lookup. For "hi @ro" the query is "ro".
                     // split drops trailing empty strings, so a trailing space still yields the
                     // previous word.
-                    if (createPostBinding.edtOnMind.getText().toString().contains(" ")) {
+                    if (createPostBinding.edtOnMind.getText().toString().contains(" ") && createPostBinding.edtOnMind.getText().toString().trim().length() > 0) {
 
                         Log.e("robin", "value of start ----space " + createPostBinding.edtOnMind.getText().toString().split(" ")[createPostBinding.edtOnMind.getText().toString().split(" ").length - 1].charAt(0));
                         Log.e("robin", "value of start ----space " + createPostBinding.edtOnMind.getText().toString().split(" ").length);
