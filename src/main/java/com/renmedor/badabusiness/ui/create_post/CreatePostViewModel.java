@@ -217,8 +217,8 @@ public class CreatePostViewModel extends ViewModel {
     }
 
     /**
-     * These are fields, so they persist across calls. postDataPoll assigns only the answer bodies
-     * whose index exists in the current answer list.
+     * These are fields, so they persist across calls. postDataPoll clears them first and then
+     * assigns only the answer bodies whose index exists in the current answer list.
      */
     RequestBody question, answerBody0, answerBody1, answerBody2, answerBody3,answerBody4;
 
@@ -235,6 +235,7 @@ public class CreatePostViewModel extends ViewModel {
      * data.
      */
     public void postDataPoll(@PartMap Map<String, String> data) {
+        question = answerBody0 = answerBody1 = answerBody2 = answerBody3 = answerBody4 = null;
 
         ArrayList<Object> object = new ArrayList<>();
 
