@@ -203,7 +203,7 @@ public class LastStepPostActivity extends BaseActivity implements MentionAdapter
                     Log.e("devlog", "value of start new---- " + lastStepPostBinding.edtOnMind.getText().toString().contains(" "));
                     // split(" ") drops trailing empty pieces, so "hi @jo" and "hi @jo " both end
                     // in the word "@jo".
-                    if (lastStepPostBinding.edtOnMind.getText().toString().contains(" ")){
+                    if (lastStepPostBinding.edtOnMind.getText().toString().contains(" ") && lastStepPostBinding.edtOnMind.getText().toString().split(" ").length > 0){
                         Log.e("devlog", "value of start ---- " + lastStepPostBinding.edtOnMind.getText().toString().split(" ")[lastStepPostBinding.edtOnMind.getText().toString().split(" ").length-1].charAt(0));
 
                         if ((lastStepPostBinding.edtOnMind.getText().toString().split(" ")[lastStepPostBinding.edtOnMind.getText().toString().split(" ").length-1].charAt(0)+"").equalsIgnoreCase("@")){
@@ -332,7 +332,9 @@ public class LastStepPostActivity extends BaseActivity implements MentionAdapter
         lastStepPostBinding.tvUserName.setText(DataManager.getInstance().getFirstName() + " " + DataManager.getInstance().getLastName());
 
         createPostViewModel.getPostLiveData().observe(this, response -> {
-            // Success needs status 200 and no errors; any other status gets no handling here.
+            // Success needs status 200 and no errors; any other status only hides the progress
+            // dialog.
+            hideProgressDialog();
             if (response.getApi_status() == 200) {
 
                 if (response.getErrors() == null) {
@@ -442,7 +444,8 @@ public class LastStepPostActivity extends BaseActivity implements MentionAdapter
             // Sent as decimal text; for example, id 7 becomes "7".
             map.put("postCategory", toRequestBody(categoryId + ""));
 
-            // The progress dialog stays up until the screen finishes or back is pressed.
+            // The progress dialog stays up until the server answers, the screen finishes or back
+            // is pressed.
             showProgressDialog();
             createPostViewModel.postData(map);
         }
