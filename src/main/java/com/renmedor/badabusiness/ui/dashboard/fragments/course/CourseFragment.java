@@ -156,7 +156,8 @@ public class CourseFragment extends BaseFragment implements RecItemClick {
         // The keywords arrive as one comma-separated string. For example, "a,b,c" gives three
         // chips at positions 0 to 2, and itemClick splits the same string again to map a position
         // back to its word.
-        courseKeywordAdapter.setKeywordList(courseKeywordData.getKeywords().split(","));
+        courseKeywordAdapter.setKeywordList(courseKeywordData != null
+                ? courseKeywordData.getKeywords().split(",") : new String[0]);
         rvKeyword.setAdapter(courseKeywordAdapter);
 
 
