@@ -55,6 +55,8 @@ public class CourseRepo {
             public void onResponse(Call<CourseCategoryResponse> call, Response<CourseCategoryResponse> response) {
                 if (response.isSuccessful()) {
                     responseRichMediatorLiveData.setValue(response.body());
+                } else {
+                    responseRichMediatorLiveData.setError(new Throwable(response.message()));
                 }
             }
 
