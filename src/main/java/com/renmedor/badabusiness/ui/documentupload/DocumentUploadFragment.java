@@ -369,9 +369,6 @@ public class DocumentUploadFragment extends BaseFragment implements UploadCallba
                 storageDir      /* directory */
         );
 
-        // Remember the path for the image slot being filled
-        if (imageType == 1) currentPhotoPath1 = image.getAbsolutePath();
-        else if (imageType == 2) currentPhotoPath2 = image.getAbsolutePath();
         return image;
     }
 
@@ -402,6 +399,8 @@ public class DocumentUploadFragment extends BaseFragment implements UploadCallba
         if (mediaBean.getId() == bean1.getId()) {
             bean1.setIsSucess(mediaBean.getIsSucess());
             uploadMedia();
+        } else if (mediaBean.getId() == bean2.getId()) {
+            showSnackBar(getString(R.string.something_went_wrong));
         }
     }
 
@@ -428,6 +427,7 @@ public class DocumentUploadFragment extends BaseFragment implements UploadCallba
             bean1.setIsSucess(mediaBean.getIsSucess());
             uploadMedia();
         } else if (mediaBean.getId() == bean2.getId()) {
+            bean2.setIsSucess(mediaBean.getIsSucess());
             uploadMedia();
         }
     }
