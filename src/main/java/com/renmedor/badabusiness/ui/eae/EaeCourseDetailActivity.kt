@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.brightcove.player.edge.OfflineCallback
 import com.brightcove.player.edge.OfflineCatalog
 import com.brightcove.player.edge.VideoListener
 import com.brightcove.player.model.Video
@@ -1072,7 +1073,10 @@ class EaeCourseDetailActivity : BaseActivity(),
             "Pause Video" -> {
                 catalog!!.findVideoByID(brightCoveVideoId,object :VideoListener(){
                     override fun onVideo(video: Video?) {
-                        video?.let { catalog!!.cancelVideoDownload(it) }
+                        video?.let { catalog!!.pauseVideoDownload(it, object : OfflineCallback<Int> {
+                            override fun onSuccess(code: Int?) {}
+                            override fun onFailure(throwable: Throwable?) {}
+                        }) }
                     }
                 })
             }
