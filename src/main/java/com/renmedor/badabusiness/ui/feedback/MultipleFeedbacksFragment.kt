@@ -152,12 +152,12 @@ class MultipleFeedbacksFragment : BaseFragment() {
                 ) {
                     // Reassigning questions alone does not reach the adapter; updateUi pushes the
                     // new list to it.
-                    if (feedBack.data?.questions?.isNotEmpty()!!) {
+                    if (feedBack.data?.questions?.isNotEmpty() == true) {
                         data = feedBack.data
                         questions = data?.questions!!
                         updateUi()
                     } else {
-                        if (feedBack.data?.questions?.isEmpty()!!) {
+                        if (feedBack.data?.questions?.isEmpty() == true) {
                             showEmptyView(0)
                         } else {
                             showEmptyView(2)
