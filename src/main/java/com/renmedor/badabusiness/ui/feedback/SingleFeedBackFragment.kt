@@ -155,11 +155,11 @@ class SingleFeedBackFragment : BaseFragment() {
 
     /**
      * Only required questions are checked, and it returns false at the first failure. The result
-     * comes from the last required check, so with no required question it stays false and submit()
-     * sends nothing.
+     * is true unless a required check fails, so with no required question submit() sends the
+     * feedback.
      */
     private fun isValidate(results: ArrayList<QuestionsRequest>): Boolean {
-        var isValidated = false
+        var isValidated = true
         for (result in results) {
             if (result.required) {
                 // valueOf throws IllegalArgumentException if the server type string is not exactly
@@ -222,7 +222,7 @@ class SingleFeedBackFragment : BaseFragment() {
                     if (feedBackResponse.data?.questions != null && feedBackResponse.data?.questions?.isNotEmpty()!!) {
                         this@SingleFeedBackFragment.data = feedBackResponse.data
                         updateUi()
-                    } else if (feedBackResponse.data?.questions?.isEmpty()!!) {
+                    } else if (feedBackResponse.data?.questions?.isEmpty() == true) {
                         showEmptyView(0)
                     } else {
                         showEmptyView(2)
@@ -321,6 +321,7 @@ class SingleFeedBackFragment : BaseFragment() {
         if (isValidate(results)) {
             feedbackModel.questions = results
             feedbackModel.videoId = ""
+            isSubmit = true
             mFeedbackViewModel.submitFeedback(feedbackModel)
             showProgressDialog()
         }
