@@ -121,14 +121,14 @@ public class ContactsFetchActivity extends BaseActivity {
     }
 
     private static void getAllContacts() {
-        phoneNumberUtil = PhoneNumberUtil.createInstance(activity);
+        phoneNumberUtil = PhoneNumberUtil.createInstance(RenmeDorApplication.getContext());
 
         // Emptied first so each read holds only the current device contacts.
         if (!contactRequestsList.isEmpty()) {
             contactRequestsList.clear();
         }
 
-        ContentResolver contentResolver = activity.getContentResolver();
+        ContentResolver contentResolver = RenmeDorApplication.getContext().getContentResolver();
         Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
 
 
@@ -159,7 +159,7 @@ public class ContactsFetchActivity extends BaseActivity {
 
                         int countryCode = 0;
 
-                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(activity);
+                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(RenmeDorApplication.getContext());
                         try {
 
                             // With an empty default region, only numbers starting with '+' parse.
