@@ -40,6 +40,7 @@ public class FetchContactFragment extends BaseFragment implements LinkTextListen
     private AccountViewModel accountViewModel;
 
     private ArrayList<ContactRequest> contactRequests = new ArrayList<>();
+    private boolean mContactsUploaded = false;
 
     /**
      * The request is built once per instance. The observer below follows this id, so only this
@@ -95,12 +96,13 @@ public class FetchContactFragment extends BaseFragment implements LinkTextListen
         ((BaseActivity) getActivity()).getLink(DataManager.getInstance().getUserid(), true);
 
         // Once the contact worker finishes, send the collected contacts to the server
-        mWorkManager.getWorkInfoByIdLiveData(mRequest.getId()).observe(this, workInfo -> {
+        mWorkManager.getWorkInfoByIdLiveData(mRequest.getId()).observe(getViewLifecycleOwner(), workInfo -> {
 
             if (workInfo != null) {
                 WorkInfo.State state = workInfo.getState();
                 Log.e("worker", "status ---" + state.toString() + "\n");
-                if (state.toString().equals("SUCCEEDED")) {
+                if (state.toString().equals("SUCCEEDED") && !mContactsUploaded) {
+                    mContactsUploaded = true;
                     hideProgressDialogContact();
                     Log.e("devlog", "show data synced");
 
