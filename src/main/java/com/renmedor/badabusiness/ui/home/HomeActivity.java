@@ -138,7 +138,9 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
                     .replace(menuContainerId, new MenuFragment(), MenuFragment.class.getSimpleName())
                     .commit();
         }
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
         // A user who has not rated the app yet is asked once home shows.
         if (!DataManager.getInstance().isRated()) {
             binding.drawerLayout.post(() -> ((HomeFragment) getSupportFragmentManager()
@@ -579,7 +581,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     public void becomePremiumUser(float amount, String paymentType, String planId, String discountType, int discount,
                                   String organizationName, String address, String gstNumber, String redeemedPoints) {
         // An offer is ordered by its id; a plan as the subscription the pitch sells (its COURSES).
-        String price = String.format(Locale.getDefault(), "%.2f", amount);
+        String price = String.format(Locale.US, "%.2f", amount);
         if ("OFFER".equalsIgnoreCase(paymentType)) {
             showProgressDialog();
             mHomeViewModel.hitGetHashFromServerOffer(planId, price, paymentType, discount, organizationName, address, gstNumber);
@@ -605,7 +607,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.IMenuHost
     @Override
     public void buyCourse(float amount, String title, String buyCourseId, String courseCode, String courseType, String vendor, int courseType2) {
         // The course order, in the argument order the video screen's course purchase sends it.
-        mHomeViewModel.hitGetHashFromServerSTC(buyCourseId, String.format(Locale.getDefault(), "%.2f", amount), title,
+        mHomeViewModel.hitGetHashFromServerSTC(buyCourseId, String.format(Locale.US, "%.2f", amount), title,
                 courseType2, courseCode, courseType, vendor);
     }
 
