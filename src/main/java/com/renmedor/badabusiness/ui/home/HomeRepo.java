@@ -241,6 +241,7 @@ public class HomeRepo {
         ArrayList<Data> loader = new ArrayList<>();
         loader.add(recommendationData);
         recommendation.setData(loader);
+        fullModel.setRecommendation(recommendation);
 
         return fullModel;
     }
@@ -403,7 +404,8 @@ public class HomeRepo {
                             if (videoDetailResponse.getStatusCode() == 200) {
                                 // The deep-link flag is set on the result before it is published,
                                 // so observers see it in the same update.
-                                videoDetailResponse.getResult().setIsFromDeepLink(fromDeepLink);
+                                if (videoDetailResponse.getResult() != null)
+                                    videoDetailResponse.getResult().setIsFromDeepLink(fromDeepLink);
                                 videoDetailLiveData.setValue(videoDetailResponse.getResult());
                                 // The total is replaced only when the response carries one.
                                 // Otherwise the previous limit stays in force.
