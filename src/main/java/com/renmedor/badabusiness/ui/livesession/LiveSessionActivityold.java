@@ -78,6 +78,10 @@ public class LiveSessionActivityold extends BaseActivity {
     private DatabaseReference mDatabaseReference;
     private DatabaseReference mDataBaseCommentReference;
     private ValueEventListener valueEventListener;
+    private DatabaseReference mEventReference;
+    private ValueEventListener eventListener;
+    private Query mCommentQuery;
+    private ChildEventListener commentListener;
     private LiveSessionData model;
     private LiveSessionViewModel mLiveSessionViewModel;
     private LinearLayoutManager linearLayoutManager;
@@ -106,7 +110,9 @@ public class LiveSessionActivityold extends BaseActivity {
         binding.backbtn.setOnClickListener(v -> {
             // The jobs listener is removed before finishing so it no longer updates this
             // activity's views.
-            mDatabaseReference.removeEventListener(valueEventListener);
+            if (mDatabaseReference != null) {
+                mDatabaseReference.removeEventListener(valueEventListener);
+            }
             finish();
         });
         // The newest comment is always at the end of the list.
@@ -187,12 +193,16 @@ public class LiveSessionActivityold extends BaseActivity {
 
 
             // Leaving full screen through the button also toggles the player. A visible player is
-            // closed and the jobs listener removed; otherwise the player is shown.
+            // closed; otherwise the player is shown.
             if (binding.playerView.getVisibility() == View.VISIBLE) {
                 binding.playerView.setVisibility(View.GONE);
                 binding.statusView.setVisibility(View.VISIBLE);
-                binding.brightcoveVideo.setEmitterOff();
-                mDatabaseReference.removeEventListener(valueEventListener);
+                // The configuration change that follows shows the player again, so the emitter and
+                // the jobs listener are only stopped when no such change is coming.
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    binding.brightcoveVideo.setEmitterOff();
+                    mDatabaseReference.removeEventListener(valueEventListener);
+                }
             } else {
                 binding.playerView.setVisibility(View.VISIBLE);
                 binding.liveSessiontext.setVisibility(View.VISIBLE);
@@ -239,8 +249,12 @@ public class LiveSessionActivityold extends BaseActivity {
                 // 26+, because the join check uses java.time. mLiveCommentData and
                 // linearLayoutManager exist only after this point.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    subscribeFirebaseNode();
-                    setupCommentList();
+                    if (mDatabaseReference == null) {
+                        subscribeFirebaseNode();
+                    }
+                    if (mLiveCommentData == null) {
+                        setupCommentList();
+                    }
                     canJoinLiveSession();
                 }
 
@@ -600,10 +614,18 @@ public class LiveSessionActivityold extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The jobs listener is removed here only if the player is still visible.
+        // The emitter is turned off here only if the player is still visible.
         if (binding.playerView.getVisibility() == View.VISIBLE) {
             binding.brightcoveVideo.setEmitterOff();
+        }
+        if (mDatabaseReference != null) {
             mDatabaseReference.removeEventListener(valueEventListener);
+        }
+        if (mEventReference != null) {
+            mEventReference.removeEventListener(eventListener);
+        }
+        if (mCommentQuery != null) {
+            mCommentQuery.removeEventListener(commentListener);
         }
     }
 
@@ -611,6 +633,9 @@ public class LiveSessionActivityold extends BaseActivity {
 
         // push() creates the key on the client before any write. The key is stored in the comment
         // so its echo can be matched in onChildAdded.
+        if (mDataBaseCommentReference == null) {
+            setListenerOnComment();
+        }
         DatabaseReference newPostRef = mDataBaseCommentReference.push();
         String commentid = newPostRef.getKey();
 
@@ -633,7 +658,8 @@ public class LiveSessionActivityold extends BaseActivity {
         // Only comments timestamped at or after this moment, by the device clock, are delivered,
         // so earlier history is not loaded.
         Query query = mDataBaseCommentReference.orderByChild("timeStamp").startAt(AppUtils.getTimeStamp(), "timeStamp");
-        query.addChildEventListener(new ChildEventListener() {
+        mCommentQuery = query;
+        commentListener = query.addChildEventListener(new ChildEventListener() {
 
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String s) {
@@ -735,8 +761,8 @@ public class LiveSessionActivityold extends BaseActivity {
                         mLiveSessionViewModel.getLivesesson();
                         if (binding.playerView.getVisibility() == View.VISIBLE && model != null && model.getState() != null) {
                             perfromActionOnStatuswhileplaying(model);
-                            // The comment listener is attached once, and only after the player is
-                            // visible and a job id is known. The job id is the node key under
+                            // The comment listener is attached once, when the player is visible or
+                            // a comment is sent, and a job id is known. The job id is the node key under
                             // "comments".
                             if (mDataBaseCommentReference == null) {
                                 setListenerOnComment();
@@ -758,7 +784,8 @@ public class LiveSessionActivityold extends BaseActivity {
         mDatabaseReference.addValueEventListener(valueEventListener);
         // ADD Event DB Listener
         DatabaseReference eventRef = FirebaseDatabase.getInstance(getString(R.string.rtdb_url)).getReference().child("event");
-        eventRef.addValueEventListener(new ValueEventListener() {
+        mEventReference = eventRef;
+        eventListener = eventRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.getChildren().iterator().hasNext()) {
@@ -835,7 +862,7 @@ public class LiveSessionActivityold extends BaseActivity {
     }
 
     private void updateImage() {
-        Log.d("hjdgjhv", AppConstants.SESSION_IMAGE);
+        Log.d("hjdgjhv", String.valueOf(AppConstants.SESSION_IMAGE));
 
         // An empty URL skips the load and leaves isFirstTime false, so a later call retries.
         if (!TextUtils.isEmpty(AppConstants.SESSION_IMAGE)) {
