@@ -50,6 +50,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -76,6 +77,9 @@ public class LiveSessionProcessing extends BaseActivity {
     private boolean isScrolling;
     private LiveSessionCommentData comment;
     private ArrayAdapter<String> qualityAdapter;
+    private Query commentQuery;
+    private ChildEventListener commentListener;
+    private boolean resumePlayback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,7 +223,8 @@ public class LiveSessionProcessing extends BaseActivity {
         mDataBaseCommentReference = FirebaseDatabase.getInstance(getString(R.string.rtdb_url)).getReference().child("comments").child(model.getJobId());
         // Ordering by timeStamp and starting at the current time means only comments written from
         // now on are delivered. Earlier comments on the job are never loaded into the list.
-        mDataBaseCommentReference.orderByChild("timeStamp").startAt(AppUtils.getTimeStamp(), "timeStamp").addChildEventListener(new ChildEventListener() {
+        commentQuery = mDataBaseCommentReference.orderByChild("timeStamp").startAt(AppUtils.getTimeStamp(), "timeStamp");
+        commentListener = commentQuery.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
                 LiveSessionCommentData dto = snapshot.getValue(LiveSessionCommentData.class);
@@ -383,8 +388,9 @@ public class LiveSessionProcessing extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Playback resumes only if the player still reports that it is playing.
-        if (binding.brightcoveVideo != null && binding.brightcoveVideo.getVideoPlayer().isPlaying()) {
+        // Playback resumes if it was playing when the screen stopped.
+        if (binding.brightcoveVideo != null && resumePlayback) {
+            resumePlayback = false;
             binding.brightcoveVideo.startVideo();
         }
     }
@@ -393,6 +399,7 @@ public class LiveSessionProcessing extends BaseActivity {
     protected void onStop() {
         super.onStop();
         // Playback and MyService stop whenever the screen is no longer visible.
+        resumePlayback = binding.brightcoveVideo.getVideoPlayer() != null && binding.brightcoveVideo.getVideoPlayer().isPlaying();
         binding.brightcoveVideo.stopVideo();
         stopService(new Intent(this, MyService.class));
     }
@@ -406,6 +413,8 @@ public class LiveSessionProcessing extends BaseActivity {
         // The jobs listener is detached here as well, because the activity can be destroyed
         // without going through the back button.
         mDatabaseReference.removeEventListener(valueEventListener);
+        if (commentQuery != null && commentListener != null)
+            commentQuery.removeEventListener(commentListener);
     }
 
 
