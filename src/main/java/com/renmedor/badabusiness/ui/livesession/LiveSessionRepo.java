@@ -37,7 +37,7 @@ public class LiveSessionRepo {
             @Override
             public void onFailure(Call<CommingSoonLive> call, Throwable t) {
                 liveDataList.setError(t);
-                Log.d("amitjikyahi", t.getMessage());
+                Log.d("amitjikyahi", String.valueOf(t.getMessage()));
             }
 
         });
