@@ -337,6 +337,14 @@ public class LiveSessionnewActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mDatabaseReference != null && valueEventListener != null) {
+            mDatabaseReference.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Listens to the "jobs" node of the database named by R.string.rtdb_url and reads only its
      * first child. Each change stores the state and refetches session data, which runs the
@@ -473,7 +481,7 @@ public class LiveSessionnewActivity extends BaseActivity {
      * image. Failed loads show R.drawable.vb.
      */
     private void updateImage() {
-        Log.d("hjdgjhv", AppConstants.SESSION_IMAGE);
+        Log.d("hjdgjhv", String.valueOf(AppConstants.SESSION_IMAGE));
         if (!TextUtils.isEmpty(AppConstants.SESSION_IMAGE)) {
             Log.e("imagesjkkn", AppConstants.SESSION_IMAGE);
             isFirstTime = true;
