@@ -151,7 +151,7 @@ public class LoginFragment extends BaseFragment implements BottomDialogFragment.
                 }
 
             } else {
-                showSnackBar(response.getMessage());
+                hideProgressDialog();
             }
         });
 
