@@ -390,8 +390,8 @@ public class MenuFragment extends BaseFragment implements ViewItemClickListener 
   /**
    * Runs on the full root list before filtering, so the flags carry over into menuList. With a
    * known key, the matching accessible item is selected, every other item is cleared, and the host
-   * is notified again on each call. With no key, the first accessible unselected item in position
-   * order becomes the selection.
+   * is notified again on each call. With no key, the first accessible item in position order
+   * becomes the selection and every other item is cleared.
    */
   private void make1stItemSelected(ArrayList<MenuModel> menuModelArrayList) {
     if (menuModelArrayList == null || menuModelArrayList.isEmpty()) {
@@ -415,13 +415,14 @@ public class MenuFragment extends BaseFragment implements ViewItemClickListener 
 
     if (selectedMenuKey == null) {
       for (MenuModel menuModel : menuModelArrayList) {
-        if (!menuModel.isSelected() && isUserCanAccessMenu(menuModel)) {
+        if (selectedMenuKey == null && isUserCanAccessMenu(menuModel)) {
           menuModel.setSelected(true);
           selectedMenuKey = menuModel.getKey();
           if (menuListener != null) {
             menuListener.onMenuItemSelected(menuModel.getKey(), menuModel.getName());
           }
-          break;
+        } else {
+          menuModel.setSelected(false);
         }
       }
     }
@@ -447,8 +448,8 @@ public class MenuFragment extends BaseFragment implements ViewItemClickListener 
     // to this fragment only.
     mHomeViewModel = new ViewModelProvider(mActivity).get(HomeViewModel.class);
     mHomeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-    // Observed with the activity as owner, unlike the observers below, which end with the view.
-    mHomeViewModel.getmUserLiveData().observe(mActivity, this::updateUserDetails);
+    // Observed with the view as owner, like the observers below, which end with the view.
+    mHomeViewModel.getmUserLiveData().observe(getViewLifecycleOwner(), this::updateUserDetails);
     mHomeViewModel.getmActionLiveData().observe(getViewLifecycleOwner(), this::onActionChanged);
     mMenuViewModel.getNotificationListLiveData().observe(getViewLifecycleOwner(), this::handleNotificationList);
     mHomeViewModel.getNotificationUnReadLiveData().observe(getViewLifecycleOwner(), this::updateNotificationBadge);
