@@ -115,7 +115,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
             mPageScrollListener.setFetchingStatus(false);
             int listSize = mArticleList.size();
             mArticleList.remove(listSize - 1);
-            mArticleAdapter.notifyItemRemoved(mArticleList.size() - 1);
+            mArticleAdapter.notifyItemRemoved(listSize - 1);
         }
         showEmptyView(2);
     }
@@ -131,7 +131,7 @@ public class FavoriteArticleFragment extends BaseFragment implements ViewItemCli
             mPageScrollListener.setFetchingStatus(false);
             int listSize = mArticleList.size();
             mArticleList.remove(listSize - 1);
-            mArticleAdapter.notifyItemRemoved(mArticleList.size() - 1);
+            mArticleAdapter.notifyItemRemoved(listSize - 1);
         }
         showEmptyView(2);
     }
