@@ -192,9 +192,9 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
         HomeViewModel mHomeViewModel = ViewModelProviders.of(mActivity).get(HomeViewModel.class);
         mFavoritesYoutubeViewModel = ViewModelProviders.of(this).get(FavoritesYoutubeViewModel.class);
         mFavoritesYoutubeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
-        mFavoritesYoutubeViewModel.getFavoritesLiveData().observe(this,
+        mFavoritesYoutubeViewModel.getFavoritesLiveData().observe(getViewLifecycleOwner(),
                 favoritesResponse -> applyFavoritesResponse(favoritesResponse));
-        mHomeViewModel.getVideoActionsLiveData().observe(this, this::toggleVideoAction);
+        mHomeViewModel.getVideoActionsLiveData().observe(getViewLifecycleOwner(), this::toggleVideoAction);
     }
 
 
