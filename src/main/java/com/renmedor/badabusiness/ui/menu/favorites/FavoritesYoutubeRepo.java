@@ -61,11 +61,13 @@ public class FavoritesYoutubeRepo {
         DataManager.getInstance().hitFavoritesApi(generateParams(type)).enqueue(new NetworkCallback<FavoritesResponse>() {
             @Override
             public void onError(Throwable e) {
+                if (mPaginate) mPage--;
                 mFavoritesLiveData.setError(e);
             }
 
             @Override
             public void onFailure(FailureResponse failureResponse) {
+                if (mPaginate) mPage--;
                 mFavoritesLiveData.setFailure(failureResponse);
             }
 
@@ -78,7 +80,10 @@ public class FavoritesYoutubeRepo {
                     // A full page means more may follow. With a limit of 10, 10 items sets
                     // mPaginate to true and 7 items sets it to false.
                     mPaginate = favoritesResponse.getResult().getData().size() >= favoritesResponse.getResult().getLimit();
-                } else mFavoritesLiveData.setFailure(getFailureData(favoritesResponse.getStatusCode(), favoritesResponse.getMessage()));
+                } else {
+                    if (mPaginate) mPage--;
+                    mFavoritesLiveData.setFailure(getFailureData(favoritesResponse.getStatusCode(), favoritesResponse.getMessage()));
+                }
             }
         });
     }
