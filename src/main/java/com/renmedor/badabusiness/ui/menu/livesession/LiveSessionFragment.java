@@ -176,7 +176,8 @@ public class LiveSessionFragment extends BaseFragment {
         if (getArguments() != null && getArguments().containsKey("data")) {
             model = getArguments().getParcelable("data");
 
-            if (model != null) {
+            if (model != null && !getArguments().getBoolean("data_handled")) {
+                getArguments().putBoolean("data_handled", true);
                 playLiveSession();
             }
 
