@@ -73,6 +73,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.novoda.merlin.Merlin;
 import com.novoda.merlin.MerlinBuilder;
@@ -138,6 +139,10 @@ public class LiveSessionPlayerActivity extends BaseActivity {
     private DatabaseReference mDatabaseReference;
     private ValueEventListener valueEventListener;
     private DatabaseReference mDataBaseCommentReference;
+    private Query mCommentQuery;
+    private ChildEventListener commentEventListener;
+    private DatabaseReference mEventReference;
+    private ValueEventListener eventValueListener;
     private LiveSessionCommentData comment;
     private String jobIdUrl;
     private FeedbackViewModel feedbackViewModel;
@@ -398,10 +403,10 @@ public class LiveSessionPlayerActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void setFirstLetter() {
-        // Initials are set only when both first and last names are non-null, using the first
+        // Initials are set only when both first and last names are non-empty, using the first
         // character of each.
         if (DataManager.getInstance() != null && DataManager.getInstance().getUserDetails() != null
-                && DataManager.getInstance().getUserDetails().getFirstName() != null && DataManager.getInstance().getUserDetails().getLastName() != null)
+                && !TextUtils.isEmpty(DataManager.getInstance().getUserDetails().getFirstName()) && !TextUtils.isEmpty(DataManager.getInstance().getUserDetails().getLastName()))
             tvName.setText(DataManager.getInstance().getUserDetails().getFirstName().substring(0, 1)
                     + DataManager.getInstance().getUserDetails().getLastName().substring(0, 1));
     }
@@ -411,8 +416,9 @@ public class LiveSessionPlayerActivity extends BaseActivity {
                 child("comments").child(model.getJobId());
         // startAt with the current timestamp limits the feed to comments stamped at or after the
         // moment the listener is attached. Earlier comments in the session are never loaded.
-        mDataBaseCommentReference.orderByChild("timeStamp").
-                startAt(AppUtils.getTimeStamp(), "timeStamp").addChildEventListener(new ChildEventListener() {
+        mCommentQuery = mDataBaseCommentReference.orderByChild("timeStamp").
+                startAt(AppUtils.getTimeStamp(), "timeStamp");
+        commentEventListener = mCommentQuery.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 LiveSessionCommentData liveSessionCommentData = dataSnapshot.getValue(LiveSessionCommentData.class);
@@ -508,8 +514,9 @@ public class LiveSessionPlayerActivity extends BaseActivity {
         };
         mDatabaseReference.addValueEventListener(valueEventListener);
 
-        FirebaseDatabase.getInstance(this.getString(R.string.rtdb_url)).getReference().
-                child("event").addValueEventListener(new ValueEventListener() {
+        mEventReference = FirebaseDatabase.getInstance(this.getString(R.string.rtdb_url)).getReference().
+                child("event");
+        eventValueListener = mEventReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getChildren().iterator().hasNext()) {
@@ -614,11 +621,14 @@ public class LiveSessionPlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The receiver is unregistered before super.onDestroy. eventEmitter.off then drops the
-        // player event handlers, and the "jobs" listener is removed from its reference.
+        // player event handlers, and the "jobs", "event" and comment listeners are removed.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         super.onDestroy();
         eventEmitter.off();
         mDatabaseReference.removeEventListener(valueEventListener);
+        mEventReference.removeEventListener(eventValueListener);
+        if (mCommentQuery != null)
+            mCommentQuery.removeEventListener(commentEventListener);
         networkStatusDisplayer = null;
     }
 
@@ -770,6 +780,7 @@ public class LiveSessionPlayerActivity extends BaseActivity {
         // Playback is pointed at the live edge before any video is added. The catalog callback
         // then adds and starts the video found for jobIdUrl.
         brightcoveVideoView.seekToLive();
+        eventEmitter = brightcoveVideoView.getEventEmitter();
         if (!TextUtils.isEmpty(jobIdUrl)) {
 
             // Set up Event Emitter
