@@ -378,7 +378,7 @@ class MediaCoverageFragment : BaseFragment(), ViewItemClickListener,
             // tests the previous selection.
             mSelectedGalleryItem = mAcheivementsList!![position]
         }
-        if (!TextUtils.isEmpty(mSelectedGalleryItem!!.mainImage)) {
+        if (!TextUtils.isEmpty(mSelectedGalleryItem?.mainImage)) {
             var intent = Intent(activity, ZoomImageGalleryActivity::class.java)
             intent.putExtra("SELECTED_GALLERY_ITEM", mSelectedGalleryItem)
             // The full list goes along with the selected item so the gallery screen can page
