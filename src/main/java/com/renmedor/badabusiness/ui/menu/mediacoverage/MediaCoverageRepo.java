@@ -91,8 +91,7 @@ public final class MediaCoverageRepo {
                     RichMediatorLiveData liveData = achievementLiveData;
                     MediaCoverageRepo repo = MediaCoverageRepo.this;
                     Integer failedStatusCode = response.getStatusCode();
-                    Intrinsics.checkNotNullExpressionValue(failedStatusCode, "response.statusCode");
-                    int errorCode = failedStatusCode;
+                    int errorCode = failedStatusCode != null ? failedStatusCode : 0;
                     String message = response.getMessage();
                     Intrinsics.checkNotNullExpressionValue(message, "response.message");
                     liveData.setFailure(repo.getFailureData(errorCode, message));
