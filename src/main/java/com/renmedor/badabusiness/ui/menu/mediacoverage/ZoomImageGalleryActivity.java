@@ -162,7 +162,7 @@ public final class ZoomImageGalleryActivity extends BaseActivity {
                shimmerViewContainer.stopShimmer();
                shimmerViewContainer.setVisibility(View.GONE);
                if (achievementResponse != null) {
-                  if (achievementResponse.getResult().getAcheivements() != null
+                  if (achievementResponse.getResult() != null && achievementResponse.getResult().getAcheivements() != null
                           && achievementResponse.getResult().getAcheivements().size() > 0) {
                      // If the pager sits on the last item, this is a next-page result and is
                      // appended. Otherwise the list is replaced, as after try-again.
