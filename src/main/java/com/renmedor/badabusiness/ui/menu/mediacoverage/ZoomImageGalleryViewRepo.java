@@ -71,6 +71,10 @@ public final class ZoomImageGalleryViewRepo {
             if (response.getStatusCode() != null && response.getStatusCode() == 200) {
                achievementLiveData.setValue(response);
                mTotal = response.getResult().getTotal();
+            } else if (response.getStatusCode() == null) {
+               FailureResponse failureResponse = new FailureResponse();
+               failureResponse.setErrorMessage(response.getMessage());
+               achievementLiveData.setFailure(failureResponse);
             } else {
                achievementLiveData.setFailure(getFailureData(response.getStatusCode(), response.getMessage()));
             }
