@@ -468,6 +468,7 @@ class ProfileEditFragment : BaseFragment() {
                 mLevelsList!!.addAll(it)
             }
             mLevelsAdapter!!.notifyDataSetChanged()
+            loadLevelsInfo()
         })
 
 
@@ -497,8 +498,8 @@ class ProfileEditFragment : BaseFragment() {
                 mIndustryList.add(all)
                 mIndustryList.addAll(response.data)
                 llIndustry.visibility = View.VISIBLE
+                initIndustrySpinner()
             }
-            initIndustrySpinner()
         })
     }
 
