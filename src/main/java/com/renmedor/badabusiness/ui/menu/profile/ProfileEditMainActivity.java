@@ -171,7 +171,7 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
         setUpToolbar();
         initVariables();
         // With no user details, no form is added and the screen shows only the toolbar.
-        if(this.mUserDetails!=null){
+        if(this.mUserDetails!=null&&bundle==null){
             UserDetails userDetails=this.mUserDetails;
             Intrinsics.checkNotNull(userDetails);
             // Eligible users who can be trainers get the trainer form
