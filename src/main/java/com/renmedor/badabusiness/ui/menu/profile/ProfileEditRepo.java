@@ -91,10 +91,12 @@ public class ProfileEditRepo {
         DataManager.getInstance().hitPutIndustryApi(addIndustryParam).enqueue(new NetworkCallback<AddIndustryResponse>() {
             @Override
             public void onError(Throwable th) {
+                richMediatorLiveData.setError(th);
             }
 
             @Override
             public void onFailure(FailureResponse failureResponse) {
+                richMediatorLiveData.setFailure(failureResponse);
             }
 
             @Override
