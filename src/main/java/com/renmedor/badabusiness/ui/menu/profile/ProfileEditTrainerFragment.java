@@ -307,7 +307,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
         if (getArguments() != null) {
             if (getArguments().containsKey("user_info")) {
                 mUserDetails = getArguments().getParcelable("user_info");
-                if (mUserDetails != null) {
+                if (mUserDetails != null && mUserDetails.getInterest() != null) {
                     mCategoryList.addAll(mUserDetails.getInterest());
                 }
                 selectedInterestAdapter.notifyDataSetChanged();
@@ -703,7 +703,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
         if (!spYofMonths.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.month_edit))) {
             userDetails.setMonthOfExperience(spYofMonths.getSelectedItem().toString());
         }
-        if (!spExpertise.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.expertise))) {
+        if (spExpertise.getSelectedItem() != null && !spExpertise.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.expertise))) {
             userDetails.setTrainerCategoryId(mExpertiseCategories.get(spExpertise.getSelectedItemPosition() - 1).getId());
         }
         if (!spSalutation.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.title_salutation))) {
