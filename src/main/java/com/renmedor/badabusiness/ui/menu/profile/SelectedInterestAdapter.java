@@ -60,6 +60,7 @@ public class SelectedInterestAdapter extends RecyclerView.Adapter<SelectedIntere
             if (!TextUtils.isEmpty(image)) {
                 AppUtils.loadImage(holder.ivCategoryIcon, R.drawable.ic_passion_placeholder, image);
             } else {
+                holder.ivCategoryIcon.setImageDrawable(null);
                 holder.ivCategoryIcon.setBackgroundResource(R.drawable.ic_passion_placeholder);
             }
         }
