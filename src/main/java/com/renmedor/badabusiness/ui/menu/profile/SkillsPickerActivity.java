@@ -64,6 +64,7 @@ public class SkillsPickerActivity extends BaseActivity implements ViewItemClickL
     private SkillSelectedAdapter skillSelectedAdapter;
     private PaginationScrollListener mPageScrollListener;
     private SkillsPickerViewModel skillsPickerViewModel;
+    private Skill loaderRow;
     //views
     @BindView(R.id.iv_back)
     AppCompatImageView ivBack;
@@ -371,12 +372,18 @@ public class SkillsPickerActivity extends BaseActivity implements ViewItemClickL
                 listSkills.clear();
             else {
                 if (!skillsResponse.getData().isLoading()) {
-                    listSkills.remove(listSkills.size() - 1);
-                    skillSearchAdapter.notifyItemRemoved(listSkills.size() - 1);
+                    int last = listSkills.size() - 1;
+                    if (last >= 0 && listSkills.get(last) == loaderRow) {
+                        listSkills.remove(last);
+                        skillSearchAdapter.notifyItemRemoved(last);
+                    }
                     mPageScrollListener.setFetchingStatus(false);
                 }
             }
             listSkills.addAll(skillsResponse.getData().getData());
+            if (skillsResponse.getData().getPage() != 1 && skillsResponse.getData().isLoading()
+                    && !listSkills.isEmpty())
+                loaderRow = listSkills.get(listSkills.size() - 1);
             skillSearchAdapter.notifyDataSetChanged();
         }
     }
