@@ -82,7 +82,8 @@ public class SkillsPickerRepo {
             @Override
             public void onSuccess(SkillsResponse skillsResponse) {
                 if (skillsResponse == null || skillsResponse.getStatusCode() != 200) {
-                    mAchievementLiveData.setFailure(getFailureData(skillsResponse.getStatusCode(), skillsResponse.getMessage()));
+                    mAchievementLiveData.setFailure(getFailureData(skillsResponse == null ? 0 : skillsResponse.getStatusCode(),
+                            skillsResponse == null ? null : skillsResponse.getMessage()));
                     return;
                 }
                 mAchievementLiveData.setValue(skillsResponse);
