@@ -352,7 +352,7 @@ public class TestimonialFragment extends BaseFragment implements ViewItemClickLi
                 break;
             case R.id.tv_share:
                 // Needs at least one loaded testimonial. Uses the video shown in the player.
-                if (isSingleClick() && !TextUtils.isEmpty(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getShareShortUrl()))
+                if (isSingleClick() && !mTestimonialsList.isEmpty() && !TextUtils.isEmpty(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getShareShortUrl()))
                     performShareAction(mTestimonialsList.get(clickedGroup).getVideos().get(clickedPosition).getShareShortUrl());
                 break;
         }
