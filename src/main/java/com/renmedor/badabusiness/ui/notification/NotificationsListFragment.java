@@ -323,7 +323,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
         if (mPageScrollListener.getFetchingStatus()) {
             mPageScrollListener.setFetchingStatus(false);
             mNotificationsList.remove(mNotificationsList.size() - 1);
-            mNotificationsListAdapter.notifyItemRemoved(mNotificationsList.size() - 1);
+            mNotificationsListAdapter.notifyItemRemoved(mNotificationsList.size());
         } else {
             showEmptyView(2);
         }
@@ -345,7 +345,7 @@ public class NotificationsListFragment extends BaseFragment implements ViewItemC
         if (mPageScrollListener.getFetchingStatus()) {
             mPageScrollListener.setFetchingStatus(false);
             mNotificationsList.remove(mNotificationsList.size() - 1);
-            mNotificationsListAdapter.notifyItemRemoved(mNotificationsList.size() - 1);
+            mNotificationsListAdapter.notifyItemRemoved(mNotificationsList.size());
         } else {
             showEmptyView(2);
         }
