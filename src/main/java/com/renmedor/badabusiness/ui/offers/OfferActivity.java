@@ -90,6 +90,7 @@ public final class OfferActivity extends BaseActivity implements GlideImage.OnGl
         Intent intent = new Intent();
         intent.putExtra("result_offer",(Parcelable) offer);
         setResult(23,intent);
+        finish();
     }
     public final void close(View view) {
         finish();
