@@ -97,7 +97,7 @@ class OffersFragment : BaseFragment(), OnOfferClick {
         // Scoped to the activity, so this instance is shared with the activity's other fragments.
         mHomeViewModel = ViewModelProvider(mActivity).get(HomeViewModel::class.java!!)
         mHomeViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver())
-        mHomeViewModel.offersLiveData.observe(mActivity, object : Observer<java.util.ArrayList<Offers>?> {
+        mHomeViewModel.offersLiveData.observe(viewLifecycleOwner, object : Observer<java.util.ArrayList<Offers>?> {
             override fun onChanged(response: java.util.ArrayList<Offers>?) {
                 // A null or empty response is ignored, leaving the current list and views
                 // unchanged.
