@@ -80,7 +80,7 @@ public class EaeCourseDetailTest extends P4TestCase {
         RecyclerView list = downloads.findViewById(R.id.rvDownload);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         View row = row(list, R.id.tvVideoName, "v2"); // the topic's catalog id, the one the player plays
-        assertEquals(View.VISIBLE, row.findViewById(R.id.ivPause).getVisibility()); // not finished: it can be resumed
+        assertEquals(View.VISIBLE, row.findViewById(R.id.pbDownload).getVisibility()); // still running: the progress ring, tapped to pause
     }
 
     @Test

@@ -151,7 +151,6 @@ private final OfflineCatalog catalog;
         if (downloadStatus.getCode()==-4||
                 downloadStatus.getCode()==3||
                 downloadStatus.getCode()==4||
-                downloadStatus.getCode()==2||
                 downloadStatus.getCode()==1){
             holder.getPbDownload().setVisibility(View.GONE);
             holder.getIvMore().setVisibility(View.GONE);
