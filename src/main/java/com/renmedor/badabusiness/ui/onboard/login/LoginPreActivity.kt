@@ -78,6 +78,7 @@ class LoginPreActivity : BaseActivity() {
 
     private var banners: ArrayList<String> = ArrayList()
     private var splashViewModel: SplashViewModel? = null
+    private var swipeTimer: Timer? = null
 
     @OnClick(R.id.btn_signin, R.id.btn_signup, R.id.btn_skip_login)
     fun onClick(view: View) {
@@ -179,6 +180,12 @@ class LoginPreActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        swipeTimer?.cancel()
+        swipeTimer = null
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -411,6 +418,7 @@ class LoginPreActivity : BaseActivity() {
         // whatever the banner list holds.
         NUM_PAGES = images_data.size
         val swipeTimer = Timer()
+        this.swipeTimer = swipeTimer
         // The Timer fires on its own thread, so each tick is posted to the Handler created in
         // onCreate to move the pager on the main thread. The first move comes after 5000 ms, then
         // one every 5000 ms.
