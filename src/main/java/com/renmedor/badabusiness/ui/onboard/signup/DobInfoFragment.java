@@ -24,7 +24,9 @@ import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.model.request.User;
 import com.renmedor.badabusiness.util.AppUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -196,10 +198,10 @@ public class DobInfoFragment extends BaseOnBoardFragment {
     }
 
     private void showInfoIfAvailable(User user) {
-        // A stored dob must split on "-" into day, month and year. Fewer than three parts throws
-        // ArrayIndexOutOfBoundsException.
+        // A stored dob in any form AppUtils reads, such as the "ddMMyyyy" stored above, is shown
+        // as day, month and year.
         if (user.getDob() != null && !user.getDob().isEmpty() && !AppUtils.isDobEmpty(user.getDob())) {
-            String[] dobArr = user.getDob().split("-");
+            String[] dobArr = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(AppUtils.parseDateString(user.getDob())).split("-");
             setSelectedDate(dobArr[0], dobArr[1], dobArr[2]);
         }
     }
