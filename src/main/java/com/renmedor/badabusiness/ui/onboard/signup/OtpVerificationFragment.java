@@ -101,6 +101,8 @@ public class OtpVerificationFragment extends BaseOnBoardFragment implements OnSu
     private AppCompatActivity mActivity;
 
     private Unbinder unbinder;
+
+    private SmsReceiver mSmsReceiver;
     //endregion
 
     private UserResponse userData;
@@ -133,7 +135,8 @@ public class OtpVerificationFragment extends BaseOnBoardFragment implements OnSu
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
         if(getActivity()!=null) {
-            getActivity().registerReceiver(new SmsReceiver(), intentFilter);
+            mSmsReceiver = new SmsReceiver();
+            getActivity().registerReceiver(mSmsReceiver, intentFilter);
         }
     }
     @Nullable
@@ -186,6 +189,10 @@ public class OtpVerificationFragment extends BaseOnBoardFragment implements OnSu
         super.onDestroyView();
         // Releases the Butter Knife bindings made in onCreateView.
         unbinder.unbind();
+        if (mSmsReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mSmsReceiver);
+            mSmsReceiver = null;
+        }
     }
 
     //endregion
@@ -403,6 +410,9 @@ public class OtpVerificationFragment extends BaseOnBoardFragment implements OnSu
     @Override
     protected void onErrorOccurred(Throwable error) {
         hideProgressDialog();
+        if (mUser != null) {
+            mUser.setOtp("");
+        }
         super.onErrorOccurred(error);
 
     }
