@@ -85,6 +85,7 @@ public class PhoneInfoFragment extends BaseOnBoardFragment
     private User mUser, mUser_model_for_request;
     private PhoneInfoViewModel mPhoneInfoViewModel;
     private IPhoneInfoHost mPhoneInfoHost;
+    private GoogleApiClient mCredentialsApiClient;
 
     public static PhoneInfoFragment getInstance() {
         PhoneInfoFragment mPhoneInfoFragment = new PhoneInfoFragment();
@@ -114,7 +115,7 @@ public class PhoneInfoFragment extends BaseOnBoardFragment
     /**
      * Opens the phone-number hint picker; the picked number arrives in onActivityResult under
      * request code 111. The client is auto-managed by mActivity, so it connects and disconnects
-     * with that activity's lifecycle.
+     * with that activity's lifecycle until this fragment's view is destroyed.
      */
     private void requestHint() {
         HintRequest hintRequest = new HintRequest.Builder()
@@ -123,7 +124,7 @@ public class PhoneInfoFragment extends BaseOnBoardFragment
                         .build())
                 .setPhoneNumberIdentifierSupported(true)
                 .build();
-        GoogleApiClient mCredentialsApiClient = new GoogleApiClient.Builder(mActivity)
+        mCredentialsApiClient = new GoogleApiClient.Builder(mActivity)
                 .addConnectionCallbacks(this)
                 .enableAutoManage(mActivity, this)
                 .addApi(Auth.CREDENTIALS_API).build();
@@ -421,6 +422,10 @@ public class PhoneInfoFragment extends BaseOnBoardFragment
         super.onDestroyView();
         // unbind throws if called a second time on the same binding.
         unbinder.unbind();
+        if (mCredentialsApiClient != null) {
+            mCredentialsApiClient.stopAutoManage(mActivity);
+            mCredentialsApiClient = null;
+        }
     }
 
     @Override
