@@ -10,7 +10,7 @@ import com.renmedor.badabusiness.model.request.UserResponse;
 public class SignUpRepo {
 
     private void saveUserToPreference(UserResponse response) {
-        if (response == null) {
+        if (response == null || response.getUserDetails() == null) {
             return;
         }
         DataManager.getInstance().saveOtpData(response.getUserDetails().getOtp());
