@@ -205,7 +205,11 @@ public final class SignupActivity extends BaseOnBoardActivity implements
                 }
                 FragmentManager fragmentManager2 = this.mFragmentManager;
                 Intrinsics.checkNotNull(fragmentManager2);
-                fragmentManager2.popBackStack();
+                if (fragmentManager2.getBackStackEntryCount() > 0) {
+                    fragmentManager2.popBackStack();
+                } else {
+                    super.onBackPressed();
+                }
             } else {
                 super.onBackPressed();
             }
