@@ -248,6 +248,7 @@ class AssessmentQuestionFragment : BaseFragment(), ViewItemClickListener {
     }
 
     private fun startTimer() {
+        mCTimer?.cancel()
         // The countdown is 30 s with 1 s ticks. For example, 29,400 ms left gives time 29 and
         // shows "00:29", and 7,000 ms left shows "00:07".
         mCTimer = object : CountDownTimer((30 * 1000).toLong(), 1000) {
