@@ -307,6 +307,7 @@ public class BrightCovePlayerActivity extends BaseActivity implements OnVideoOpt
                             // onViewClicked.
                             if (DataManager.getInstance().isVideoFirstVisit())
                                 brightCoveVideoView.start();
+                            audioOnly(isAudioMode);
 
                             if (id != null)
                                 addTrack("Play", time, id);
@@ -352,12 +353,12 @@ public class BrightCovePlayerActivity extends BaseActivity implements OnVideoOpt
                                     addTrack("Play", time, id);
                             }
 
-                            // Audio-only mode is applied only together with autostart, after the
-                            // video has been added to the view.
+                            // Audio-only mode is applied after the video has been added to the
+                            // view.
                             if (DataManager.getInstance().isVideoFirstVisit()) {
                                 brightCoveVideoView.start();
-                                audioOnly(isAudioMode);
                             }
+                            audioOnly(isAudioMode);
                         }
                     });
 
