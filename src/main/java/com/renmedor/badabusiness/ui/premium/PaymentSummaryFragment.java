@@ -172,6 +172,10 @@ public class PaymentSummaryFragment extends BaseFragment {
     private boolean isRedeem;
     private SummaryData mSummaryData;
     /**
+     * Summary whose item price already has the partner discount taken off.
+     */
+    private SummaryData mPartnerDiscountSummary;
+    /**
      * Whole-number offer discount percent parsed from the offer price, passed to buyOffer.
      */
     private int discount;
@@ -358,7 +362,7 @@ public class PaymentSummaryFragment extends BaseFragment {
     private void onPaymentSummary(SummaryData paymentSummary) {
         if (paymentSummary != null) {
             mSummaryData = paymentSummary;
-            setUpViews(false);
+            setUpViews(isRedeem);
         }
 
     }
@@ -440,15 +444,19 @@ public class PaymentSummaryFragment extends BaseFragment {
 
 
                 } else {
-                    // A zero GST rate hides both tax rows and shows the undiscounted base price as
+                    // A zero GST rate hides both tax rows and shows the discounted base price as
                     // the total.
                     llIgstContainer.setVisibility(View.GONE);
                     rlCgstContainer.setVisibility(View.GONE);
+                    subspaymentBasePrice = subspaymentBasePrice - (subspaymentBasePrice * discount) / 100;
+                    amount = subspaymentBasePrice;
                     tvTotalPrice.setText(String.format(Locale.getDefault(), " %s %.2f", getString(R.string.rs_symbol), subspaymentBasePrice));
                 }
             } else {
                 llIgstContainer.setVisibility(View.GONE);
                 rlCgstContainer.setVisibility(View.GONE);
+                subspaymentBasePrice = subspaymentBasePrice - (subspaymentBasePrice * discount) / 100;
+                amount = subspaymentBasePrice;
                 tvTotalPrice.setText(String.format(Locale.getDefault(), " %s %.2f", getString(R.string.rs_symbol), subspaymentBasePrice));
             }
 
@@ -510,6 +518,7 @@ public class PaymentSummaryFragment extends BaseFragment {
             } else {
                 llIgstContainer.setVisibility(View.GONE);
                 rlCgstContainer.setVisibility(View.GONE);
+                amount = subspaymentBasePrice;
                 tvTotalPrice.setText(String.format(Locale.getDefault(), " %s %.2f", getString(R.string.dollar_symbol), subspaymentBasePrice));
             }
 
@@ -597,10 +606,12 @@ public class PaymentSummaryFragment extends BaseFragment {
         if (userDetails.getCountryCode().equalsIgnoreCase("+91")) {
             if (mSummaryData.getArea4ImageItem().getIgst() != 0) {
                 // The partner discount is subtracted from the stored item price, truncated to int,
-                // and written back into mSummaryData. It is applied only when it is non-null,
-                // non-zero and no larger than the price.
-                if (userDetails != null && userDetails.getPartnerDiscount() != null && userDetails.getPartnerDiscount() != 0 && mSummaryData.getArea4ImageItem().getPrice() >= userDetails.getPartnerDiscount()) {
-                    mSummaryData.getArea4ImageItem().setPrice((int) (mSummaryData.getArea4ImageItem().getPrice() - userDetails.getPartnerDiscount()));
+                // and written back into mSummaryData once per summary. It is first applied only
+                // when it is non-null, non-zero and no larger than the price.
+                if (userDetails != null && userDetails.getPartnerDiscount() != null && userDetails.getPartnerDiscount() != 0 && (mPartnerDiscountSummary == mSummaryData || mSummaryData.getArea4ImageItem().getPrice() >= userDetails.getPartnerDiscount())) {
+                    if (mPartnerDiscountSummary != mSummaryData)
+                        mSummaryData.getArea4ImageItem().setPrice((int) (mSummaryData.getArea4ImageItem().getPrice() - userDetails.getPartnerDiscount()));
+                    mPartnerDiscountSummary = mSummaryData;
                     llPartnerDiscountContainer.setVisibility(View.VISIBLE);
                     tvPartnerDiscountPrice.setText(String.format("%s %s", getString(R.string.rs_symbol), String.valueOf(userDetails.getPartnerDiscount())));
                 }
@@ -613,8 +624,10 @@ public class PaymentSummaryFragment extends BaseFragment {
                 amount = (!isRedeem ? mSummaryData.getArea4ImageItem().getPrice() : (mSummaryData.getArea4ImageItem().getPrice() - ((mSummaryData.getDiscountForUser() / 100f) * mSummaryData.getArea4ImageItem().getPrice()))) + ((mSummaryData.getArea4ImageItem().getIgst() / 100) * (isReddem ? (mSummaryData.getArea4ImageItem().getPrice() - ((mSummaryData.getDiscountForUser() / 100f) * mSummaryData.getArea4ImageItem().getPrice())) : mSummaryData.getArea4ImageItem().getPrice()));
                 tvTotalPrice.setText(String.format(Locale.getDefault(), "%s %.2f", getString(R.string.rs_symbol), amount));
             } else {
-                if (userDetails != null && userDetails.getPartnerDiscount() != null && userDetails.getPartnerDiscount() != 0 && mSummaryData.getArea4ImageItem().getPrice() >= userDetails.getPartnerDiscount()) {
-                    mSummaryData.getArea4ImageItem().setPrice((int) (mSummaryData.getArea4ImageItem().getPrice() - userDetails.getPartnerDiscount()));
+                if (userDetails != null && userDetails.getPartnerDiscount() != null && userDetails.getPartnerDiscount() != 0 && (mPartnerDiscountSummary == mSummaryData || mSummaryData.getArea4ImageItem().getPrice() >= userDetails.getPartnerDiscount())) {
+                    if (mPartnerDiscountSummary != mSummaryData)
+                        mSummaryData.getArea4ImageItem().setPrice((int) (mSummaryData.getArea4ImageItem().getPrice() - userDetails.getPartnerDiscount()));
+                    mPartnerDiscountSummary = mSummaryData;
                     llPartnerDiscountContainer.setVisibility(View.VISIBLE);
                     tvPartnerDiscountPrice.setText(String.format("%s %s", getString(R.string.rs_symbol), String.valueOf(userDetails.getPartnerDiscount())));
                 }
