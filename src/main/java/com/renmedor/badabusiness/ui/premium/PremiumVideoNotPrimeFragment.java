@@ -203,6 +203,7 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
      * then.
      */
     private MediaPlayer mMediaPlayerSecondry;
+    private Surface mSurfaceSecondry;
 
 
     @Override
@@ -567,7 +568,9 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
         videoSecondary.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture mSurface, int width, int height) {
+                releaseSecondaryPlayer();
                 Surface mSurfaceSource = new Surface(mSurface);
+                mSurfaceSecondry = mSurfaceSource;
 
                 // The resource is looked up by name at runtime. getIdentifier returns 0 when no
                 // such resource exists.
@@ -592,8 +595,9 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture mSurface) {
-                // Returning false tells TextureView not to release the SurfaceTexture itself.
-                return false;
+                releaseSecondaryPlayer();
+                // Returning true tells TextureView to release the SurfaceTexture itself.
+                return true;
             }
 
             @Override
@@ -608,6 +612,17 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
     }
 
 
+    private void releaseSecondaryPlayer() {
+        if (mMediaPlayerSecondry != null) {
+            mMediaPlayerSecondry.release();
+            mMediaPlayerSecondry = null;
+        }
+        if (mSurfaceSecondry != null) {
+            mSurfaceSecondry.release();
+            mSurfaceSecondry = null;
+        }
+    }
+
     private void setUpRecycler() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
         rvAuthors.setLayoutManager(mLayoutManager);
@@ -621,7 +636,7 @@ public class PremiumVideoNotPrimeFragment extends BaseFragment implements ViewIt
     private void updateSecondaryVideoPlayback(Rect mTempRecSecondry, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // When the view is entirely off-screen, getLocalVisibleRect returns false and the player's
         // state is left as it was.
-        if (videoSecondary != null && videoSecondary.getLocalVisibleRect(mTempRecSecondry)) {
+        if (videoSecondary != null && mMediaPlayerSecondry != null && videoSecondary.getLocalVisibleRect(mTempRecSecondry)) {
             // Being partly visible counts as not visible. For example, with a visible height of
             // 300 and a view height of 400, the video pauses.
             if (videoSecondary.getLocalVisibleRect(mTempRecSecondry) && mTempRecSecondry.height() >= videoSecondary.getHeight()) {
