@@ -132,7 +132,7 @@ public class PremiumVideosFragment extends BaseFragment {
      * search.
      */
     private void setupSearchListeners() {
-        if (getActivity() == null) return;
+        if (getActivity() == null || searchView == null) return;
         searchView.setQuery(null, false);
         // collapse the search view if it is still expanded
         if (!searchView.isIconified()) {
@@ -269,7 +269,7 @@ public class PremiumVideosFragment extends BaseFragment {
         // Runtime permission requests exist only from API 23. Below that, RECORD_AUDIO is granted
         // at install, so this path is not reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ActivityCompat.requestPermissions(mActivity,
+            requestPermissions(
                     new String[]{Manifest.permission.RECORD_AUDIO},
                     RecordAudioRequestCode);
         }
@@ -388,7 +388,10 @@ public class PremiumVideosFragment extends BaseFragment {
                         Locale.getDefault());
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_to_text_info));
                 // Cleared before launching, so a cancelled recognition leaves no active search.
-                searchText = "";
+                if (!TextUtils.isEmpty(searchText)) {
+                    searchText = "";
+                    addFilterAndSearch();
+                }
                 speechForResult.launch(intent);
             }
         }
@@ -430,7 +433,10 @@ public class PremiumVideosFragment extends BaseFragment {
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
                             Locale.getDefault());
                     intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_to_text_info));
-                    searchText = "";
+                    if (!TextUtils.isEmpty(searchText)) {
+                        searchText = "";
+                        addFilterAndSearch();
+                    }
                     speechForResult.launch(intent);
                 }
                 break;
