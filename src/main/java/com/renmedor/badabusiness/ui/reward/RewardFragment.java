@@ -738,7 +738,7 @@ public class RewardFragment extends BaseFragment {
         else if (isBetween(points, 5000, 9999)) maxProgress = .07f;
         else if (isBetween(points, 10000, 17000)) maxProgress = .24f;
         else if (isBetween(points, 17001, 20000)) maxProgress = .275f;
-        else if (isBetween(points, 20000, 20500)) maxProgress = .3f;
+        else if (isBetween(points, 20000, 21000)) maxProgress = .31f;
         else if (isBetween(points, 21000, 25000)) maxProgress = .455f;
         else if (isBetween(points, 25000, 27000)) maxProgress = .46f;
         else if (isBetween(points, 25000, 30000)) maxProgress = .47f;
