@@ -62,7 +62,8 @@ public class SkillAssessmentFragment extends Fragment implements Getquespos {
         cardbtn = view.findViewById(R.id.ass_submit);
         recyclerView = view.findViewById(R.id.quesrecycler);
         // Must run before the adapter is built, because the adapter receives this list. The list
-        // is a field that outlives the view, so every onViewCreated appends four more items.
+        // is a field that outlives the view, so it is cleared before the four items are added.
+        productList.clear();
         populateData();
         skillQuesPageViewAdapter = new SkillQuesPageViewAdapter(context, productList);
         recyclerView.setAdapter(skillQuesPageViewAdapter);
