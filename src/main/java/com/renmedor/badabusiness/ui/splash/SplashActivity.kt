@@ -64,6 +64,7 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
 
     @JvmField
     var mMediaPlayerSecondry: MediaPlayer? = null
+    private var mSurface: Surface? = null
     private var userData: UserDetails? = null
     private var isPreLoginAlreadyStarted = false
     private var apiHitFromReceiver = false
@@ -122,6 +123,7 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
         videoSecondary!!.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 val s = Surface(surface)
+                mSurface = s
                 val id = resources.getIdentifier("splash_video", "raw", packageName)
                 val uri = "android.resource://$packageName/$id"
                 try {
@@ -133,7 +135,7 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
                     mMediaPlayerSecondry!!.start()
                     // Any exception above is only logged, so this completion listener is never
                     // attached and navigation depends on the observers instead.
-                    mMediaPlayerSecondry!!.setOnCompletionListener { startDesiredActivity() }
+                    mMediaPlayerSecondry!!.setOnCompletionListener { if (!isFinishing) startDesiredActivity() }
                 } catch (e: IllegalArgumentException) {
                     e.printStackTrace()
                 } catch (e: SecurityException) {
@@ -146,10 +148,14 @@ class SplashActivity : BaseActivity(), ConnectivityReceiver.ConnectivityReceiver
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
-            // Per TextureView's contract, returning false leaves releasing the SurfaceTexture to
-            // the app instead of the view.
+            // Per TextureView's contract, returning true lets the view release the SurfaceTexture
+            // once the player and its Surface are released here.
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                return false
+                mMediaPlayerSecondry?.release()
+                mMediaPlayerSecondry = null
+                mSurface?.release()
+                mSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
