@@ -53,12 +53,14 @@ public class Staticpage extends BaseActivity {
             binding.appBarTitle.setText(R.string.bada_business);
             staticViewModel.getStaticbbRequest();
             staticViewModel.getStaticbb().observe(this, (Static_pages staticbb) -> {
-                // A null value comes from a failed request. In that case the progress dialog stays
-                // open.
+                // A null value comes from a failed request. In that case the progress dialog is
+                // closed and an error message is shown.
                 if (staticbb != null) {
                     htmldata = staticbb.getData().getContent().toString();
                     hideProgressDialog();
                     webviewfetch(htmldata.toString());
+                } else {
+                    showLoadError();
                 }
             });
         }else if (pagename.contains("Dr. Arun Dev")) {
@@ -70,6 +72,8 @@ public class Staticpage extends BaseActivity {
                     htmldata = staticvb.getData().getContent().toString();
                     hideProgressDialog();
                     webviewfetch(htmldata.toString());
+                } else {
+                    showLoadError();
                 }
             });
         }  else if (pagename.contains("Terms &amp; condition")) {
@@ -81,6 +85,8 @@ public class Staticpage extends BaseActivity {
                     htmldata = staticterms.getData().getContent();
                     hideProgressDialog();
                     webviewfetch(htmldata.toString());
+                } else {
+                    showLoadError();
                 }
             });
         }  else if (pagename.contains("Privacy Policy")) {
@@ -92,6 +98,8 @@ public class Staticpage extends BaseActivity {
                     htmldata = staticprivacy.getData().getContent().toString();
                     hideProgressDialog();
                     webviewfetch(htmldata.toString());
+                } else {
+                    showLoadError();
                 }
             });
         } else if (pagename.equalsIgnoreCase("reading")) {
@@ -103,6 +111,11 @@ public class Staticpage extends BaseActivity {
 
     }
 
+
+    private void showLoadError() {
+        hideProgressDialog();
+        showToastShort(getString(R.string.something_went_wrong));
+    }
 
     /**
      * Web view settings are applied on every call, right before the HTML is loaded.
