@@ -39,10 +39,12 @@ public class StaticpagesRepo {
         retrofit2.Call<Static_pages> retrofitCall = apiManager.getApiService().getaboutbadabusiness();
         retrofitCall.enqueue(new Callback<Static_pages>() {
             public void onResponse(Call<Static_pages> call, Response<Static_pages> response) {
-                // Non-2xx responses leave the LiveData unchanged. A successful response can still
+                // Non-2xx responses set null, like failures. A successful response can still
                 // carry a null body.
                 if (response.isSuccessful()) {
                     staticData.setValue((Static_pages) response.body());
+                } else {
+                    staticData.setValue(null);
                 }
             }
             public void onFailure(Call<Static_pages> call, Throwable t) {
@@ -62,6 +64,8 @@ public class StaticpagesRepo {
             public void onResponse(Call<Static_pages> call, Response<Static_pages> response) {
                 if (response.isSuccessful()) {
                     staticData.setValue((Static_pages) response.body());
+                } else {
+                    staticData.setValue(null);
                 }
             }
             public void onFailure(Call<Static_pages> call, Throwable t) {
@@ -80,6 +84,8 @@ public class StaticpagesRepo {
             public void onResponse(Call<Static_pages> call, Response<Static_pages> response) {
                 if (response.isSuccessful()) {
                     staticData.setValue((Static_pages) response.body());
+                } else {
+                    staticData.setValue(null);
                 }
             }
             public void onFailure(Call<Static_pages> call, Throwable t) {
@@ -98,6 +104,8 @@ public class StaticpagesRepo {
             public void onResponse(Call<Static_pages> call, Response<Static_pages> response) {
                 if (response.isSuccessful()) {
                     staticData.setValue((Static_pages) response.body());
+                } else {
+                    staticData.setValue(null);
                 }
             }
             public void onFailure(Call<Static_pages> call, Throwable t) {
