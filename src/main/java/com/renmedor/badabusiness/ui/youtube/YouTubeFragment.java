@@ -129,6 +129,8 @@ public class YouTubeFragment extends BaseFragment implements RecItemClick, SendD
             if (youtubeSearchQueryResponse != null) {
                 searchVideoList =youtubeSearchQueryResponse.getData();
                 setAdapterQuery(searchVideoList);
+                fragmentCourseBinding.rvYoutube.setVisibility(View.VISIBLE);
+                fragmentCourseBinding.includNoData.txtNoData.setVisibility(View.GONE);
             } else {
                 fragmentCourseBinding.viewpager.setVisibility(View.GONE);
                 fragmentCourseBinding.rvYoutube.setVisibility(View.GONE);
