@@ -289,7 +289,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
         getSession("");
         // The observer is registered after getSession starts a load. LiveData still delivers the
         // latest value to a new observer.
-        mYoutubeListViewModel.getmYoutubeListLiveData().observe(this, status -> {
+        mYoutubeListViewModel.getmYoutubeListLiveData().observe(getViewLifecycleOwner(), status -> {
             handleVideoResult(status);
         });
     }
@@ -448,7 +448,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
             } else if (mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mYoutubeList.remove(mYoutubeList.size() - 1);
-                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size() - 1);
+                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size());
             }
         }
 
@@ -473,7 +473,7 @@ public class YoutubeCategoryListFragment extends BaseFragment implements ViewIte
             } else if (mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mYoutubeList.remove(mYoutubeList.size() - 1);
-                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size() - 1);
+                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size());
             }
         }
 
