@@ -191,9 +191,9 @@ public class YoutubePlayerFragment extends BaseFragment implements RecItemClick 
                             Log.e("...item last", "Last Item Wow !");
                             // If this item has no category id, no request is sent and loading
                             // stays false, so no further pages are requested.
-                            if (videoList.get(mParam2).getCategoryId() != null && videoList.get(mParam2).getCategoryId().size() > 0) {
+                            if (mParam1.get(mParam2).getCategoryId() != null && mParam1.get(mParam2).getCategoryId().size() > 0) {
                                 page++;
-                                String category = videoList.get(mParam2).getCategoryId().get(0);
+                                String category = mParam1.get(mParam2).getCategoryId().get(0);
                                 callApi(category);
                             }
                         }
@@ -321,7 +321,11 @@ public class YoutubePlayerFragment extends BaseFragment implements RecItemClick 
     @Override
     public void itemClick(int position, String object) {
         Log.e("size player", videoList.size() + "");
-        youTubePlayerNew.loadVideo(videoList.get(position).getUrl().substring(videoList.get(position).getUrl().lastIndexOf("/") + 1), 0);
+        if (youTubePlayerNew == null) {
+            return;
+        }
+        String url = videoList.get(position).getUrl();
+        youTubePlayerNew.loadVideo(url.substring(url.lastIndexOf(url.contains("=") ? "=" : "/") + 1), 0);
         selectVideoItem = videoList.get(position);
         videoList = removeItem(videoList, position);
         setAdapter(videoList);
