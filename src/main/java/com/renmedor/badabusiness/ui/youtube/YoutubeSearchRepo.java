@@ -36,16 +36,19 @@ public class YoutubeSearchRepo {
     }
 
     private void hitGetYoutubeListAPI(final RichMediatorLiveData<Result> mPlayListLiveData, String searchText, String type) {
+        final int requestedPage = mPage;
 
         DataManager.getInstance().hitYoutubeSearchListAPI(getParams(searchText, type))
                 .enqueue(new NetworkCallback<YoutubeSearchResponse>() {
                     @Override
                     public void onError(Throwable e) {
+                        if (mPage == requestedPage) mPage = requestedPage - 1;
                         mPlayListLiveData.setError(e);
                     }
 
                     @Override
                     public void onFailure(FailureResponse failure) {
+                        if (mPage == requestedPage) mPage = requestedPage - 1;
                         mPlayListLiveData.setFailure(failure);
                     }
 
@@ -61,6 +64,7 @@ public class YoutubeSearchRepo {
                                 mTotal = response.getResult().getTotal();
                             }
                         } else {
+                            if (mPage == requestedPage) mPage = requestedPage - 1;
                             mPlayListLiveData.setFailure(getFailureData(response.getStatusCode(), response.getMessage()));
                         }
                     }
