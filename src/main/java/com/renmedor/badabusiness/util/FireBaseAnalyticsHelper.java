@@ -101,7 +101,7 @@ public class FireBaseAnalyticsHelper {
     public void logQuestionEvent(String content) {
         Bundle bundle = new Bundle();
         bundle.putString("question", content);
-        mFirebaseAnalytics.logEvent("Ask Question event", bundle);
+        mFirebaseAnalytics.logEvent("ask_question_event", bundle);
     }
 
     public void logReportActionEvents(String action, String type, String report, String id) {
