@@ -36,8 +36,9 @@ public class GlideImage implements Serializable {
         if (sSoleInstance != null) {
             throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
-        // Built from the first context passed to getInstance; later contexts are ignored.
-        requestManager = Glide.with(context);
+        // Built from the application context of the first context passed to getInstance; later
+        // contexts are ignored.
+        requestManager = Glide.with(context.getApplicationContext());
     }
 
     public static GlideImage getInstance(Context context) {
