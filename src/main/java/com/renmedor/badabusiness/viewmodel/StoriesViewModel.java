@@ -28,7 +28,7 @@ public class StoriesViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<StoriesModel> call, Throwable t) {
-
+                storiesModelMutableLiveData.postValue(null);
             }
         });
     }
