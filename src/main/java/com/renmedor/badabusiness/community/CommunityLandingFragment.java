@@ -241,6 +241,9 @@ public class CommunityLandingFragment extends BaseFragment {
                 @Override
                 public void onChanged(@Nullable final CommunityAuth member) {
 
+                    if (member == null) {
+                        return;
+                    }
                     String token = member.getAccessToken();
                     Log.e("community", "home  token refreshed");
                     DataManager.getInstance().setCommunityAccessToken(token);
