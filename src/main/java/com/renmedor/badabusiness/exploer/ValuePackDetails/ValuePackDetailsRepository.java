@@ -25,10 +25,11 @@ public class ValuePackDetailsRepository {
         ApiManager.getInstance().getAuthService().getValuePackDetails(valuePackDetailsPageRequest).enqueue(new Callback<ValuePackDetailsResponse>() {
             @Override
             public void onResponse(Call<ValuePackDetailsResponse> call, Response<ValuePackDetailsResponse> response) {
-                // Only 2xx replies post, and the body may be null. Other status codes post
-                // nothing.
+                // 2xx replies post their body, which may be null. Other status codes post null.
                 if (response.isSuccessful()) {
                     ValuePackResponse.postValue(response.body());
+                } else {
+                    ValuePackResponse.postValue(null);
                 }
             }
 
