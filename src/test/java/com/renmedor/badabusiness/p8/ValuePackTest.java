@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.data.DataManager;
@@ -44,6 +45,30 @@ public class ValuePackTest extends P8TestCase {
         assertEquals("buy", next[0].getStringExtra("type"));
         assertEquals("vp1", call("GET", "cart/list", null, token).getAsJsonObject("data")
                 .getAsJsonArray("cartDetail").get(0).getAsJsonObject().get("courseId").getAsString());
+    }
+
+    /** The saved mark the server holds for the pack's course in this row. */
+    private boolean savedOnServer(int row) {
+        return call("POST", "course/bundle-detail", "{\"bundleCourseId\":\"vp1\"}", token).getAsJsonObject("data")
+                .getAsJsonArray("courses").get(row).getAsJsonObject().get("isSaved").getAsBoolean();
+    }
+
+    @Test
+    public void twoCoursesOfThePackAreSavedOneAfterTheOther() {
+        login(false, false);
+        ValuePackDetailsPage a = open("vp1");
+        RecyclerView courses = a.findViewById(R.id.rvSubCategory);
+        tap(saveMark(courses, 0));
+        waitFor(() -> savedOnServer(0));
+        tap(saveMark(courses, 1));
+        waitFor(() -> savedOnServer(1)); // the second tap sends its own save
+    }
+
+    /** The bookmark of a course row, with the list laid out as a frame would. */
+    private static View saveMark(RecyclerView courses, int row) {
+        courses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        courses.layout(0, 0, 1080, 5000);
+        return courses.getChildAt(row).findViewById(R.id.ivSaved);
     }
 
     @Test
