@@ -123,7 +123,12 @@ public class SavedActivity extends DashBoardActivity implements RecItemClick {
                     eaeCourseData.addAll(response.getEaeData());
                     loading = false;
                     savedBinding.tvNoCourses.setText(eaeCourseData.size() + " " + getString(R.string.course));
-                    setEaeAdapter(eaeCourseData);
+                    // The adapter holds eaeCourseData itself, so a later page only needs announcing.
+                    if (page > 0 && adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        setEaeAdapter(eaeCourseData);
+                    }
                     if (eaeCourseData.size() == 0) {
                         savedBinding.rvCourses.setVisibility(View.GONE);
                         savedBinding.tvNoCourses.setVisibility(View.VISIBLE);
