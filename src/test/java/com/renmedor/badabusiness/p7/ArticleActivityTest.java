@@ -52,5 +52,9 @@ public class ArticleActivityTest extends P7TestCase {
         waitFor(() -> ((TextView) d.findViewById(R.id.tv_title)).getText().length() > 0);
         assertEquals("Delegation without losing control", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Leadership", ((TextView) d.findViewById(R.id.tv_category)).getText().toString());
+
+        search.setText(""); // emptying the box brings the plain list back once, not twice
+        waitFor(() -> rows(a.findViewById(R.id.rvYoutube)) != 1);
+        assertEquals(4, rows(a.findViewById(R.id.rvYoutube)));
     }
 }
