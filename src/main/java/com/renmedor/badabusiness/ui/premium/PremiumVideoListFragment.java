@@ -294,7 +294,7 @@ public class PremiumVideoListFragment extends BaseFragment implements
 			mPageScrollListener.setFetchingStatus(false);
 			if (mPremiumVideoList != null) {
 				mPremiumVideoList.remove(mPremiumVideoList.size() - 1);
-				mPremiumAdapter.notifyItemRemoved(mPremiumVideoList.size() - 1);
+				mPremiumAdapter.notifyItemRemoved(mPremiumVideoList.size());
 			}
 		}
 		if (mPremiumVideoList == null || mPremiumVideoList.size() <= 0) {
@@ -330,7 +330,7 @@ public class PremiumVideoListFragment extends BaseFragment implements
 			mPageScrollListener.setFetchingStatus(false);
 			if (mPremiumVideoList != null) {
 				mPremiumVideoList.remove(mPremiumVideoList.size() - 1);
-				mPremiumAdapter.notifyItemRemoved(mPremiumVideoList.size() - 1);
+				mPremiumAdapter.notifyItemRemoved(mPremiumVideoList.size());
 			}
 		}
 		if (mPremiumVideoList == null || mPremiumVideoList.size() <= 0) {
