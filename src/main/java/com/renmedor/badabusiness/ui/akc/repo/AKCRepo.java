@@ -17,8 +17,7 @@ public class AKCRepo {
 
     /**
      * Starts the request and returns the same live data at once. The result lands later: a
-     * successful response calls setValue, a transport failure calls setError, and other statuses
-     * leave the value unchanged.
+     * successful response calls setValue; a transport failure or any other status calls setError.
      */
     public MutableLiveData<AKCCategoryResponse> getAKCCategory(final RichMediatorLiveData<AKCCategoryResponse> richMediatorLiveData) {
         ApiManager.getInstance().getAuthService().getAKCCategory().enqueue(new Callback<AKCCategoryResponse>() {
@@ -28,6 +27,8 @@ public class AKCRepo {
                     // setValue must run on the main thread. Retrofit's enqueue delivers callbacks
                     // there by default on Android.
                     richMediatorLiveData.setValue(response.body());
+                } else {
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -52,6 +53,8 @@ public class AKCRepo {
             public void onResponse(Call<AKCDetails> call, Response<AKCDetails> response) {
                 if (response.isSuccessful()) {
                     richMediatorLiveData.setValue(response.body());
+                } else {
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
