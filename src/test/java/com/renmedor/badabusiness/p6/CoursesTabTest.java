@@ -41,6 +41,6 @@ public class CoursesTabTest extends P6TestCase {
         assertTrue(rv.getChildCount() > 1); // more than one course on a screen
         assertEquals("Browse Courses", ((TabLayout) a.findViewById(R.id.tl_courses)).getTabAt(0).getText().toString()); // the catalogue's page
         TextView title = rv.getChildAt(0).findViewById(R.id.tv_course_name);
-        assertEquals("Habits of Achievers", title.getText().toString());
+        assertEquals("Sales Mastery", title.getText().toString()); // the server's order
     }
 }
