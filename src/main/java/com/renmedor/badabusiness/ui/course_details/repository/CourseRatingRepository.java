@@ -25,9 +25,11 @@ public class CourseRatingRepository {
         modelCall.enqueue(new Callback<RatingResponse>() {
             @Override
             public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
-                // A non-2xx reply posts nothing.
+                // A non-2xx reply posts null, as a failure does.
                 if (response.isSuccessful()) {
                     ratingViewModelMutableLiveData.postValue(response.body());
+                } else {
+                    ratingViewModelMutableLiveData.postValue(null);
                 }
             }
 
