@@ -26,9 +26,11 @@ public class RatingRepository {
         modelCall.enqueue(new Callback<RatingResponse>() {
             @Override
             public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
-                // Only 2xx replies post a value, and that value may be a null body.
+                // A 2xx reply posts its body, which may be null; any other status posts null.
                 if (response.isSuccessful()) {
                     ratingViewModelMutableLiveData.postValue(response.body());
+                } else {
+                    ratingViewModelMutableLiveData.postValue(null);
                 }
             }
 
