@@ -128,6 +128,7 @@ public class TopicDetailsActivity  extends BaseActivity implements SubCategoryAd
      * senddata resets it to 0.
      */
     private int page = 0;
+    private boolean isLoading = false;
     private BrightcoveMediaController mediaController;
 private String type;
 
@@ -427,10 +428,12 @@ private int height=0;
     //..........................rating
     private void CallAPIRating(JsonObject jsonObject) {
         Log.e("jason","json"+jsonObject);
+        isLoading = true;
         ratingViewModel = new ViewModelProvider(this, new RatingViewModel.MyViewModelFactory(jsonObject)).get(RatingViewModel.class);
         Observer<RatingResponse> ratingResponseObserver = new Observer<RatingResponse>() {
             @Override
             public void onChanged(RatingResponse ratingResponse) {
+                isLoading = false;
                 if (ratingResponse != null && ratingResponse.getData() != null) {
                     // Null comment data leaves the section's visibility and the rating texts as
                     // they were.
@@ -1091,6 +1094,7 @@ private int height=0;
         rate_us_req.setRate(rating);
         rate_us_req.setComment(comment);
         rateUsViewModel.rateus(rate_us_req);
+        if (!rateUsViewModel.rateus().hasObservers())
         rateUsViewModel.rateus().observe(this, new Observer<Rate_us_res>() {
             @Override
             public void onChanged(Rate_us_res rate_us_res) {
@@ -1453,10 +1457,11 @@ private int height=0;
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
                 // load the next ratings page once the bottom is reached
-                if (scrollY >= (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (!isLoading && scrollY >= (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                         // For example, with 3000 px of content in an 1800-px viewport, this fires
-                        // once scrollY reaches 1200. Each such scroll event moves to the next
-                        // page, and the observer appends that page because page is above 0.
+                        // once scrollY reaches 1200. Each such scroll event with no ratings
+                        // request in progress moves to the next page, and the observer appends
+                        // that page because page is above 0.
                         page = page + 1;
                         jsonObject1 = new JsonObject();
                         jsonObject1.addProperty("topic_id", topicId);
