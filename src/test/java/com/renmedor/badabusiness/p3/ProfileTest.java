@@ -43,7 +43,11 @@ public class ProfileTest extends AppTestCase {
     /** Signs a new phone in (register, issued OTP, verify-otp), stores it as OtpVerificationRepo does, and lets the splash store the URL table. */
     private void signIn() throws Exception {
         phone = "96100" + (phones++) + "00";
-        token = HomeUser.signIn(phone, "d").get("access_token").getAsString();
+        signIn(HomeUser.signIn(phone, "d"), "+91");
+    }
+
+    private void signIn(JsonObject user, String countryCode) throws Exception {
+        token = user.get("access_token").getAsString();
         JsonObject data = call("PUT", "user/profile", "{\"firstName\":\"Test\",\"lastName\":\"User\",\"level\":\"Beginner\",\"email\":\"" + phone
                 + "@example.com\"}", token).getAsJsonObject("data");
         details = new Gson().fromJson(data, UserDetails.class);
@@ -52,7 +56,7 @@ public class ProfileTest extends AppTestCase {
         dm.saveUserLevels(details.getUserLevels());
         dm.saveAccessToken(details.getAccessToken());
         dm.setUserId(details.getId());
-        dm.setCountryCode("+91");
+        dm.setCountryCode(countryCode);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         waitFor(() -> DataManager.getInstance().getUrlSaved());
     }
@@ -228,8 +232,12 @@ public class ProfileTest extends AppTestCase {
     }
 
     private ChangeNumberActivity openChangeNumber() {
+        return openChangeNumber("+91");
+    }
+
+    private ChangeNumberActivity openChangeNumber(String countryCode) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangeNumberActivity.class)
-                .putExtra("country_code", "+91").putExtra("phone_number", phone);
+                .putExtra("country_code", countryCode).putExtra("phone_number", phone);
         ChangeNumberActivity a = Robolectric.buildActivity(ChangeNumberActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
@@ -264,6 +272,16 @@ public class ProfileTest extends AppTestCase {
         waitFor(a::isFinishing);
         assertEquals(a.getString(R.string.phone_number_changed_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(newPhone, serverUser().get("phoneNo").getAsString());
+    }
+
+    @Test
+    public void changeNumberTakesAnOldNumberOfAnotherCountry() throws Exception {
+        phone = "50" + (phones++) + "0000"; // nine digits, as in the Emirates
+        signIn(HomeUser.verifyPhone(phone, "+971"), "+971");
+        ChangeNumberActivity a = openChangeNumber("+971");
+        ((EditText) a.findViewById(R.id.et_new_number)).setText("95100" + (phones++) + "00");
+        click(a, R.id.btn_next);
+        waitFor(() -> a.findViewById(R.id.et_otp1) != null);
     }
 
     @Test
