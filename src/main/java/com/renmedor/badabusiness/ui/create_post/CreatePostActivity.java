@@ -172,10 +172,11 @@ public class CreatePostActivity extends BaseActivity implements PermissionReques
 
         createPostViewModel.getPostLiveData().observe(this, baseResponse -> {
             // A post counts as made only when the status is 200 and errors is null. A 200 with
-            // errors shows the server's error text.
+            // errors shows the server's error text; any other status only hides the progress
+            // dialog.
+            hideProgressDialog();
             if(baseResponse.getApi_status()==200){
                 if(baseResponse.getErrors()==null){
-                    hideProgressDialog();
                     Toast.makeText(CreatePostActivity.this, "Post Successfully", Toast.LENGTH_SHORT).show();
                     // Opens the dashboard on the user's profile link and finishes, so back does
                     // not return to the filled form.
@@ -185,7 +186,6 @@ public class CreatePostActivity extends BaseActivity implements PermissionReques
                     startActivity(intent);
                     finish();
                 }else {
-                    hideProgressDialog();
                     Toast.makeText(CreatePostActivity.this, baseResponse.getErrors().getError_text(), Toast.LENGTH_SHORT).show();
                 }
             }
