@@ -81,6 +81,9 @@ public class EaeCourseDetailTest extends P4TestCase {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         View row = row(list, R.id.tvVideoName, "v2"); // the topic's catalog id, the one the player plays
         assertEquals(View.VISIBLE, row.findViewById(R.id.pbDownload).getVisibility()); // still running: the progress ring, tapped to pause
+        a.findViewById(R.id.pbDownload).performClick();
+        tapMenu("Pause Video");
+        waitFor(() -> a.findViewById(R.id.ivPause).getVisibility() == View.VISIBLE); // paused, not cancelled
     }
 
     @Test
