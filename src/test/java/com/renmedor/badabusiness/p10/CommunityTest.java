@@ -271,6 +271,7 @@ public class CommunityTest extends AppTestCase {
     public void aPostWithoutACategoryIsNotSent() throws Exception {
         signIn("9876510012", false);
         CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
+        ((EditText) a.findViewById(R.id.edt_on_mind)).setText(" "); // a space typed first
         ((EditText) a.findViewById(R.id.edt_on_mind)).setText("Opening a second shop");
         a.findViewById(R.id.rl_post).performClick();
         assertEquals("Please Select Category", ShadowToast.getTextOfLatestToast());
@@ -300,6 +301,7 @@ public class CommunityTest extends AppTestCase {
 
         Intent forLastStep = shadowOf(a).getNextStartedActivity();
         LastStepPostActivity last = Robolectric.buildActivity(LastStepPostActivity.class, forLastStep).setup().get();
+        ((EditText) last.findViewById(R.id.edt_on_mind)).setText(" "); // a space typed first
         ((EditText) last.findViewById(R.id.edt_on_mind)).setText("Festive offer this week");
         last.findViewById(R.id.rl_post).performClick();
         assertEquals("Please Select Category", ShadowToast.getTextOfLatestToast());
