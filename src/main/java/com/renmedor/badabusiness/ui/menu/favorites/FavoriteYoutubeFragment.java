@@ -305,7 +305,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
             if (mYoutubeList.size() != 0 && mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mYoutubeList.remove(mYoutubeList.size() - 1);
-                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size() - 1);
+                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size());
             } else {
                 showEmptyView(2);
             }
@@ -329,7 +329,7 @@ public class FavoriteYoutubeFragment extends BaseFragment implements ViewItemCli
             if (mYoutubeList.size() != 0 && mPageScrollListener.getFetchingStatus()) {
                 mPageScrollListener.setFetchingStatus(false);
                 mYoutubeList.remove(mYoutubeList.size() - 1);
-                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size() - 1);
+                mYoutubeAdapter.notifyItemRemoved(mYoutubeList.size());
             } else {
                 showEmptyView(2);
             }
