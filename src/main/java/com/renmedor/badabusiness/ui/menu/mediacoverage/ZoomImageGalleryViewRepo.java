@@ -70,7 +70,7 @@ public final class ZoomImageGalleryViewRepo {
             // the server's code and message.
             if (response.getStatusCode() != null && response.getStatusCode() == 200) {
                achievementLiveData.setValue(response);
-               mTotal = response.getResult().getTotal();
+               if (response.getResult() != null) mTotal = response.getResult().getTotal();
             } else if (response.getStatusCode() == null) {
                FailureResponse failureResponse = new FailureResponse();
                failureResponse.setErrorMessage(response.getMessage());
