@@ -79,7 +79,7 @@ public final class MediaCoverageRepo {
                     achievementLiveData.setValue(response);
                     MediaCoverageRepo repo = MediaCoverageRepo.this;
                     Result result = response.getResult();
-                    Intrinsics.checkNotNullExpressionValue(result, "response.result");
+                    if (result == null) return;
                     // For example, 10 items with a limit of 10 keeps paging on. 7 items turns it
                     // off, and later getAchievment calls then send nothing.
                     int size = result.getAcheivements().size();
