@@ -222,7 +222,7 @@ class MediaCoverageFragment : BaseFragment(), ViewItemClickListener,
                         } catch (e: Exception) {
 
                         }
-                        if (achievementResponse.result.acheivements != null) {
+                        if (achievementResponse.result?.acheivements != null) {
                             // Page 1 replaces the whole list. This covers both the first load and
                             // a retry.
                             if (achievementResponse.result.page == 1) {
