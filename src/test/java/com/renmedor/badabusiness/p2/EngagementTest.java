@@ -285,6 +285,7 @@ public class EngagementTest extends P2TestCase {
 
         OfferActivity buy = Robolectric.buildActivity(OfferActivity.class, popup).setup().get();
         buy.findViewById(R.id.offerIv).performClick();
+        assertTrue(buy.isFinishing()); // the tap hands the offer back at once
         shadowOf(a).receiveResult(popup, shadowOf(buy).getResultCode(), shadowOf(buy).getResultIntent());
         waitFor(() -> lastOrder() != null);
         assertEquals("of1", lastOrder().getAsJsonArray("items").get(0).getAsJsonObject().get("ofrId").getAsString());
