@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
+import com.brightcove.player.view.BrightcoveVideoView;
+import org.robolectric.shadows.ShadowChoreographer;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.renmedor.badabusiness.R;
@@ -39,10 +43,17 @@ public class EaeCourseDetailTest extends P4TestCase {
         EaeCourseDetailActivity a = open("v2");
         assertEquals("Sales Mastery - Part 2", ((TextView) a.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, a.findViewById(R.id.unlock_layout).getVisibility());
+        a.findViewById(R.id.audio).performClick(); // listen only
         a.findViewById(R.id.iv_premium_thumb).performClick();
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals(BrightCovePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("v2", ((PremiumVideo) play.getParcelableExtra("premium_data")).getId());
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi"); // as PlayerOptionsTest: the moving number fits
+        ShadowChoreographer.setPaused(true); // its fade-in repeats while the player is open
+        BrightCovePlayerActivity player = Robolectric.buildActivity(BrightCovePlayerActivity.class, play).setup().get();
+        BrightcoveVideoView video = player.findViewById(R.id.brightcove_video_view);
+        waitFor(() -> video.getCurrentVideo() != null);
+        assertEquals(185000, ((ExoPlayerVideoDisplayComponent) video.getVideoDisplay()).getPeakBitrate()); // audio's bitrate, though the quality hint was never dismissed
         a.findViewById(R.id.massive_plan).performClick();
         Intent plan = shadowOf(a).getNextStartedActivity();
         assertEquals("application/pdf", plan.getType());
