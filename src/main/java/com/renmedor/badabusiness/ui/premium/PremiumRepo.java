@@ -276,14 +276,17 @@ public class PremiumRepo {
 
 
     private void hitGetPremiumVideos(RichMediatorLiveData<Data> mPremiumLiveData, String type, String uid, String channelUid, int sortType) {
+        final int requestedPage = mPage;
         DataManager.getInstance().hitGetPremiumVideos(mPage, 20,type, uid,channelUid,sortType).enqueue(new NetworkCallback<PremiumVideoListResponse>() {
             @Override
             public void onError(Throwable e) {
+                if (mPage == requestedPage) mPage = requestedPage - 1;
                 mPremiumLiveData.setError(e);
             }
 
             @Override
             public void onFailure(FailureResponse failureResponse) {
+                if (mPage == requestedPage) mPage = requestedPage - 1;
                 mPremiumLiveData.setFailure(failureResponse);
             }
 
