@@ -254,17 +254,20 @@ public class CourseCourseRepo {
 
     /**
      * Requests page mPage with a page size of 100. On error or failure, mPaginate keeps its old
-     * value while mPage has already advanced.
+     * value and mPage goes back, so the same page is asked for again.
      */
     private void hitGetBrowseCourse(String mType, String filters, String categories, RichMediatorLiveData<Data> mPremiumLiveData) {
+        final int requestedPage = mPage;
         DataManager.getInstance().hitGetBrowseCourse(mPage, 100, filters, categories, mType).enqueue(new NetworkCallback<CourseRes>() {
             @Override
             public void onError(Throwable t) {
+                if (mPage == requestedPage) mPage = requestedPage - 1;
                 mPremiumLiveData.setError(t);
             }
 
             @Override
             public void onFailure(FailureResponse failure) {
+                if (mPage == requestedPage) mPage = requestedPage - 1;
                 mPremiumLiveData.setFailure(failure);
             }
 
