@@ -30,10 +30,11 @@ public class CourseDetailsRepository {
         modelCall.enqueue(new Callback<CourseDetailsModel>() {
             @Override
             public void onResponse(Call<CourseDetailsModel> call, Response<CourseDetailsModel> response) {
-                // Non-2xx replies post nothing. Only success delivers the body, and that body may
-                // be null.
+                // A 2xx reply posts its body, which may be null; any other status posts null.
                 if (response.isSuccessful()) {
                     courseDetailsViewModelMutableLiveData.postValue(response.body());
+                } else {
+                    courseDetailsViewModelMutableLiveData.postValue(null);
                 }
             }
 
