@@ -27,9 +27,11 @@ public class TopicDetailsRepository {
         modelCall.enqueue(new Callback<TopicDetailResponse>() {
             @Override
             public void onResponse(Call<TopicDetailResponse> call, Response<TopicDetailResponse> response) {
-                // A non-2xx reply posts nothing, and a 2xx reply with no body posts null.
+                // A non-2xx reply posts null, and so does a 2xx reply with no body.
                 if (response.isSuccessful()) {
                     topicDetailsViewModelMutableLiveData.postValue(response.body());
+                } else {
+                    topicDetailsViewModelMutableLiveData.postValue(null);
                 }
             }
 
