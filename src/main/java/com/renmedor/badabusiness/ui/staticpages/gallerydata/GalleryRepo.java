@@ -15,7 +15,7 @@ public class GalleryRepo {
 
     /**
      * Sends the request asynchronously and returns the passed-in live data at once, with the
-     * result arriving on it later. A non-2xx response sets nothing.
+     * result arriving on it later. A non-2xx response sets an error.
      */
     public MutableLiveData<Gallery_Response> getrateusResult(RichMediatorLiveData<Gallery_Response> richMediatorLiveData, Guest_speaker_model guest_speaker_model) {
 
@@ -28,6 +28,8 @@ public class GalleryRepo {
                     // here.
                     richMediatorLiveData.setValue(response.body());
 
+                } else {
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
