@@ -18,8 +18,8 @@ import retrofit2.Response;
 
 /**
  * Network calls for the guest speaker screens. Each method enqueues asynchronously and returns the
- * passed-in live data at once. A value is set only on a 2xx response, and transport failures go to
- * setError.
+ * passed-in live data at once. A value is set only on a 2xx response; any other status and
+ * transport failures go to setError.
  */
 public class GuestspeakerRepo {
 
@@ -37,6 +37,8 @@ public class GuestspeakerRepo {
                     // allowed here.
                     richMediatorLiveData.setValue(response.body());
 
+                } else {
+                    richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -61,6 +63,8 @@ public class GuestspeakerRepo {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -87,6 +91,8 @@ public class GuestspeakerRepo {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -112,6 +118,8 @@ public class GuestspeakerRepo {
                 if (response.isSuccessful()) {
                     liveData.setValue(response.body());
 
+                } else {
+                    liveData.setError(new Exception("HTTP " + response.code()));
                 }
             }
 
