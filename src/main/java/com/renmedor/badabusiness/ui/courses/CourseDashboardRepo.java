@@ -221,12 +221,13 @@ public class CourseDashboardRepo {
                 .enqueue(new Callback<SavedResponse>() {
                     @Override
                     public void onResponse(Call<SavedResponse> call, Response<SavedResponse> response) {
-                        // A non-2xx response sets nothing, neither a value nor a failure, so
-                        // observers see no emission for it.
+                        // A non-2xx response is reported to the error observer.
                         if (response.isSuccessful()) {
                             // setValue must run on the main thread. Retrofit's enqueue delivers
                             // callbacks on the main thread on Android.
                             richMediatorLiveData.setValue(response.body());
+                        } else {
+                            richMediatorLiveData.setError(new Exception("HTTP " + response.code()));
                         }
                     }
 
