@@ -21,7 +21,7 @@ final class ActionRoutes {
         for (JsonElement e : order.getAsJsonArray("items")) s.mark(uid, "purchased", Http.str(e.getAsJsonObject(), "_id"), true);
         if (Http.str(order, "planId") != null) {
             u.addProperty("isPrimeUser", true);
-            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusDays(P4Routes.plan(s, Http.str(order, "planId")).get("durationDays").getAsInt()).toString());
+            u.addProperty("subscriptionEndDate", java.time.LocalDate.now().plusDays(PremiumRoutes.plan(s, Http.str(order, "planId")).get("durationDays").getAsInt()).toString());
         }
         if ("cart".equals(Http.str(order, "source"))) {
             JsonArray cart = s.userList(uid, "cart");
@@ -34,7 +34,7 @@ final class ActionRoutes {
             JsonObject o = Http.find(q.store.list(c), "_id", id);
             if (o != null) return o;
         }
-        JsonObject plan = P4Routes.plan(q.store, id);
+        JsonObject plan = PremiumRoutes.plan(q.store, id);
         if (plan != null) return plan;
         throw new Http.Fail(404, "No such item: " + id, "NOT_FOUND");
     }
@@ -72,7 +72,7 @@ final class ActionRoutes {
         if (items.size() == 0) throw new Http.Fail(400, "Nothing to order", "EMPTY_ORDER");
         boolean india = "+91".equals(Http.str(u, "countryCode"));
         // What the order summary charges a +91 user: 9% CGST + 9% SGST on a plan or course (an offer's total holds its tax).
-        if (!"offer".equals(source) && india) total = Math.round(total * (100 + 200 * P9Routes.GST_HALF)) / 100.0;
+        if (!"offer".equals(source) && india) total = Math.round(total * (100 + 200 * PlayerCartRoutes.GST_HALF)) / 100.0;
         String id = q.store.newId("order_");
         JsonObject o = Http.obj("orderId", id, "_id", id, "id", id, "userId", u.get("user_id"), "items", items,
                 "amount", total, "currency", india ? "INR" : "USD", "status", "UNPAID", "isPaid", false, "paymentStatus", "PENDING",
@@ -160,12 +160,12 @@ final class ActionRoutes {
             }
             String plan = q.s("planId", "plan_id");
             // The Home version orders its subscription with the plan picked on the pitch as discountId.
-            if (plan == null && P4Routes.plan(q.store, q.s("discountId")) != null) plan = q.s("discountId");
+            if (plan == null && PremiumRoutes.plan(q.store, q.s("discountId")) != null) plan = q.s("discountId");
             String id = plan != null ? plan : q.need(ITEM);
             JsonArray its = new JsonArray();
             // A course or pack at the price its cart row has (a fiftieth outside +91).
             boolean course = Http.find(q.store.list("courses"), "_id", id) != null || Http.find(q.store.list("bundles"), "_id", id) != null;
-            its.add(course ? P8Routes.cartItem(q, q.uid(), id) : item(q, id));
+            its.add(course ? DashboardRoutes.cartItem(q, q.uid(), id) : item(q, id));
             return Http.ok(newOrder(q, its, plan, "plan"));
         };
         r.post("order/create-hash", planOrder);

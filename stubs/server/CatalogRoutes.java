@@ -94,7 +94,7 @@ final class CatalogRoutes {
             return o;
         });
 
-        // Notifications (the list is P2Routes' community/notifications): marking one read.
+        // Notifications (the list is HomeRoutes' community/notifications): marking one read.
         r.post("community/read-notification", q -> {
             String uid = q.uid();
             q.store.mark(uid, "read", q.need("refId"), true);
@@ -149,7 +149,7 @@ final class CatalogRoutes {
             return out;
         });
         r.post("assessment/submit", q -> {
-            if (q.body.has("assessmentLog")) return P4Routes.assessed(q);
+            if (q.body.has("assessmentLog")) return PremiumRoutes.assessed(q);
             JsonElement answers = q.body.get("answers");
             int n = answers != null && answers.isJsonArray() ? answers.getAsJsonArray().size() : 0;
             q.store.userList(q.uid(), "assessments").add(q.body.deepCopy());

@@ -11,8 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class P9Routes {
-    private P9Routes() {
+final class PlayerCartRoutes {
+    private PlayerCartRoutes() {
     }
 
     static final double GST_HALF = 0.09;
@@ -108,7 +108,7 @@ final class P9Routes {
         double base = 0;
         for (JsonElement e : q.store.userList(uid, "cart")) {
             String id = e.getAsString();
-            JsonObject c = P8Routes.cartItem(q, uid, id);
+            JsonObject c = DashboardRoutes.cartItem(q, uid, id);
             base += price(c);
             rows.add(Http.obj("id", id, "courseId", id, "course_type", "psc", "title", Http.str(c, "title"),
                     "basePrice", String.valueOf(price(c)), "image", Http.str(c, "image"),
@@ -231,7 +231,7 @@ final class P9Routes {
         r.get("cart/list", q -> Http.ok(cart(q, q.uid())));
         r.post("cart/add", q -> {
             String uid = q.uid();
-            String id = Http.str(P8Routes.cartItem(q, uid, q.need("course_id", "courseId")), "_id");
+            String id = Http.str(DashboardRoutes.cartItem(q, uid, q.need("course_id", "courseId")), "_id");
             if (q.store.marked(uid, "purchased", id)) throw new Http.Fail(400, "You already own this course", "ALREADY_PURCHASED");
             boolean had = q.store.marked(uid, "cart", id);
             q.store.mark(uid, "cart", id, true);

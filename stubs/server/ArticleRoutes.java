@@ -13,8 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class P7Routes {
-    private P7Routes() {
+final class ArticleRoutes {
+    private ArticleRoutes() {
     }
 
     /** Users who hold the item under the kind of mark ("likes", "views"). */

@@ -13,8 +13,8 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 
-final class P4Routes {
-    private P4Routes() {
+final class PremiumRoutes {
+    private PremiumRoutes() {
     }
 
     private static final String ACTION_PLAN = "-action-plan.pdf";
@@ -189,13 +189,13 @@ final class P4Routes {
             }
             return Http.ok(Http.paged(out, q, "data"));
         });
-        r.get("video/premium-detail", q -> Http.ok(topic(q, P9Routes.topic(q, q.need("topicId", "_id")))));
+        r.get("video/premium-detail", q -> Http.ok(topic(q, PlayerCartRoutes.topic(q, q.need("topicId", "_id")))));
         // What a topic's detail opens: its reading material page (config topicsReading) and its action plan.
-        r.get("pages/topic-reading/:id", q -> Http.Doc.html(reading(P9Routes.topic(q, q.s("id")))));
+        r.get("pages/topic-reading/:id", q -> Http.Doc.html(reading(PlayerCartRoutes.topic(q, q.s("id")))));
         r.get("files/:name", q -> {
             String name = q.s("name");
             if (!name.endsWith(ACTION_PLAN)) throw new Http.Fail(404, "No such file: " + name, "NOT_FOUND");
-            JsonObject v = P9Routes.topic(q, name.substring(0, name.length() - ACTION_PLAN.length()));
+            JsonObject v = PlayerCartRoutes.topic(q, name.substring(0, name.length() - ACTION_PLAN.length()));
             return new Http.Doc("application/pdf", pdf("Action plan: " + Http.str(v, "title")));
         });
 

@@ -16,8 +16,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-final class P8Routes {
-    private P8Routes() {
+final class DashboardRoutes {
+    private DashboardRoutes() {
     }
 
     static void register(Http.Router r) {
@@ -74,7 +74,7 @@ final class P8Routes {
                 out.add(Http.obj("id", id, "title", v.get("title"), "image", q.baseUrl + Http.str(v, "thumbnail"),
                         "authorName", a == null ? "" : a.get("name"), "authorDesignation", a == null ? "" : a.get("designation"),
                         "duration", v.get("duration").getAsInt() / 60, "progress", done ? 100 : started ? 50 : 0,
-                        "course_type", "eae", "rating", Double.parseDouble(Http.str(P9Routes.ratings(q, id), "rating")), "total_views", views, "saved", q.store.marked(uid, "saves", id)));
+                        "course_type", "eae", "rating", Double.parseDouble(Http.str(PlayerCartRoutes.ratings(q, id), "rating")), "total_views", views, "saved", q.store.marked(uid, "saves", id)));
             }
             return Http.ok(Http.pageFrom0(out, q));
         });
@@ -86,7 +86,7 @@ final class P8Routes {
                 JsonObject a = Http.find(q.store.list("authors"), "_id", Http.str(v, "authorId"));
                 out.add(Http.obj("id", v.get("_id"), "courseId", v.get("courseId"), "title", v.get("title"),
                         "image", q.baseUrl + Http.str(v, "thumbnail"), "authorName", a == null ? "" : a.get("name"),
-                        "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60), "total_views", String.valueOf(P7Routes.count(q, "views", Http.str(v, "_id")))));
+                        "durationinmin", String.valueOf(v.get("duration").getAsInt() / 60), "total_views", String.valueOf(ArticleRoutes.count(q, "views", Http.str(v, "_id")))));
             }
             return Http.ok(Http.obj("feed", Http.pageFrom0(out, q)));
         });

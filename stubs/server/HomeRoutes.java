@@ -9,8 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class P2Routes {
-    private P2Routes() {
+final class HomeRoutes {
+    private HomeRoutes() {
     }
 
     static void register(Http.Router r) {

@@ -14,8 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class P6Routes {
-    private P6Routes() {
+final class CoursesTabRoutes {
+    private CoursesTabRoutes() {
     }
 
     static final String MY_COURSE = "my_course";
@@ -33,7 +33,7 @@ final class P6Routes {
         for (JsonObject other : q.store.users.values()) if (q.store.marked(uid(other), "likes", id)) likes++;
         JsonArray topics = new JsonArray();
         JsonArray viewed = new JsonArray();
-        JsonArray assessed = new JsonArray(); // chapters whose assessment the user submitted (P4Routes' topic log)
+        JsonArray assessed = new JsonArray(); // chapters whose assessment the user submitted (PremiumRoutes' topic log)
         for (JsonElement e : Http.filter(q.store.list("videos"), "courseId", id)) {
             JsonObject v = e.getAsJsonObject();
             if (q.store.marked(uid(u), "views", Http.str(v, "_id"))) viewed.add(Http.str(v, "_id"));
@@ -119,7 +119,7 @@ final class P6Routes {
             JsonObject c = Http.find(q.store.list("courses"), "_id", q.need("courseId"));
             if (c == null) throw new Http.Fail(404, "Course not found", "NOT_FOUND");
             JsonObject item = course(q, q.userOrNull(), c);
-            item.add("paymentTaxInfo", Http.obj("gstRate", Math.round(200 * P9Routes.GST_HALF))); // in percent: 9% CGST + 9% SGST, as the cart
+            item.add("paymentTaxInfo", Http.obj("gstRate", Math.round(200 * PlayerCartRoutes.GST_HALF))); // in percent: 9% CGST + 9% SGST, as the cart
             JsonArray list = new JsonArray();
             list.add(item);
             return Http.ok(list);

@@ -16,8 +16,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-final class P5Routes {
-    private P5Routes() {
+final class LeadRoutes {
+    private LeadRoutes() {
     }
 
     /** Price per picked video (INR, international) and the least a lead must pick. */
