@@ -1,0 +1,42 @@
+package com.renmedor.badabusiness.dashboard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.courses.MyCoursesActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MyCoursesTest extends DashboardTestCase {
+    @SuppressWarnings("unchecked")
+    private static String title(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString();
+    }
+
+    @Test
+    public void boughtCourseShowsItsTopicsAndItselfUnderSpecialization() {
+        login(false, false);
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\",\"offer_type\":\"NORMAL\"}", token);
+        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+
+        MyCoursesActivity a = Robolectric.buildActivity(MyCoursesActivity.class).setup().get();
+        RecyclerView topics = a.findViewById(R.id.rvSearchResult);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
+        assertEquals("Sales Mastery - Part 1", title(topics, 0));
+
+        a.findViewById(R.id.btnSpecial).performClick();
+        RecyclerView courses = a.findViewById(R.id.rv_psc);
+        waitFor(() -> courses.getVisibility() == View.VISIBLE && courses.getAdapter() != null && courses.getAdapter().getItemCount() == 1);
+        assertEquals("Sales Mastery", title(courses, 0));
+    }
+}
