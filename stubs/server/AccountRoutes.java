@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own REST backend: the account routes of part P3 (credits and their
+ * Stand-in for the app's own REST backend: the account routes (credits and their
  * history, certificates, change of number, profile edit, contact sync, subscription detail, student documents). Registered before UserRoutes and ActionRoutes, so these
  * answers take the place of their plainer ones for the same paths. Not part of the app.
  *

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own REST backend, part P7: the Home-version article list (featured strip
+ * Stand-in for the app's own REST backend: the Home-version article list (featured strip
  * plus a paged result, or the featured list alone with allFeatured=1) and an article's detail with
  * the user's like, both computed from the seed articles and the users' stored likes and views, in the
  * sort asked; Ask-a-Question (suggested playlists, one per category, prime when it holds no free video;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own REST backend: the routes of part P2 (home shell and side menu). The
+ * Stand-in for the app's own REST backend: the routes of the home shell and side menu. The
  * Home version reads its notification list, unread count, support number and extra tab from
  * community/notifications. Not part of the app.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own REST backend: course selling to a lead (P5). The lead's phone gets an OTP
+ * Stand-in for the app's own REST backend: course selling to a lead. The lead's phone gets an OTP
  * (POST to the checkLead URL); the same courseLeads URL takes both the OTP check (a VerifyOtp body: otp)
  * and the licence order (a CheckOutProceed body), told apart by the body. An order is refused until the
  * lead's phone has passed its OTP, and is stored unpaid (PENDING) among the seller's leads.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own REST backend: the routes of part P9 (course and topic detail, ratings,
+ * Stand-in for the app's own REST backend: the player and cart routes (course and topic detail, ratings,
  * credit activation, topic and skill assessments, cart with GST, orders and their completion).
  * Courses are "psc" (bought or activated with a credit); a topic without a course is "eae"
  * (unlocked with a credit). GST is 9% CGST + 9% SGST on the base prices. Orders are created UNPAID;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Year;
 
-/** P7 job (DashBoard version): the articles screen of the free-learning menu lists (popular, recent), searches and opens a found article. */
+/** DashBoard version: the articles screen of the free-learning menu lists (popular, recent), searches and opens a found article. */
 public class ArticleActivityTest extends ArticlesTestCase {
 
     private static int rows(RecyclerView rv) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** P7 job: an article opened from the list is read (its date and readers shown), liked (kept per user), rated in the feedback prompt and its video played. */
+/** An article opened from the list is read (its date and readers shown), liked (kept per user), rated in the feedback prompt and its video played. */
 public class ArticleDetailTest extends ArticlesTestCase {
 
     private static String text(ArticleDetailActivity d, int id) {

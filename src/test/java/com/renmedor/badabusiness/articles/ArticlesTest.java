@@ -18,7 +18,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7 jobs (Home version): the articles list from the home toolbar, its featured strip, view-all, sort and filter. */
+/** Home version: the articles list from the home toolbar, its featured strip, view-all, sort and filter. */
 public class ArticlesTest extends ArticlesTestCase {
 
     static <T extends Fragment> T shown(HomeActivity a, Class<T> type) {

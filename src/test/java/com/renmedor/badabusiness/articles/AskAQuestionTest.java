@@ -26,7 +26,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7 jobs (Home version): the Ask-a-Question tab and its searches. */
+/** Home version: the Ask-a-Question tab and its searches. */
 public class AskAQuestionTest extends ArticlesTestCase {
 
     private HomeActivity openAaqTab() {

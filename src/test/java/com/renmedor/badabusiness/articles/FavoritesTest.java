@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** P7 job (Home version): a member's favourites list what this member liked on the screens, videos and articles. */
+/** Home version: a member's favourites list what this member liked on the screens, videos and articles. */
 public class FavoritesTest extends ArticlesTestCase {
 
     /** Opens the side menu and taps the row of that title (taps within 1 s of the last are dropped). */

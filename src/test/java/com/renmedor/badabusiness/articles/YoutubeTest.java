@@ -19,7 +19,7 @@ import com.renmedor.badabusiness.ui.youtube.YoutubeSearchFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7 job (DashBoard version): free YouTube videos from the free-learning menu - categories, a category's videos, the player with next videos, search. */
+/** DashBoard version: free YouTube videos from the free-learning menu - categories, a category's videos, the player with next videos, search. */
 public class YoutubeTest extends ArticlesTestCase {
 
     private static int rows(View root, int id) {

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P6 jobs (Home version): my courses, the category filter, the course detail with its actions. */
+/** Home version: my courses, the category filter, the course detail with its actions. */
 public class CourseJobsTest extends CoursesTestCase {
 
     private HomeActivity openCoursesTab() {

@@ -15,7 +15,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P6 jobs (Home version): the courses tab, course detail and its rules. */
+/** Home version: the courses tab, course detail and its rules. */
 public class CoursesTabTest extends CoursesTestCase {
 
     private HomeActivity openCoursesTab() {

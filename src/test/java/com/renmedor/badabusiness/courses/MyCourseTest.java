@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P6 jobs (Home version): a purchased course, its chapters and its certificate. */
+/** Home version: a purchased course, its chapters and its certificate. */
 public class MyCourseTest extends CoursesTestCase {
 
     /** A member who activated "Finance for Founders" (and took the assessments of the chapters given) opens it from the my-courses tab. */

@@ -23,7 +23,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P6 jobs (Home version): the showcase pages opened from the side menu. */
+/** Home version: the showcase pages opened from the side menu. */
 public class ShowcaseTest extends CoursesTestCase {
 
     private HomeActivity openFromMenu(String item) {

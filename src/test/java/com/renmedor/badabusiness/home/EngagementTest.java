@@ -54,7 +54,7 @@ import java.util.HashMap;
 import java.time.Duration;
 import java.util.Map;
 
-/** P2 jobs: a push and its tap, rewards, share, feedback, rating the app, buying an offer. */
+/** A push and its tap, rewards, share, feedback, rating the app, buying an offer. */
 public class EngagementTest extends HomeTestCase {
 
     private static void layout(RecyclerView rv) {

@@ -13,7 +13,7 @@ import com.renmedor.badabusiness.ui.notification.NotificationsListFragment;
 
 import org.junit.Test;
 
-/** P2 job 2: the side menu (profile header, items filtered by the user's access, bell). */
+/** The side menu (profile header, items filtered by the user's access, bell). */
 public class HomeMenuTest extends HomeTestCase {
 
     @Test

@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** P2 jobs: home action codes, tabs and search, notifications. */
+/** Home action codes, tabs and search, notifications. */
 public class HomeShellTest extends HomeTestCase {
 
     /**

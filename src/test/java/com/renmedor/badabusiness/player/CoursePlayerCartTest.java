@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** P9 jobs (DashBoard version): course and topic player with their entitlement rules, assessments, cart, checkout and payment. */
+/** DashBoard version: course and topic player with their entitlement rules, assessments, cart, checkout and payment. */
 public class CoursePlayerCartTest extends AppTestCase {
     private String token;
     private String phone;
@@ -131,7 +131,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // Job 1 and the PSC rule: not purchased, a credit left -> activate with the credit.
+    // The PSC rule: not purchased, a credit left -> activate with the credit.
     @Test
     public void courseShowsSyllabusRatingsAndActivatesWithACredit() throws Exception {
         wideScreen();
@@ -240,7 +240,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(b.getString(R.string.watch_video), text(rootB, R.id.tvWatchPreview));
     }
 
-    // Job 2 and the EAE rule: a user who is not prime stops at the preview limit.
+    // The EAE rule: a user who is not prime stops at the preview limit.
     @Test
     public void eaeTopicStopsAtThePreviewLimitForAUserWhoIsNotPrime() throws Exception {
         wideScreen();
@@ -282,7 +282,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(45000, player.getCurrentPosition());
     }
 
-    // Job 3: an attempt left after three answers (the second option, two right) and ten seconds; the next
+    // An attempt left after three answers (the second option, two right) and ten seconds; the next
     // attempt starts each question with its full time, skips those three and answers the other seven with the
     // first option: only its own answers are scored, 6 of 10 right.
     @Test
@@ -325,7 +325,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         throw new AssertionError("question " + number + " not shown");
     }
 
-    // Job 4: the skill assessment lists one tab per category; submitting opens the score chart.
+    // The skill assessment lists one tab per category; submitting opens the score chart.
     @Test
     public void skillAssessmentOpensTheScoreChart() throws Exception {
         signIn("9876509006", 0);
@@ -349,7 +349,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         return (CartListFragment) a.getSupportFragmentManager().findFragmentByTag("cartfragment");
     }
 
-    // Job 5: the cart lists its rows; one is removed, the other saved for later.
+    // The cart lists its rows; one is removed, the other saved for later.
     @Test
     public void cartRemovesOneItemAndSavesTheOtherForLater() throws Exception {
         signIn("9876509007", 0);
@@ -378,7 +378,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         return (CheckoutBottomSheet) f.getParentFragmentManager().findFragmentByTag("dialog");
     }
 
-    // Job 6: fee, GST and total as the server computes them; the email is required and checked.
+    // Fee, GST and total as the server computes them; the email is required and checked.
     @Test
     public void checkoutShowsFeeAndGstAndNeedsAValidEmail() throws Exception {
         signIn("9876509008", 0);
@@ -396,7 +396,7 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(sheet.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 7: paying creates an unpaid order; completing it fails until the test marks it paid.
+    // Paying creates an unpaid order; completing it fails until the test marks it paid.
     @Test
     public void paymentCompletesOnlyOnceTheOrderIsPaid() throws Exception {
         signIn("9876509009", 0);

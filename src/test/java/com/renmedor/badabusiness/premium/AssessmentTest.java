@@ -20,7 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a topic's assessment asked for on the video detail a premium row of home opens: taken and scored, or its score when taken. */
+/** A topic's assessment asked for on the video detail a premium row of home opens: taken and scored, or its score when taken. */
 public class AssessmentTest extends PremiumTestCase {
 
     private static View page(HomeActivity a, String tag) {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** P4: the programme's intro video, opened as the EAE promotion opens it; it plays and closes itself with OK when done. */
+/** The programme's intro video, opened as the EAE promotion opens it; it plays and closes itself with OK when done. */
 public class CoursesIntroTest extends PremiumTestCase {
 
     @Test

@@ -27,7 +27,7 @@ import com.renmedor.badabusiness.ui.premium.BrightCovePlayerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: an EAE course opened as the playlist opens it (its id); lock state, play, action plan, download. */
+/** An EAE course opened as the playlist opens it (its id); lock state, play, action plan, download. */
 public class EaeCourseDetailTest extends PremiumTestCase {
 
     private EaeCourseDetailActivity open(String id) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P4: a downloaded video plays offline, opened as My downloads opens it (its video id). */
+/** A downloaded video plays offline, opened as My downloads opens it (its video id). */
 public class OfflinePlayerTest extends PremiumTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a plan picked on home's pitch: the student-price terms, the order summary, Pay: an unpaid order at the checkout. */
+/** A plan picked on home's pitch: the student-price terms, the order summary, Pay: an unpaid order at the checkout. */
 public class PaymentSummaryTest extends PremiumTestCase {
 
     private static View page(HomeActivity a, String tag) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P4: a premium video played as the EAE course detail starts it, then its quality, speed and audio options. */
+/** A premium video played as the EAE course detail starts it, then its quality, speed and audio options. */
 public class PlayerOptionsTest extends PremiumTestCase {
 
     /** Opens the player's options sheet from the control bar (each row guards against a second tap for a moment). */

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P4 jobs on home's first tab: the programme pitch for a non-subscriber, premium videos for a subscriber. */
+/** On home's first tab: the programme pitch for a non-subscriber, premium videos for a subscriber. */
 public class PremiumTabTest extends PremiumTestCase {
 
     private static RecyclerView list(HomeActivity a, int id) {

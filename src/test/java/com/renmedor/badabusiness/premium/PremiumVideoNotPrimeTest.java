@@ -17,7 +17,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a premium video picked from home (as an answer's suggested video is) by a user with and without the programme. */
+/** A premium video picked from home (as an answer's suggested video is) by a user with and without the programme. */
 public class PremiumVideoNotPrimeTest extends PremiumTestCase {
 
     private static View page(HomeActivity a) {

@@ -17,7 +17,7 @@ import com.renmedor.badabusiness.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: a topic's reading material, asked for on the video detail a premium row of home opens. */
+/** A topic's reading material, asked for on the video detail a premium row of home opens. */
 public class ReadingMaterialTest extends PremiumTestCase {
 
     private static View page(HomeActivity a) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** P4: the search screen as a lead form opens it: typing asks for suggestions, a picked one goes back to the caller. */
+/** The search screen as a lead form opens it: typing asks for suggestions, a picked one goes back to the caller. */
 public class SearchSuggestionTest extends PremiumTestCase {
 
     @Test
