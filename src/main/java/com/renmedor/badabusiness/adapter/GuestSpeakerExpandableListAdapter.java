@@ -111,7 +111,7 @@ public class GuestSpeakerExpandableListAdapter extends RecyclerView.Adapter<Gues
             arrow=(ImageView)itemView.findViewById(R.id.arrow);
             baselayout=(RelativeLayout)itemView.findViewById(R.id.base_layout);
             hiddenlayout=(LinearLayout)itemView.findViewById(R.id.hidden_view);
-            viewdivider=(View)itemView.findViewById(R.id.divider);
+            viewdivider=itemView.findViewById(R.id.divider);
         }
     }
 }

@@ -112,14 +112,14 @@ public final class AchievmentsGalleryAdapter  extends RecyclerView.Adapter<Recyc
 
 			Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view\u2026d_item, viewGroup, false)");
 
-			holder = (MyViewHolder) (new MyViewHolder(view));
+			holder = new MyViewHolder(view);
 		} else {
 
 			View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_bottom_loader, viewGroup, false);
 
 			Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view\u2026loader, viewGroup, false)");
 
-			holder = (LoaderViewHolder) (new LoaderViewHolder(view));
+			holder = new LoaderViewHolder(view);
 
 		}
 		return holder;

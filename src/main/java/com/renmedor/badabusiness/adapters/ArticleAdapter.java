@@ -78,7 +78,7 @@ public final  class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
           String format = "%s %s";
           // The "%s %s" pattern puts the formatted view count first and the localized "views"
           // label second.
-          Object[] formatArgs = new Object[]{AppUtils.format(((Data)mArticleList.get(i)).getViewCount()), null};
+          Object[] formatArgs = new Object[]{AppUtils.format(mArticleList.get(i).getViewCount()), null};
       AppCompatTextView viewsLabelView = articleHolder.tvArticleViews;
       Intrinsics.checkNotNull(viewsLabelView);
           formatArgs[1] = viewsLabelView.getContext().getString(R.string.views);

@@ -65,7 +65,7 @@ public  final class AssessmentScoreAdapter extends RecyclerView.Adapter<Assessme
         Intrinsics.checkNotNull(contextView);
         // The correct-answer text is rebuilt on every bind, even while the line stays hidden, so
         // it is ready when the row expands.
-        CharSequence correctAnswerText = AppUtils.getPrimaryColoredText(contextView.getContext(), contextView.getContext().getString(R.string.correct_answer_is) + " " + ((AssessmentResult)(assessmentAnswers.get(i))).getAnswer());
+        CharSequence correctAnswerText = AppUtils.getPrimaryColoredText(contextView.getContext(), contextView.getContext().getString(R.string.correct_answer_is) + " " + assessmentAnswers.get(i).getAnswer());
 
 
         expandableView.setText(correctAnswerText);
@@ -116,7 +116,7 @@ public  final class AssessmentScoreAdapter extends RecyclerView.Adapter<Assessme
                         Object current = assessmentAnswers.get(i);
                         Intrinsics.checkNotNullExpressionValue(current, "assessmentAnswers[i]");
                         AssessmentResult result = (AssessmentResult) current;
-                        AssessmentResult currentResult = (AssessmentResult) assessmentAnswers.get(i);
+                        AssessmentResult currentResult = assessmentAnswers.get(i);
                         Intrinsics.checkNotNullExpressionValue(currentResult, "assessmentAnswers[i]");
                         boolean expanded = !currentResult.getExpanded();
                         result.setExpanded(expanded);

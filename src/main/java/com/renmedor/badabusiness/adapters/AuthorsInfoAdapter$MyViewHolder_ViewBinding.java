@@ -20,13 +20,13 @@ public final class AuthorsInfoAdapter$MyViewHolder_ViewBinding implements Unbind
     public AuthorsInfoAdapter$MyViewHolder_ViewBinding(AuthorsInfoAdapter.MyViewHolder myViewHolder,
             View view) {
         this.target = myViewHolder;
-        myViewHolder.ivAvatar = (ImageView) Utils.findOptionalViewAsType(view, R.id.iv_avatar,
+        myViewHolder.ivAvatar = Utils.findOptionalViewAsType(view, R.id.iv_avatar,
                 "field 'ivAvatar'", ImageView.class);
-        myViewHolder.tvName = (AppCompatTextView) Utils.findOptionalViewAsType(view, R.id.tvName,
+        myViewHolder.tvName = Utils.findOptionalViewAsType(view, R.id.tvName,
                 "field 'tvName'", AppCompatTextView.class);
-        myViewHolder.tvProfession = (AppCompatTextView) Utils.findOptionalViewAsType(view,
+        myViewHolder.tvProfession = Utils.findOptionalViewAsType(view,
                 R.id.tv_profession, "field 'tvProfession'", AppCompatTextView.class);
-        myViewHolder.tvDescription = (AppCompatTextView) Utils.findOptionalViewAsType(view,
+        myViewHolder.tvDescription = Utils.findOptionalViewAsType(view,
                 R.id.tvDescription, "field 'tvDescription'", AppCompatTextView.class);
     }
 

@@ -19,11 +19,11 @@ public final class FeaturedArticleAdapter$ViewHolder_ViewBinding implements Unbi
     public FeaturedArticleAdapter$ViewHolder_ViewBinding(FeaturedArticleAdapter.ViewHolder viewHolder,
             View view) {
         this.target = viewHolder;
-        viewHolder.ivFeaturedImage = (ImageView) Utils.findOptionalViewAsType(view,
+        viewHolder.ivFeaturedImage = Utils.findOptionalViewAsType(view,
                 R.id.iv_featured_image, "field 'ivFeaturedImage'", ImageView.class);
-        viewHolder.tvFeaturedTitle = (TextView) Utils.findOptionalViewAsType(view,
+        viewHolder.tvFeaturedTitle = Utils.findOptionalViewAsType(view,
                 R.id.tv_featured_title, "field 'tvFeaturedTitle'", TextView.class);
-        viewHolder.tvFetauredViews = (TextView) Utils.findOptionalViewAsType(view,
+        viewHolder.tvFetauredViews = Utils.findOptionalViewAsType(view,
                 R.id.tv_fetaured_views, "field 'tvFetauredViews'", TextView.class);
     }
 

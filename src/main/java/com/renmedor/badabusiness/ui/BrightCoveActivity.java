@@ -252,7 +252,7 @@ public class BrightCoveActivity extends FrameLayout implements View.OnClickListe
                 int screenWidth = displayMetrics.widthPixels;
                 // Height follows the video's shape at full screen width. For example, a 1280x720
                 // video on a 1080 px wide screen gives 0.5625, so the height is 607 px.
-                float aspectRatio = (float) actualVideoHeight / (float) actualVideoWidth;
+                float aspectRatio = actualVideoHeight / actualVideoWidth;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, (int) (screenWidth * aspectRatio));
                 brightcoveExoPlayerVideoView.setLayoutParams(params);
             });
@@ -291,7 +291,7 @@ public class BrightCoveActivity extends FrameLayout implements View.OnClickListe
                         .getMetrics(displayMetrics);
                 int screenWidth = displayMetrics.widthPixels;
                 // Same sizing as the intro player: screen width times height/width of the video.
-                float aspectRatio = (float) actualVideoHeight / (float) actualVideoWidth;
+                float aspectRatio = actualVideoHeight / actualVideoWidth;
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, (int) (screenWidth * aspectRatio));
                 brightcoveExoPlayerVideoView.setLayoutParams(params);
             });
@@ -341,7 +341,7 @@ public class BrightCoveActivity extends FrameLayout implements View.OnClickListe
                     .getMetrics(displayMetrics);
             int screenWidth = displayMetrics.widthPixels;
             // Here the render view's video size is set, not the view's layout params.
-            float aspectRatio = (float) actualVideoHeight / (float) actualVideoWidth;
+            float aspectRatio = actualVideoHeight / actualVideoWidth;
             brightcoveExoPlayerVideoView.getRenderView().setVideoSize(screenWidth, (int) (screenWidth * aspectRatio));
 
         });
@@ -505,7 +505,7 @@ public class BrightCoveActivity extends FrameLayout implements View.OnClickListe
                     activity.getWindowManager().getDefaultDisplay()
                             .getMetrics(displayMetrics);
                     int screenWidth = displayMetrics.widthPixels;
-                    float aspectRatio = (float) actualVideoHeight / (float) actualVideoWidth;
+                    float aspectRatio = actualVideoHeight / actualVideoWidth;
                     brightcoveExoPlayerVideoView.getRenderView().setVideoSize(screenWidth, (int) (screenWidth * aspectRatio));
 
                 }

@@ -58,7 +58,7 @@ public class SpecilizationAdapter extends RecyclerView.Adapter<SpecilizationAdap
         holder.searchResultItemBinding.setCategory(categoryItem);
         holder.searchResultItemBinding.tvTitle.setText(categoryItem.getTitle());
 
-        Double count = (double) categoryItem.getViewCount();
+        Double count = categoryItem.getViewCount();
 
         // View count is shown in thousands with at most one decimal. For example, 1530 becomes
         // "1.5k" and 2000 becomes "2k". Counts under 1000 are still shown in k.

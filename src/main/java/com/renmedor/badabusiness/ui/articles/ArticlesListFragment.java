@@ -200,7 +200,7 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
                 Intrinsics.checkNotNull(host);
                 // position indexes mFeaturedArticleList, the list the featured adapter was built
                 // on.
-                host.onArticleClicked((Data) mFeaturedArticleList.get(position));
+                host.onArticleClicked(mFeaturedArticleList.get(position));
             }
 
         };
@@ -359,14 +359,14 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
     }
 
     private final void setUpViewModel() {
-        ArticleViewModel articleViewModel = (ArticleViewModel) (new ViewModelProvider(this)).get(ArticleViewModel.class);
+        ArticleViewModel articleViewModel = (new ViewModelProvider(this)).get(ArticleViewModel.class);
         this.mArticleListViewModel = articleViewModel;
         Intrinsics.checkNotNull(articleViewModel);
         articleViewModel.setGenericListeners((Observer) this.getErrorObserver(), (Observer) this.getFailureResponseObserver());
         getSession("");
         AppCompatActivity activity = this.mActivity;
         Intrinsics.checkNotNull(activity);
-        HomeViewModel homeViewModel = (HomeViewModel) (new ViewModelProvider(activity)).get(HomeViewModel.class);
+        HomeViewModel homeViewModel = (new ViewModelProvider(activity)).get(HomeViewModel.class);
         this.mHomeViewModel = homeViewModel;
         Intrinsics.checkNotNull(homeViewModel);
         homeViewModel.setGenericListeners((Observer) this.getErrorObserver(), (Observer) this.getFailureResponseObserver());

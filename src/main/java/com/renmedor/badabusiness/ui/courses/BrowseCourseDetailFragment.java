@@ -687,7 +687,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
     }
 
     private final void setUpViewModel() {
-        CourseViewModel courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
+        CourseViewModel courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         this.mCourseViewModel = courseViewModel;
         Intrinsics.checkNotNull(courseViewModel);
         courseViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
@@ -717,7 +717,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     if (data != null && data.getData() != null && data.getData().size() > 0) {
                         // Only the first entry of the returned list is shown. A null or empty list
                         // shows the "no courses" view instead.
-                        mCourseModel = (CourseModel) data.getData().get(0);
+                        mCourseModel = data.getData().get(0);
                         // Authors are added before setDataOnView runs, because that method decides
                         // whether the professor section is visible from courseAuthorArrayList's
                         // size.
@@ -738,7 +738,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         }
         AppCompatActivity appCompatActivity = this.mActivity;
         Intrinsics.checkNotNull(appCompatActivity);
-        HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider(appCompatActivity).get(HomeViewModel.class);
+        HomeViewModel homeViewModel = new ViewModelProvider(appCompatActivity).get(HomeViewModel.class);
         this.mHomeViewModel = homeViewModel;
         Intrinsics.checkNotNull(homeViewModel);
         // Observed with the activity as owner, so updates keep arriving for the activity's
@@ -802,7 +802,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             StringBuilder sb = new StringBuilder();
             sb.append("----------ToolbarImage---BrowseCourseDetailFragment------");
             sb.append(userDetails2.getWhiteLableLogo());
-            AppUtils.loadImage(this.ivToolbarImage, (int) R.drawable.ic_tutorial_logo, userDetails2.getWhiteLableLogo());
+            AppUtils.loadImage(this.ivToolbarImage, R.drawable.ic_tutorial_logo, userDetails2.getWhiteLableLogo());
         }
     }
 

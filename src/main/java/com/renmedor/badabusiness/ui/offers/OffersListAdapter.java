@@ -53,12 +53,12 @@ public final class OffersListAdapter extends RecyclerView.Adapter<OffersListAdap
     public void onBindViewHolder(ViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Entries may be null, and a null entry binds a null URL.
-        AppUtils.setImage((ImageView) holder.getOfferIv(), ((Offers)this.items.get(position)) != null ? ((Offers)this.items.get(position)).getUrl() : null);
+        AppUtils.setImage(holder.getOfferIv(), this.items.get(position) != null ? this.items.get(position).getUrl() : null);
         holder.getOfferIv().setOnClickListener((new View.OnClickListener() {
             public final void onClick(View it) {
                 // Reads the entry at the bound position when the tap happens, so the offer passed
                 // on may be null.
-                onOfferClick.onOfferClick((Offers)items.get(position));
+                onOfferClick.onOfferClick(items.get(position));
             }
         }));
         ClickGuard.guard(holder.getOfferIv());

@@ -137,7 +137,7 @@ private final OfflineCatalog catalog;
         // Example: on a 1080 px wide screen the thumbnail is 1080 / 2.3 = 469 px wide and 469 /
         // 1.8 = 260 px high.
         DisplayMetrics displayMetrics =  context.getResources().getDisplayMetrics();
-        int screenWidth = (int) ((int) displayMetrics.widthPixels / 2.3);
+        int screenWidth = (int) (displayMetrics.widthPixels / 2.3);
         int screenHeight = (int) (screenWidth/1.8);
         holder.getIvThumb().setLayoutParams(new RelativeLayout.LayoutParams(screenWidth,screenHeight));
         holder.getTvVideoName().setText(downloadOption!=null && downloadOption.get(position)!=null? downloadOption.get(position).getName():null);

@@ -300,7 +300,7 @@ public class BrightCovePlayerActivity extends BaseActivity implements OnVideoOpt
                             if (topic.getTopicMeta() != null && topic.getTopicMeta().getVideoViewLog() != null && topic.getTopicMeta().getVideoViewLog().getIsCompleted()) {
                                 topic.getTopicMeta().getVideoViewLog().setIsCompleted(false);
                             } else if (topic.getTopicMeta() != null && topic.getTopicMeta().getVideoViewLog() != null) {
-                                time = (int) topic.getTopicMeta().getVideoViewLog().getViewedUpTo();
+                                time = topic.getTopicMeta().getVideoViewLog().getViewedUpTo();
                             }
                             brightCoveVideoView.seekTo(time);
                             // Before the mockup has been dismissed, playback waits for its tap in

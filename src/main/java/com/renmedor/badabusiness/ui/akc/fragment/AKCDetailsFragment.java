@@ -186,7 +186,7 @@ public class AKCDetailsFragment extends BaseFragment implements RecItemClick, Se
  
 
                 akcDetailsFragementBinding.rvYoutube.setVisibility(View.VISIBLE);
-                ArrayList<Topic> list = (ArrayList<Topic>) response.getData().getTopics();
+                ArrayList<Topic> list = response.getData().getTopics();
                setAdapter(list);
    
 

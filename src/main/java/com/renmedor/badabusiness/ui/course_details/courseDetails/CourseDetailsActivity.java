@@ -406,9 +406,9 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
                     if (ratingListResponse.getData().getCommrntData() != null) {
                         binding.includRating.llView.setVisibility(View.VISIBLE);
                         if (page == 0) {
-                            commentItems = (ArrayList<CommentItem>) ratingListResponse.getData().getCommrntData();
+                            commentItems = ratingListResponse.getData().getCommrntData();
                         } else {
-                            commentItems.addAll((ArrayList<CommentItem>) ratingListResponse.getData().getCommrntData());
+                            commentItems.addAll(ratingListResponse.getData().getCommrntData());
                         }
                         setRatingAdapter(commentItems);
                         binding.tvRating.setText(ratingListResponse.getData().getRating());
@@ -853,7 +853,7 @@ public class CourseDetailsActivity extends BaseActivity implements SubCategoryAd
         Observer<PscCourseResponse> shortTermCourseObserver = shortTermCourse -> {
             if (shortTermCourse != null) {
                 if (shortTermCourse.isSuccess()) {
-                    relatedCourseData = (ArrayList<PscCourseItem>) shortTermCourse.getData().getPscCourse();
+                    relatedCourseData = shortTermCourse.getData().getPscCourse();
                     relatedCourse();
                 }
             }

@@ -444,9 +444,9 @@ private int height=0;
                         // relies on the deserialized list being an ArrayList. The adapter is
                         // rebuilt from the whole list each time.
                         if (page == 0) {
-                            commentItems = (ArrayList<CommentItem>) ratingResponse.getData().getCommrntData();
+                            commentItems = ratingResponse.getData().getCommrntData();
                         } else {
-                            commentItems.addAll((ArrayList<CommentItem>) ratingResponse.getData().getCommrntData());
+                            commentItems.addAll(ratingResponse.getData().getCommrntData());
                         }
                         setRatingAdapter(commentItems);
                         binding.tvRating.setText(ratingResponse.getData().getRating());

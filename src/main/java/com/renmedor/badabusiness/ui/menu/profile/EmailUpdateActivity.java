@@ -182,7 +182,7 @@ public final class EmailUpdateActivity extends BaseActivity {
 							// The extra is compared by identity with the PaymentType constants. If
 							// it is absent or matches none of them, no result is set before
 							// finish.
-							Serializable serializable = (Serializable) getIntent()
+							Serializable serializable = getIntent()
 									.getSerializableExtra("payment");
 
 							if (serializable == (PaymentType.OFFER))

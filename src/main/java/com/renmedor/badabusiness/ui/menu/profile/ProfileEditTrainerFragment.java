@@ -314,7 +314,7 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
             }
 
             if (getArguments().containsKey("email")) {
-                isEmailEdit = (boolean) getArguments().getBoolean("email");
+                isEmailEdit = getArguments().getBoolean("email");
                 showKeyboard();
             }
 

@@ -29,7 +29,7 @@ public final class OfferList implements Parcelable {
                 offers = new ArrayList<>(size);
 
                 while(size != 0) {
-                    offers.add(in.readInt() != 0 ? (Offers)Offers.CREATOR.createFromParcel(in) : null);
+                    offers.add(in.readInt() != 0 ? Offers.CREATOR.createFromParcel(in) : null);
                     --size;
                 }
             }

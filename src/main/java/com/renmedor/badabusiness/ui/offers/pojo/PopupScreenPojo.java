@@ -17,7 +17,7 @@ public final class PopupScreenPojo implements Parcelable {
         public final PopupScreenPojo createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
             // Reads must follow the write order: the offer first, then the shown flag as an int.
-            return new PopupScreenPojo((Offers)Offers.CREATOR.createFromParcel(in), in.readInt() != 0);
+            return new PopupScreenPojo(Offers.CREATOR.createFromParcel(in), in.readInt() != 0);
         }
 
         public final PopupScreenPojo[] newArray(int size) {

@@ -23,7 +23,7 @@ public final class  Price implements Parcelable {
             Intrinsics.checkNotNullParameter(in, "in");
             // Arguments follow the constructor order, which matches writeToParcel rather than the
             // field declaration order.
-            return new Price(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (String)in.readString());
+            return new Price(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 
         public final Price[] newArray(int size) {
