@@ -220,9 +220,8 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
     }
 
     private final void setUpRecycler() {
-        // Orientation 1 is vertical for the main list; the featured strip below uses 0,
-        // horizontal.
-        LinearLayoutManager manager = new LinearLayoutManager(this.mActivity, 1, false);
+        // The main list is vertical; the featured strip below is horizontal.
+        LinearLayoutManager manager = new LinearLayoutManager(this.mActivity, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.rvArticles;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) manager);
@@ -231,7 +230,7 @@ public final class ArticlesListFragment extends BaseFragment implements ViewItem
         recyclerView.setAdapter(this.mArticleAdapter);
         recyclerView = this.rvFeaturedArticles;
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.mActivity, 0, false)));
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.mActivity, LinearLayoutManager.HORIZONTAL, false)));
         recyclerView = this.rvFeaturedArticles;
         Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(this.mFeaturedArticleAdapter);

@@ -98,9 +98,9 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter<CourseSel
       // getSarthiChatUserFrom() must not return null here, or the equals call throws while
       // binding.
       if (dataManager.getSarthiChatUserFrom().equals(AppConstants.ConsultingSarthiOpenedFrom.BUY_SUBSCRIPTION_EAE.val)) {
-         // 8 is View.GONE. Opened from the subscription flow, the card hides its checkbox and
+         // Opened from the subscription flow, the card hides its checkbox and
          // takes no space for it.
-         holder.getCbCourse().setVisibility(8);
+         holder.getCbCourse().setVisibility(View.GONE);
       } else {
          dataManager = DataManager.getInstance();
          boolean fromPremiumVideoList;
@@ -111,10 +111,10 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter<CourseSel
          }
 
          if (fromPremiumVideoList) {
-            // 0 is View.VISIBLE. The checkbox shows for every other origin.
-            holder.getCbCourse().setVisibility(0);
+            // The checkbox shows for every other origin.
+            holder.getCbCourse().setVisibility(View.VISIBLE);
          } else {
-            holder.getCbCourse().setVisibility(0);
+            holder.getCbCourse().setVisibility(View.VISIBLE);
          }
       }
 

@@ -94,15 +94,15 @@ public final class BrowseCourseAdapter extends RecyclerView.Adapter<RecyclerView
                     Object[] objArr = {AppUtils.getDiscountPrice(Integer.valueOf(basePrice), Integer.valueOf(discount))};
                     textView.setText(String.format(holder.formatCoursePrice, Arrays.copyOf(objArr, objArr.length)));
                     // The struck-through old price appears only for a nonzero discount, so a zero
-                    // discount shows a single price. 0 and 8 are View.VISIBLE and View.GONE.
+                    // discount shows a single price.
                     if (discount != 0) {
                         TextView textView3 = holder.tvOldPrice;
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                         TextView textView4 = holder.tvOldPrice;
                         textView4.setText(String.format(holder.formatCoursePrice, Arrays.copyOf(new Object[]{Integer.valueOf(basePrice)}, 1)));
                     } else {
                         TextView textView5 = holder.tvOldPrice;
-                        textView5.setVisibility(8);
+                        textView5.setVisibility(View.GONE);
                     }
                 } else {
                     int baseDollorPrice = browseCourse.getIntBasePrice();
@@ -112,12 +112,12 @@ public final class BrowseCourseAdapter extends RecyclerView.Adapter<RecyclerView
                     textView6.setText(String.format(holder.formatCoursePriceDollar, Arrays.copyOf(objArr2, objArr2.length)));
                     if (dollorDiscount != 0) {
                         TextView textView8 = holder.tvOldPrice;
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                         TextView textView9 = holder.tvOldPrice;
                         textView9.setText(String.format(holder.formatCoursePriceDollar, Arrays.copyOf(new Object[]{Integer.valueOf(baseDollorPrice)}, 1)));
                     } else {
                         TextView textView10 = holder.tvOldPrice;
-                        textView10.setVisibility(8);
+                        textView10.setVisibility(View.GONE);
                     }
                 }
             }

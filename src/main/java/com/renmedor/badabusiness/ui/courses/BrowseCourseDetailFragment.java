@@ -167,10 +167,10 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (z) {
             ViewGroup viewGroup = this.swrBrowseCourseDetailRefresh;
             Intrinsics.checkNotNull(viewGroup);
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             FrameLayout frameLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(frameLayout);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             ShimmerFrameLayout shimmerFrameLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerFrameLayout);
             shimmerFrameLayout.startShimmer();
@@ -178,10 +178,10 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         }
         ViewGroup viewGroup2 = this.swrBrowseCourseDetailRefresh;
         Intrinsics.checkNotNull(viewGroup2);
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
         FrameLayout frameLayout2 = this.shimmerViewContainer;
         Intrinsics.checkNotNull(frameLayout2);
-        frameLayout2.setVisibility(8);
+        frameLayout2.setVisibility(View.GONE);
         ShimmerFrameLayout shimmerFrameLayout2 = this.shimmerViewContainer;
         Intrinsics.checkNotNull(shimmerFrameLayout2);
         shimmerFrameLayout2.stopShimmer();
@@ -375,17 +375,17 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (mCourseModel13.getTOPICS() == null || this.mCourseModel.getTOPICS().size() <= 0) {
             RecyclerView recyclerView = this.rvChapter;
             Intrinsics.checkNotNull(recyclerView);
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView textView8 = this.tvCourseContent;
             Intrinsics.checkNotNull(textView8);
-            textView8.setVisibility(8);
+            textView8.setVisibility(View.GONE);
         } else {
             RecyclerView recyclerView2 = this.rvChapter;
             Intrinsics.checkNotNull(recyclerView2);
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
             TextView textView9 = this.tvCourseContent;
             Intrinsics.checkNotNull(textView9);
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
             ArrayList<Topic> arrayList = this.topicArrayList;
             Intrinsics.checkNotNull(arrayList);
             CourseModel courseModel = this.mCourseModel;
@@ -399,24 +399,24 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (arrayList2 == null) {
             RecyclerView recyclerView3 = this.rvProfessor;
             Intrinsics.checkNotNull(recyclerView3);
-            recyclerView3.setVisibility(8);
+            recyclerView3.setVisibility(View.GONE);
             TextView textView10 = this.tvAboutProfessor;
             Intrinsics.checkNotNull(textView10);
-            textView10.setVisibility(8);
+            textView10.setVisibility(View.GONE);
         } else if (arrayList2.size() > 0) {
             RecyclerView recyclerView4 = this.rvProfessor;
             Intrinsics.checkNotNull(recyclerView4);
-            recyclerView4.setVisibility(0);
+            recyclerView4.setVisibility(View.VISIBLE);
             TextView textView11 = this.tvAboutProfessor;
             Intrinsics.checkNotNull(textView11);
-            textView11.setVisibility(0);
+            textView11.setVisibility(View.VISIBLE);
         } else {
             RecyclerView recyclerView5 = this.rvProfessor;
             Intrinsics.checkNotNull(recyclerView5);
-            recyclerView5.setVisibility(8);
+            recyclerView5.setVisibility(View.GONE);
             TextView textView12 = this.tvAboutProfessor;
             Intrinsics.checkNotNull(textView12);
-            textView12.setVisibility(8);
+            textView12.setVisibility(View.GONE);
         }
     }
 
@@ -460,13 +460,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             if (discount != 0) {
                 TextView textView = this.tvOldPrice;
                 Intrinsics.checkNotNull(textView);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 TextView textView2 = this.tvOldPriceBottom;
                 Intrinsics.checkNotNull(textView2);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 TextView textView3 = this.tvDiscount;
                 Intrinsics.checkNotNull(textView3);
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 TextView textView4 = this.tvOldPrice;
                 Intrinsics.checkNotNull(textView4);
                 StringCompanionObject xVar = StringCompanionObject.INSTANCE;
@@ -497,13 +497,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             } else {
                 TextView textView7 = this.tvOldPrice;
                 Intrinsics.checkNotNull(textView7);
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
                 TextView textView8 = this.tvOldPriceBottom;
                 Intrinsics.checkNotNull(textView8);
-                textView8.setVisibility(8);
+                textView8.setVisibility(View.GONE);
                 TextView textView9 = this.tvDiscount;
                 Intrinsics.checkNotNull(textView9);
-                textView9.setVisibility(8);
+                textView9.setVisibility(View.GONE);
             }
             TextView textView10 = this.tvPrice;
             Intrinsics.checkNotNull(textView10);
@@ -536,13 +536,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (intDiscount != 0) {
             TextView textView12 = this.tvOldPrice;
             Intrinsics.checkNotNull(textView12);
-            textView12.setVisibility(0);
+            textView12.setVisibility(View.VISIBLE);
             TextView textView13 = this.tvOldPriceBottom;
             Intrinsics.checkNotNull(textView13);
-            textView13.setVisibility(0);
+            textView13.setVisibility(View.VISIBLE);
             TextView textView14 = this.tvDiscount;
             Intrinsics.checkNotNull(textView14);
-            textView14.setVisibility(0);
+            textView14.setVisibility(View.VISIBLE);
             TextView textView15 = this.tvOldPrice;
             Intrinsics.checkNotNull(textView15);
             StringCompanionObject xVar3 = StringCompanionObject.INSTANCE;
@@ -570,13 +570,13 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         } else {
             TextView textView18 = this.tvOldPrice;
             Intrinsics.checkNotNull(textView18);
-            textView18.setVisibility(8);
+            textView18.setVisibility(View.GONE);
             TextView textView19 = this.tvOldPriceBottom;
             Intrinsics.checkNotNull(textView19);
-            textView19.setVisibility(8);
+            textView19.setVisibility(View.GONE);
             TextView textView20 = this.tvDiscount;
             Intrinsics.checkNotNull(textView20);
-            textView20.setVisibility(8);
+            textView20.setVisibility(View.GONE);
         }
         TextView textView21 = this.tvPrice;
         Intrinsics.checkNotNull(textView21);
@@ -643,10 +643,10 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
         if (instance.getPsaActivatableCount() > 0) {
             CardView cardView = (CardView) getView().findViewById(R.id.cardviewActivateCourse);
             Intrinsics.checkNotNullExpressionValue(cardView, "cardviewActivateCourse");
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.lienar_price_details);
             Intrinsics.checkNotNullExpressionValue(linearLayout, "lienar_price_details");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             DataManager instance2 = DataManager.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance2, "DataManager.getInstance()");
             CharSequence psaActivatableCountText = instance2.getPsaActivatableCountText();
@@ -660,30 +660,30 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
             }
             RelativeLayout relativeLayout = (RelativeLayout) getView().findViewById(R.id.rl_price);
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "rl_price");
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             Button button = (Button) getView().findViewById(R.id.btn_activate_bottom);
             Intrinsics.checkNotNullExpressionValue(button, "btn_activate_bottom");
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             RelativeLayout relativeLayout2 = this.rlPrice;
             Intrinsics.checkNotNull(relativeLayout2);
-            relativeLayout2.setVisibility(8);
+            relativeLayout2.setVisibility(View.GONE);
             return;
         }
         RelativeLayout relativeLayout3 = (RelativeLayout) getView().findViewById(R.id.rl_price);
         Intrinsics.checkNotNullExpressionValue(relativeLayout3, "rl_price");
-        relativeLayout3.setVisibility(0);
+        relativeLayout3.setVisibility(View.VISIBLE);
         CardView cardView2 = (CardView) getView().findViewById(R.id.cardviewActivateCourse);
         Intrinsics.checkNotNullExpressionValue(cardView2, "cardviewActivateCourse");
-        cardView2.setVisibility(8);
+        cardView2.setVisibility(View.GONE);
         LinearLayout linearLayout2 = (LinearLayout) getView().findViewById(R.id.lienar_price_details);
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "lienar_price_details");
-        linearLayout2.setVisibility(0);
+        linearLayout2.setVisibility(View.VISIBLE);
         Button button2 = (Button) getView().findViewById(R.id.btn_activate_bottom);
         Intrinsics.checkNotNullExpressionValue(button2, "btn_activate_bottom");
-        button2.setVisibility(8);
+        button2.setVisibility(View.GONE);
         RelativeLayout relativeLayout4 = this.rlPrice;
         Intrinsics.checkNotNull(relativeLayout4);
-        relativeLayout4.setVisibility(0);
+        relativeLayout4.setVisibility(View.VISIBLE);
     }
 
     private final void setUpViewModel() {
@@ -707,7 +707,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     refreshLayout.setRefreshing(false);
                     LinearLayout emptyViewContainer = llEmptyViewContainer;
                     Intrinsics.checkNotNull(emptyViewContainer);
-                    emptyViewContainer.setVisibility(8);
+                    emptyViewContainer.setVisibility(View.GONE);
                     ArrayList<CourseAuthor> authors = courseAuthorArrayList;
                     Intrinsics.checkNotNull(authors);
                     authors.clear();
@@ -785,7 +785,7 @@ public final class BrowseCourseDetailFragment extends BaseFragment implements Vi
                     } else {
                         // On failure the confirmation dialog stays open, so the user can confirm
                         // again or press No.
-                        Toast.makeText(getActivity(), response.getMessage(), 1).show();
+                        Toast.makeText(getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
             }

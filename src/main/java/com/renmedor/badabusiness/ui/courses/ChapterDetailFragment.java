@@ -153,20 +153,20 @@ public final class ChapterDetailFragment extends BaseFragment {
         if (isShimmering) {
             ViewGroup refreshLayout = this.swrChapterDetailRefresh;
             Intrinsics.checkNotNull(refreshLayout);
-            refreshLayout.setVisibility(8);
+            refreshLayout.setVisibility(View.GONE);
             FrameLayout shimmerLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerLayout);
-            shimmerLayout.setVisibility(0);
+            shimmerLayout.setVisibility(View.VISIBLE);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmer);
             shimmer.startShimmer();
         } else {
             ViewGroup refreshLayout = this.swrChapterDetailRefresh;
             Intrinsics.checkNotNull(refreshLayout);
-            refreshLayout.setVisibility(0);
+            refreshLayout.setVisibility(View.VISIBLE);
             FrameLayout shimmerLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerLayout);
-            shimmerLayout.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
             ShimmerFrameLayout shimmer = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmer);
             shimmer.stopShimmer();
@@ -310,7 +310,7 @@ public final class ChapterDetailFragment extends BaseFragment {
 
         Intent intentUrl = new Intent("android.intent.action.VIEW");
         intentUrl.setData(uri);
-        intentUrl.setFlags(67108864);
+        intentUrl.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intentUrl);
     }
 
@@ -321,7 +321,7 @@ public final class ChapterDetailFragment extends BaseFragment {
     private final void openPdfFromUrl(Uri uri) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setDataAndType(uri, "application/pdf");
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         Topic topic = this.mTopic;
         Intrinsics.checkNotNull(topic);
@@ -404,17 +404,17 @@ public final class ChapterDetailFragment extends BaseFragment {
         if (TextUtils.isEmpty(this.mTopic.getActionPlan())) {
             LinearLayout strategySheet = this.llStrategySheet;
             Intrinsics.checkNotNull(strategySheet);
-            strategySheet.setVisibility(8);
+            strategySheet.setVisibility(View.GONE);
             View divider = this.viewStrategySheetDivider;
             Intrinsics.checkNotNull(divider);
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
         } else {
             LinearLayout strategySheet = this.llStrategySheet;
             Intrinsics.checkNotNull(strategySheet);
-            strategySheet.setVisibility(0);
+            strategySheet.setVisibility(View.VISIBLE);
             View divider = this.viewStrategySheetDivider;
             Intrinsics.checkNotNull(divider);
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
         }
 
         // Not purchased: lock icons; purchased: arrow icons.
@@ -461,7 +461,7 @@ public final class ChapterDetailFragment extends BaseFragment {
     private final void setDeskTopWatchListener() {
         ImageView deskTopWatch = this.ivDeskTopWatch;
         Intrinsics.checkNotNull(deskTopWatch);
-        deskTopWatch.setVisibility(8);
+        deskTopWatch.setVisibility(View.GONE);
         deskTopWatch = this.ivDeskTopWatch;
         Intrinsics.checkNotNull(deskTopWatch);
         deskTopWatch.setOnClickListener(new View.OnClickListener() {
@@ -534,7 +534,7 @@ public final class ChapterDetailFragment extends BaseFragment {
                 layout.setRefreshing(false);
                 LinearLayout emptyView = llEmptyViewContainer;
                 Intrinsics.checkNotNull(emptyView);
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 if (topic != null) {
                     mTopic = topic;
                     setDataOnView();

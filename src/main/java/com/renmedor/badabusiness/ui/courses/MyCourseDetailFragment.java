@@ -106,20 +106,20 @@ public final class MyCourseDetailFragment extends BaseFragment implements ViewIt
         if (show) {
             ViewGroup viewGroup = this.swrMyCoursesDetailRefresh;
             Intrinsics.checkNotNull(viewGroup);
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             FrameLayout frameLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(frameLayout);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             ShimmerFrameLayout shimmerFrameLayout = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerFrameLayout);
             shimmerFrameLayout.startShimmer();
         } else {
             ViewGroup viewGroup2 = this.swrMyCoursesDetailRefresh;
             Intrinsics.checkNotNull(viewGroup2);
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
             FrameLayout frameLayout2 = this.shimmerViewContainer;
             Intrinsics.checkNotNull(frameLayout2);
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
             ShimmerFrameLayout shimmerFrameLayout2 = this.shimmerViewContainer;
             Intrinsics.checkNotNull(shimmerFrameLayout2);
             shimmerFrameLayout2.stopShimmer();

@@ -2,6 +2,7 @@ package com.renmedor.badabusiness.ui.eae;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -238,16 +239,16 @@ public final class DialogQuality extends Dialog {
 
         TextView label = dialogBinding.tvAuto;
         Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
-        // Style 0 keeps the current typeface but drops bold, so an earlier selection is cleared
+        // Typeface.NORMAL keeps the current typeface but drops bold, so an earlier selection is cleared
         // before the new one is set.
-        label.setTypeface(label.getTypeface(), 0);
+        label.setTypeface(label.getTypeface(), Typeface.NORMAL);
         dialogBinding = this.binding;
         if (dialogBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         label = dialogBinding.tv1080;
         Intrinsics.checkNotNullExpressionValue(label, "binding.tv1080");
-        label.setTypeface(label.getTypeface(), 0);
+        label.setTypeface(label.getTypeface(), Typeface.NORMAL);
         dialogBinding = this.binding;
         if (dialogBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -255,7 +256,7 @@ public final class DialogQuality extends Dialog {
 
         label = dialogBinding.tv480;
         Intrinsics.checkNotNullExpressionValue(label, "binding.tv480");
-        label.setTypeface(label.getTypeface(), 0);
+        label.setTypeface(label.getTypeface(), Typeface.NORMAL);
         dialogBinding = this.binding;
         if (dialogBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -263,7 +264,7 @@ public final class DialogQuality extends Dialog {
 
        label = dialogBinding.tv270;
         Intrinsics.checkNotNullExpressionValue(label, "binding.tv270");
-        label.setTypeface(label.getTypeface(), 0);
+        label.setTypeface(label.getTypeface(), Typeface.NORMAL);
         dialogBinding = this.binding;
         if (dialogBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,9 +312,9 @@ public final class DialogQuality extends Dialog {
             }
             label = dialogBinding.tvAuto;
             Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
-            // Style 1 makes the label bold; the matching check mark is then shown and the method
+            // Typeface.BOLD makes the label bold; the matching check mark is then shown and the method
             // returns, so later branches never run.
-            label.setTypeface(label.getTypeface(), 1);
+            label.setTypeface(label.getTypeface(), Typeface.BOLD);
             dialogBinding = this.binding;
             if (dialogBinding==null){
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,7 +346,7 @@ public final class DialogQuality extends Dialog {
 
                 TextView styleSource = styleBinding.tv1080;
                 Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
-                label.setTypeface(styleSource.getTypeface(), 1);
+                label.setTypeface(styleSource.getTypeface(), Typeface.BOLD);
                 dialogBinding = this.binding;
                 if (dialogBinding==null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,7 +377,7 @@ public final class DialogQuality extends Dialog {
                     }
                     TextView styleSource = styleBinding.tv1080;
                     Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
-                    label.setTypeface(styleSource.getTypeface(), 1);
+                    label.setTypeface(styleSource.getTypeface(), Typeface.BOLD);
                     dialogBinding = this.binding;
                     if (dialogBinding==null){
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -407,7 +408,7 @@ public final class DialogQuality extends Dialog {
                         }
                         TextView styleSource = styleBinding.tv1080;
                         Intrinsics.checkNotNullExpressionValue(styleSource, "binding.tv1080");
-                        label.setTypeface(styleSource.getTypeface(), 1);
+                        label.setTypeface(styleSource.getTypeface(), Typeface.BOLD);
                         dialogBinding = this.binding;
 
                         if (dialogBinding==null){
@@ -427,7 +428,7 @@ public final class DialogQuality extends Dialog {
                         }
                         label = dialogBinding.tvAuto;
                         Intrinsics.checkNotNullExpressionValue(label, "binding.tvAuto");
-                        label.setTypeface(label.getTypeface(), 1);
+                        label.setTypeface(label.getTypeface(), Typeface.BOLD);
                         dialogBinding = this.binding;
                         if (dialogBinding==null){
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,9 +93,9 @@ public final class ProfileEditMainActivity extends BaseActivity  implements Prof
         appCompatImageView.setImageResource(R.drawable.ic_arrow_back_black);
         ImageView imageView=this.ivSearch;
         Intrinsics.checkNotNull(imageView);
-        // 4 is View.INVISIBLE, so the search icon is hidden but still takes its space in the
+        // The search icon is hidden but still takes its space in the
         // toolbar.
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class SignupActivity extends BaseOnBoardActivity implements
         if (!getIntent().hasExtra("from_home")) {
             startHomeActivity();
         } else {
-            setResult(-1, new Intent().putExtra("user_reg", true));
+            setResult(RESULT_OK, new Intent().putExtra("user_reg", true));
         }
         finish();
     }
