@@ -42,6 +42,8 @@ public abstract class AppTestCase {
                     "data.api.ApiManager", "utils.AppUtils"}) {
                 clearStatics("com.renmedor.badabusiness." + name);
             }
+            // Receivers that the previous test's screens registered must not hear this test's broadcasts.
+            clearStatics("androidx.localbroadcastmanager.content.LocalBroadcastManager");
             // The session timers and flags the screens keep in static fields start again too.
             resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
             // A click the previous test left in ButterKnife's debounce window must not swallow this test's clicks.
