@@ -37,6 +37,8 @@ public abstract class AppTestCase {
     public static class TestApp extends RenmeDorApplication {
         @Override
         public void onCreate() {
+            // Each Robolectric sandbox (one per graphics mode) has its own backend: the app talks to this test's one.
+            System.setProperty("renmedor.baseUrl", SERVER.getBaseUrl());
             for (String name : new String[]{"data.DataManager", "data.PreferenceManager",
                     "data.preferences.ComplexPreferences", "db.BBRoomDatabase", "network.ApiManager",
                     "data.api.ApiManager", "utils.AppUtils"}) {
