@@ -500,6 +500,8 @@ public final class NewLeadFragment extends BaseFragment implements OnTagClick, V
                     SwipeRefreshLayout swipeRefreshLayout = getView().findViewById(R.id.swipeRefresh);
                     swipeRefreshLayout.setRefreshing(false);
 
+                    // A page with fewer than pageSize tags is the last: the shown list asks for no page after it.
+                    isLastPage = coursesTags == null || coursesTags.getTags() == null || coursesTags.getTags().size() < pageSize;
                     // Page 0 or below replaces the whole response, including banners and filters.
                     // Later pages only append their tags to the list already held. If no tags are
                     // held yet, the page response is taken as a whole.
