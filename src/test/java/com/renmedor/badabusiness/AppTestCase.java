@@ -46,6 +46,8 @@ public abstract class AppTestCase {
             }
             // Receivers that the previous test's screens registered must not hear this test's broadcasts.
             clearStatics("androidx.localbroadcastmanager.content.LocalBroadcastManager");
+            // A snackbar the previous test left showing must not hold this test's ones back in the manager's queue.
+            clearStatics("com.google.android.material.snackbar.SnackbarManager");
             // The session timers and flags the screens keep in static fields start again too.
             resetFlagsAndTimers("com.renmedor.badabusiness.constants.AppConstants");
             // A click the previous test left in ButterKnife's debounce window must not swallow this test's clicks.
