@@ -106,6 +106,20 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The screen's own view with this id: the shallowest one, not a nested list row's view of the same id. */
+    protected static android.view.View find(android.view.View root, int id) {
+        java.util.ArrayDeque<android.view.View> queue = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!queue.isEmpty()) {
+            android.view.View v = queue.poll();
+            if (v.getId() == id) return v;
+            if (v instanceof android.view.ViewGroup) {
+                android.view.ViewGroup g = (android.view.ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) queue.add(g.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no view " + id);
+    }
+
     /** Runs the main looper until the condition holds (the backend answers on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

@@ -19,14 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CategoryCoursesTest extends DashboardTestCase {
-    @SuppressWarnings("unchecked")
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
     private boolean saved(String id) {
         JsonArray courses = call("POST", "course/shorttermcourses", "{\"categoryId\":\"c1\"}", token)
                 .getAsJsonObject("data").getAsJsonArray("pscCourse");
@@ -49,7 +41,7 @@ public class CategoryCoursesTest extends DashboardTestCase {
             search.findViewById(R.id.btnSpecial).performClick();
             return categories.getAdapter().getItemCount() == 6;
         });
-        row(categories, 0).itemView.performClick();
+        boundRow(categories, 0).itemView.performClick();
         Intent next = shadowOf(explore).getNextStartedActivity();
         assertEquals("c1", next.getStringExtra("catId"));
 
@@ -57,14 +49,14 @@ public class CategoryCoursesTest extends DashboardTestCase {
         assertEquals("Sales & Marketing", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView list = a.findViewById(R.id.rvSearchResult);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        RecyclerView.ViewHolder cheapest = row(list, 0);
+        RecyclerView.ViewHolder cheapest = boundRow(list, 0);
         assertEquals("Pricing Strategies", ((TextView) cheapest.itemView.findViewById(R.id.tvTitle)).getText().toString());
 
         // The bookmark saves the course; a second tap removes it again.
         cheapest.itemView.findViewById(R.id.ivSaved).performClick();
-        waitFor(() -> saved("co3") && shadowOf(row(list, 0).itemView.findViewById(R.id.ivSaved).getBackground())
+        waitFor(() -> saved("co3") && shadowOf(boundRow(list, 0).itemView.findViewById(R.id.ivSaved).getBackground())
                 .getCreatedFromResId() == R.drawable.ic_np_bookmark_1591085_000000_copy_3);
-        row(list, 0).itemView.findViewById(R.id.ivSaved).performClick();
+        boundRow(list, 0).itemView.findViewById(R.id.ivSaved).performClick();
         waitFor(() -> !saved("co3"));
     }
 }

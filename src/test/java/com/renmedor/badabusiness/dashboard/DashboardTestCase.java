@@ -76,4 +76,13 @@ abstract class DashboardTestCase extends AppTestCase {
             }
         });
     }
+
+    /** A list's row at the position, created and bound by the list's adapter. */
+    @SuppressWarnings("unchecked")
+    static androidx.recyclerview.widget.RecyclerView.ViewHolder boundRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
 }

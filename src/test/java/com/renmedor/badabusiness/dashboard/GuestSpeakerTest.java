@@ -17,21 +17,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class GuestSpeakerTest extends DashboardTestCase {
-    @SuppressWarnings("unchecked")
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
     @Test
     public void aGuestSpeakersCoursesOpenFromTheSpeakerList() {
         login(false, false);
         GuestSpeaker speakers = Robolectric.buildActivity(GuestSpeaker.class).setup().get();
         RecyclerView list = speakers.findViewById(R.id.quesrecycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        RecyclerView.ViewHolder first = row(list, 0);
+        RecyclerView.ViewHolder first = boundRow(list, 0);
         assertEquals("Meera Shah", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
         first.itemView.findViewById(R.id.viewcourse).performClick();
         Intent next = shadowOf(speakers).getNextStartedActivity();
@@ -41,7 +33,7 @@ public class GuestSpeakerTest extends DashboardTestCase {
         assertEquals("Meera Shah", ((TextView) topics.findViewById(R.id.app_bar_title)).getText().toString());
         RecyclerView courses = topics.findViewById(R.id.quesrecycler);
         waitFor(() -> courses.getAdapter().getItemCount() == 6);
-        assertEquals("Finance for Founders - Part 1", ((TextView) row(courses, 0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Finance for Founders - Part 1", ((TextView) boundRow(courses, 0).itemView.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

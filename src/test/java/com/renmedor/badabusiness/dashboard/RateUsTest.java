@@ -21,19 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RateUsTest extends DashboardTestCase {
-    /** The nearest view with the id (the topic screen nests other tvTitle rows deeper). */
-    private static View find(View root, int id) {
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!queue.isEmpty()) {
-            View v = queue.poll();
-            if (v.getId() == id) return v;
-            if (v instanceof android.view.ViewGroup) {
-                for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) queue.add(((android.view.ViewGroup) v).getChildAt(k));
-            }
-        }
-        throw new AssertionError("no view " + id);
-    }
-
     @Test
     public void aBuyerRatesATopicOfTheCourse() {
         // The topic screen places its watermark within the width less 450 px, as on a phone.

@@ -97,20 +97,6 @@ public class CoursePlayerCartTest extends AppTestCase {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra(key, id);
     }
 
-    /** The screen's own view with this id: the shallowest one, not a list row's view of the same id. */
-    private static View find(View root, int id) {
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(root));
-        while (!queue.isEmpty()) {
-            View v = queue.poll();
-            if (v.getId() == id) return v;
-            if (v instanceof android.view.ViewGroup) {
-                android.view.ViewGroup g = (android.view.ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) queue.add(g.getChildAt(i));
-            }
-        }
-        throw new AssertionError("no view " + id);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) find(root, id)).getText().toString();
     }

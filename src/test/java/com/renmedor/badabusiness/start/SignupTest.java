@@ -32,14 +32,20 @@ import org.robolectric.Robolectric;
 /** A new number signs up: phone, OTP, name, email and level, then home asks for interests. */
 public class SignupTest extends AppTestCase {
 
-    @Test
-    public void newUserSignsUpWithNameEmailAndLevelThenPicksInterests() {
+    /** Sign-up from the walkthrough with a new number, through its OTP, to the name step. */
+    private static SignupActivity atNameStep() {
         SignupActivity a = open(R.id.btn_signup);
         String phone = HomeUser.newPhone();
         enterPhone(a, phone);
         waitFor(() -> shown(a) instanceof OtpVerificationFragment);
         enterOtp(a, HomeUser.otpOf(phone));
         waitFor(() -> shown(a) instanceof NameInfoFragment);
+        return a;
+    }
+
+    @Test
+    public void newUserSignsUpWithNameEmailAndLevelThenPicksInterests() {
+        SignupActivity a = atNameStep();
         // The steps stack in one container, so the name step's views are looked up in its own view;
         // its Next area (lnrLayoutNext) carries the submit click.
         View name = shown(a).getView();
@@ -74,12 +80,7 @@ public class SignupTest extends AppTestCase {
 
     @Test
     public void nameWithDigitsIsRefusedBeforeTheServer() {
-        SignupActivity a = open(R.id.btn_signup);
-        String phone = HomeUser.newPhone();
-        enterPhone(a, phone);
-        waitFor(() -> shown(a) instanceof OtpVerificationFragment);
-        enterOtp(a, HomeUser.otpOf(phone));
-        waitFor(() -> shown(a) instanceof NameInfoFragment);
+        SignupActivity a = atNameStep();
         View name = shown(a).getView();
         ((EditText) name.findViewById(R.id.etFullName)).setText("Asha 2");
         ((EditText) name.findViewById(R.id.etEmailId)).setText("asha@example.com");
