@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmedor.badabusiness.R;
@@ -20,25 +19,6 @@ import org.robolectric.Robolectric;
 
 /** Home version: the articles list from the home toolbar, its featured strip, view-all, sort and filter. */
 public class ArticlesTest extends ArticlesTestCase {
-
-    static <T extends Fragment> T shown(HomeActivity a, Class<T> type) {
-        AskAQuestionTest.layout(a);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    static int rows(Fragment f, int id) {
-        RecyclerView rv = f == null ? null : f.getView().findViewById(id);
-        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
 
     static HomeActivity openArticles() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -62,4 +62,25 @@ abstract class ArticlesTestCase extends AppTestCase {
         d.findViewById(R.id.tv_favourite).performClick();
         waitFor(() -> likeIcon(d) == R.drawable.ic_like_filled);
     }
+
+    /** The fragment of the type that home shows (in its own or a child fragment manager), once laid out. */
+    static <T extends androidx.fragment.app.Fragment> T shown(com.renmedor.badabusiness.ui.home.HomeActivity a, Class<T> type) {
+        AskAQuestionTest.layout(a);
+        return find(a.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The number of rows in the fragment's list with the id (0 while it has no list or adapter). */
+    static int rows(androidx.fragment.app.Fragment f, int id) {
+        RecyclerView rv = f == null ? null : f.getView().findViewById(id);
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
 }

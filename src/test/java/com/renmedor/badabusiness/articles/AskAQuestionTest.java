@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,25 +58,6 @@ public class AskAQuestionTest extends ArticlesTestCase {
         rv.layout(0, 0, 1080, 5000);
         TextView name = rv.getChildAt(0).findViewById(R.id.tv_category_name);
         assertEquals("Sales & Marketing", name.getText().toString()); // one playlist per category
-    }
-
-    private static <T extends Fragment> T shown(HomeActivity a, Class<T> type) {
-        layout(a);
-        return find(a.getSupportFragmentManager(), type);
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T child = find(f.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    private static int rows(Fragment f, int id) {
-        RecyclerView rv = f == null ? null : f.getView().findViewById(id);
-        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     private static String text(RecyclerView rv, int position, int id) {
