@@ -43,6 +43,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.renmedor.badabusiness.BuildConfig;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.base.BaseFragment;
 import com.renmedor.badabusiness.data.DataManager;
@@ -151,7 +152,6 @@ public class CommunityLandingFragment extends BaseFragment {
             String navigate_url = getActivity().getIntent().getStringExtra("navigate_link");
             base = Base_Url + DataManager.getInstance().getCommunityAccessToken()
                     + "&redirect_url=" + CommunityDeepLink + navigate_url;
-            getActivity().setIntent(null);
 
         }
 
@@ -191,7 +191,7 @@ public class CommunityLandingFragment extends BaseFragment {
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         }
 
         fragmentCommunnityBinding.webview.addJavascriptInterface(new WebInterface(getContext()), "communityInterface");
@@ -539,7 +539,7 @@ public class CommunityLandingFragment extends BaseFragment {
                     }
                 }, 2000);
 
-                if (getActivity().getIntent().getBooleanExtra("from_post_create", false)) {
+                if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_post_create", false)) {
                     Log.e("dev", "inside logoback post create true");
                     getActivity().getIntent().putExtra("from_post_create", false);
                     Log.e("dev", "intent value -- " + getActivity().getIntent().getBooleanExtra("from_post_create", false));
@@ -655,6 +655,16 @@ public class CommunityLandingFragment extends BaseFragment {
     }
 
     public class CommunityWebViewClient extends WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri own = Uri.parse(CommunityDeepLink);
+            if (own.getScheme().equalsIgnoreCase(Uri.parse(url).getScheme()) && own.getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                return false;
+            }
+            redirctToCrome(url);
+            return true;
+        }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {

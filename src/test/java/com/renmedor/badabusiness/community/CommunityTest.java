@@ -268,6 +268,29 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void afterAPostTheCommunityOpensOtherSitesOutsideAndItsLogoGoesHome() throws Exception {
+        signIn("9876510016", false);
+        // The dashboard as the composer opens it after a post.
+        Intent posted = new Intent().putExtra("navigate_link", "ravi9876510016").putExtra("from_post_create", true);
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class, posted).setup().get();
+        Fragment tab = d.getSupportFragmentManager().findFragmentByTag("CommunityLandingFragment");
+        WebView web = tab.getView().findViewById(R.id.webview);
+
+        // A link in a post: the community's own pages stay in the page, another site opens in the browser.
+        assertTrue(!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://community.portal.example/post/42"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.example.org/shop"));
+        Intent browser = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.example.org/shop", browser.getDataString());
+
+        // The page's logo sends the member back to the dashboard's home tab.
+        ((CommunityLandingFragment.WebInterface) shadowOf(web).getJavascriptInterface("communityInterface"))
+                .postMessage("{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dashboard_home, d.binding.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
     public void aPostWithoutACategoryIsNotSent() throws Exception {
         signIn("9876510012", false);
         CreatePostActivity a = Robolectric.buildActivity(CreatePostActivity.class, new Intent()).setup().get();
