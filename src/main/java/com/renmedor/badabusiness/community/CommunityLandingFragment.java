@@ -152,6 +152,7 @@ public class CommunityLandingFragment extends BaseFragment {
             String navigate_url = getActivity().getIntent().getStringExtra("navigate_link");
             base = Base_Url + DataManager.getInstance().getCommunityAccessToken()
                     + "&redirect_url=" + CommunityDeepLink + navigate_url;
+            getActivity().setIntent(null);
 
         }
 

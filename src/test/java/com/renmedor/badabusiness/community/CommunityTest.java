@@ -268,7 +268,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void afterAPostTheCommunityOpensOtherSitesOutsideAndItsLogoGoesHome() throws Exception {
+    public void afterAPostTheCommunityOpensOtherSitesOutsideAndItsLogoStays() throws Exception {
         signIn("9876510016", false);
         // The dashboard as the composer opens it after a post.
         Intent posted = new Intent().putExtra("navigate_link", "ravi9876510016").putExtra("from_post_create", true);
@@ -283,11 +283,11 @@ public class CommunityTest extends AppTestCase {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.example.org/shop", browser.getDataString());
 
-        // The page's logo sends the member back to the dashboard's home tab.
+        // The page's logo, once the post's link has been used, leaves the member on the community.
         ((CommunityLandingFragment.WebInterface) shadowOf(web).getJavascriptInterface("communityInterface"))
                 .postMessage("{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.dashboard_home, d.binding.bottomNavigation.getSelectedItemId());
+        assertEquals(R.id.dashboard_community, d.binding.bottomNavigation.getSelectedItemId());
     }
 
     @Test
