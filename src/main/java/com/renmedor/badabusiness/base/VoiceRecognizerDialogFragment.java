@@ -42,8 +42,8 @@ public class VoiceRecognizerDialogFragment extends DialogFragment implements Rec
     VoiceRecognizerInterface signal;
 
     /**
-     * Only this constructor sets context and signal. onCreateView relies on context, and the
-     * confirm tap relies on signal.
+     * Only this constructor sets context and signal. A dialog the system recreates with the
+     * no-argument constructor takes both from its host activity in onCreateView.
      */
     public VoiceRecognizerDialogFragment(Context context, VoiceRecognizerInterface signalObj) {
         this.context = context;
@@ -87,6 +87,8 @@ public class VoiceRecognizerDialogFragment extends DialogFragment implements Rec
         ivCross = root.findViewById(R.id.ivCross);
         stateTV = root.findViewById(R.id.stateTV);
         displayTV = root.findViewById(R.id.displayTV);
+        if (context == null) context = requireContext();
+        if (signal == null) signal = (VoiceRecognizerInterface) requireActivity();
         // Recognition starts as soon as the view is created, with no tap needed.
         mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
         mSpeechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);

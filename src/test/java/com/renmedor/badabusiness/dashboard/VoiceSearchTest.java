@@ -19,6 +19,7 @@ import com.renmedor.badabusiness.ui.course_search_detail.CourseSearchResultActiv
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -68,5 +69,20 @@ public class VoiceSearchTest extends DashboardTestCase {
         assertEquals(1, list.getAdapter().getItemCount());
         lay(list);
         assertEquals("Habits of Achievers", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void theVoiceDialogStillSearchesAfterTheScreenTurns() {
+        login(false, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<ExploreActivity> c = Robolectric.buildActivity(ExploreActivity.class).setup();
+        c.get().findViewById(R.id.ivRecord).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ExploreActivity explore = c.recreate().get();
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList("habits")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        explore.getSupportFragmentManager().findFragmentByTag("dialogVoiceRecognizer").requireView().findViewById(R.id.ivOk).performClick();
+        assertEquals("habits", shadowOf(explore).getNextStartedActivity().getStringExtra("value"));
     }
 }
