@@ -70,13 +70,14 @@ public class BuyFoundationCourseDialog extends DialogFragment implements Discoun
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog window is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreen);
+        if (payClickListener == null) dismiss();
 
     }
 
     /**
      * These values live only in fields, not in the arguments bundle, so a fragment recreated by
-     * the system comes back without them. If setData is never called, payClickListener is null and
-     * a tap on pay fails.
+     * the system comes back without them. With no payClickListener the dialog dismisses itself in
+     * onCreate.
      */
     public void setData(String courseID, String amountPay, String saveAmount, PayClickListener payClickListener) {
         CourseID = courseID;

@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import com.renmedor.badabusiness.ui.course_category_detail.CourseCategorySearchD
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExploreTest extends DashboardTestCase {
@@ -153,5 +155,24 @@ public class ExploreTest extends DashboardTestCase {
         waitFor(() -> "1".contentEquals(badge.getText()));
         assertEquals("199", call("GET", "cart/list", null, token).getAsJsonObject("data").getAsJsonArray("cartDetail")
                 .get(0).getAsJsonObject().get("basePrice").getAsString());
+    }
+
+    @Test
+    public void thePriceDialogOpenWhenTheScreenTurnsClosesAndBuyOpensItAgain() {
+        login(false, false);
+        ActivityController<ExploreActivity> c = Robolectric.buildActivity(ExploreActivity.class).setup();
+        waitFor(() -> PreferenceManager.getInstance(c.get()).getPaymentEAEData() != null);
+        c.get().findViewById(R.id.buyFoundationCourses).performClick();
+        dialogView(c.get());
+        ExploreActivity a = c.recreate().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
+
+        a.findViewById(R.id.buyFoundationCourses).performClick();
+        dialogView(a).findViewById(R.id.PayNow).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView badge = a.findViewById(R.id.cart_layout).findViewById(R.id.cart_badge);
+        waitFor(() -> "1".contentEquals(badge.getText()));
     }
 }
