@@ -3,10 +3,12 @@ package com.renmedor.badabusiness.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +41,7 @@ import com.renmedor.badabusiness.ui.skill_assesment.SkillassesmentScore;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -405,5 +408,22 @@ public class CoursePlayerCartTest extends AppTestCase {
         p.onPaymentSuccess("pay_stand_in");
         waitFor(p::isFinishing);
         assertTrue(call("POST", "course/detail", "{\"courseId\":\"co1\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
+    }
+
+    // The app's process is restored while the checkout is open: the sheet closes, the cart stays, and checkout opens again.
+    // (The saved state is restored without the views' own state: activity_cart_list's include and toolbar.xml's Toolbar share the id toolbar.)
+    @Test
+    public void checkoutOpenWhenTheProcessIsRestoredClosesAndOpensAgainWithItsTotal() throws Exception {
+        signIn("9876509011", 0);
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\"}");
+        ActivityController<CartListActivity> c = Robolectric.buildActivity(CartListActivity.class).setup();
+        openCheckout((CartListFragment) c.get().getSupportFragmentManager().findFragmentByTag("cartfragment"));
+        Bundle state = new Bundle();
+        c.pause().stop().saveInstanceState(state).destroy();
+        CartListActivity a = Robolectric.buildActivity(CartListActivity.class).create(state).start().postCreate(state).resume().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("dialog"));
+        CheckoutBottomSheet sheet = openCheckout((CartListFragment) a.getSupportFragmentManager().findFragmentByTag("cartfragment"));
+        assertTrue(text(sheet.requireView(), R.id.grand_Total).endsWith(" 2358.82"));
     }
 }

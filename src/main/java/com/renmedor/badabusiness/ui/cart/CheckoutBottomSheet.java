@@ -95,6 +95,8 @@ dialog.getWindow().setAttributes(params);
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The cart data and listener are not saved, so a sheet the system recreated closes itself.
+        if (payClickListener == null) dismiss();
     }
 
 
