@@ -488,6 +488,7 @@ public class PremiumVideo implements Parcelable{
         dest.writeByte((byte) (isUnlocked ? 1 : 0));
         dest.writeString(authorDescription);
         dest.writeString(compImgUrl);
+        dest.writeParcelable(aUTHOR, flags);
     }
 
     /**
@@ -532,6 +533,7 @@ public class PremiumVideo implements Parcelable{
         isUnlocked = in.readByte() != 0;
         authorDescription = in.readString();
         compImgUrl = in.readString();
+        aUTHOR = in.readParcelable(AUTHOR.class.getClassLoader());
     }
 
     /**
