@@ -294,6 +294,7 @@ public class UserDetails implements Parcelable {
         keySkills = in.createStringArrayList();
         selectedScreen = in.readInt();
         isPrimeUser = in.readByte() != 0;
+        isRated = in.readByte() != 0;
         // This uses CreditResponse's class loader, so the class recorded by writeParcelable can be
         // resolved. A null creditResponse reads back as null.
         creditResponse = in.readParcelable(CreditResponse.class.getClassLoader());
@@ -310,6 +311,7 @@ public class UserDetails implements Parcelable {
         recentLogin = in.readString();
         googleId = in.readString();
         category = in.createTypedArrayList(Category.CREATOR);
+        activeDevices = in.createTypedArrayList(ActiveDevices.CREATOR);
         updatedAt = in.readString();
         if (in.readByte() == 0) {
             currentMonthAnswerCount = null;
@@ -894,6 +896,7 @@ public class UserDetails implements Parcelable {
         parcel.writeStringList(keySkills);
         parcel.writeInt(selectedScreen);
         parcel.writeByte((byte) (isPrimeUser ? 1 : 0));
+        parcel.writeByte((byte) (isRated ? 1 : 0));
         // Writes the class name ahead of the contents, which is why the reader needs a class
         // loader. The flags in i are passed through to CreditResponse.
         parcel.writeParcelable(creditResponse, i);
@@ -910,6 +913,7 @@ public class UserDetails implements Parcelable {
         parcel.writeString(recentLogin);
         parcel.writeString(googleId);
         parcel.writeTypedList(category);
+        parcel.writeTypedList(activeDevices);
         parcel.writeString(updatedAt);
         if (currentMonthAnswerCount == null) {
             parcel.writeByte((byte) 0);
