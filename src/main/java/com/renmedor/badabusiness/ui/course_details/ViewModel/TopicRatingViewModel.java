@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.renmedor.badabusiness.base.RichMediatorLiveData;
 import com.renmedor.badabusiness.model.FailureResponse;
 import com.renmedor.badabusiness.ui.course_details.model.RatingResponse;
+import com.renmedor.badabusiness.ui.course_details.repository.TopicRatingRepository;
 import com.google.gson.JsonObject;
 
 public class TopicRatingViewModel extends ViewModel {
@@ -49,6 +50,6 @@ public class TopicRatingViewModel extends ViewModel {
 
     }
     public void gettopicRatingDetails(JsonObject courseId) {
-        topicRatingViewModel.gettopicRatingDetails(courseId);
+        liveData.addSource(TopicRatingRepository.getInstance().gettopicRatingDetails(courseId), liveData::setValue);
     }
 }
