@@ -52,6 +52,14 @@ public class WebPagesTest extends AppTestCase {
         assertTrue(page(login, R.string.privacy_policy).contains("We store your phone number"));
     }
 
+    @Test
+    public void aWebPageWithoutATypeShowsTheBasePage() {
+        Activity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)).setup().get();
+        assertEquals("https://appcdn.badabusiness.com/v1/", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_toolbar_title)).getText().toString());
+    }
+
     /** Clicks the label's link in the login's terms line; the HTML the page it opens shows under the label's title. */
     private static String page(Activity login, int label) {
         TextView terms = login.findViewById(R.id.tv_terms);

@@ -85,7 +85,7 @@ public final class WebViewActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing "type" extra reads as 0, which matches no branch.
         Integer type = intent != null ? Integer.valueOf(intent.getIntExtra("type", 0)) : null;
-        // Stays 0 for any type outside 1 to 4, and that value is passed to setText below.
+        // Stays 0 for any type outside 1 to 4, which leaves the title empty below.
         int titleRes = 0;
         // Loaded unchanged when no type branch matches.
         String url = "https://appcdn.badabusiness.com/v1/";
@@ -117,6 +117,6 @@ public final class WebViewActivity extends BaseActivity {
             titleRes = R.string.terms_and_conditions;
         }
         ((WebView) findViewById(R.id.web_view)).loadUrl(url);
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(titleRes);
+        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(titleRes != 0 ? getString(titleRes) : "");
     }
 }
