@@ -27,10 +27,9 @@ public class CoursesActivity extends BaseActivity {
             CoursesDashboardFragment coursesFragment = new CoursesDashboardFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // No back stack entry is added here, so Back closes the activity directly instead of
+            // first emptying the container.
             fragmentTransaction.add(R.id.container, coursesFragment, "CoursesFragment");
-            // With this back stack entry, Back first pops the dashboard and leaves the container
-            // empty. Only the next Back closes the activity.
-            fragmentTransaction.addToBackStack("CoursesFragment");
             fragmentTransaction.commit();
         }
 
