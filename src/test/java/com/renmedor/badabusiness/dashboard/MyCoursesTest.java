@@ -2,16 +2,19 @@ package com.renmedor.badabusiness.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.renmedor.badabusiness.R;
 import com.renmedor.badabusiness.ui.courses.MyCoursesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MyCoursesTest extends DashboardTestCase {
     @SuppressWarnings("unchecked")
@@ -38,5 +41,25 @@ public class MyCoursesTest extends DashboardTestCase {
         RecyclerView courses = a.findViewById(R.id.rv_psc);
         waitFor(() -> courses.getVisibility() == View.VISIBLE && courses.getAdapter() != null && courses.getAdapter().getItemCount() == 1);
         assertEquals("Sales Mastery", title(courses, 0));
+    }
+
+    @Test
+    public void theOngoingCoursesPushOpensTheOngoingTab() {
+        login(false, false);
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\",\"offer_type\":\"NORMAL\"}", token);
+        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        call("POST", "topic/save-video-data", "{\"topicId\":\"v2\",\"seek\":45000}", token);
+
+        // As the ongoing-topic push opens it.
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MyCoursesActivity.class)
+                .putExtra("from_notification", true).putExtra("ongoing", true);
+        MyCoursesActivity a = Robolectric.buildActivity(MyCoursesActivity.class, push).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        waitFor(() -> tabs.getSelectedTabPosition() != 0);
+        assertEquals(a.getString(R.string.ongoing), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        RecyclerView topics = a.findViewById(R.id.rvSearchResult);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        assertEquals("Sales Mastery - Part 2", title(topics, 0));
     }
 }

@@ -125,7 +125,7 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
                 // The notification extras are read from the activity intent on every successful
                 // response, not only the first, for as long as the intent carries them.
                 if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_notification", false) && getActivity().getIntent().getBooleanExtra("ongoing", false)) {
-                    myCoursesBinding.tabs.selectTab(myCoursesBinding.tabs.getTabAt(1));
+                    myCoursesBinding.tabs.selectTab(myCoursesBinding.tabs.getTabAt(2));
                     setUpEaeFilters("ONGOING");
                     courseDashboardViewModel.getEAECourses(eaeRequest);
                     myCoursesBinding.noCourses.setVisibility(View.GONE);
