@@ -33,11 +33,11 @@ public class FeelingActivity extends BaseActivity implements RecItemClick {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // This sets the same flag and result as the rlBack handler, so both exits look alike to
-        // the caller.
+        // the caller. The result is set before the parent's back handling finishes the activity.
         DataManager.getInstance().saveString("is_from_back", "true");
         setResult(1, new Intent());
+        super.onBackPressed();
         finish();
     }
 
