@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renmedor.badabusiness.HomeUser;
 import com.renmedor.badabusiness.AppTestCase;
@@ -33,11 +34,13 @@ import com.renmedor.badabusiness.model.request.UserDetails;
 import com.renmedor.badabusiness.fcm.MessagingService;
 import com.renmedor.badabusiness.model.LiveSessionCommentData;
 import com.renmedor.badabusiness.model.menu.Key;
+import com.renmedor.badabusiness.ui.dashboard.fragments.course.CourseViewModel;
 import com.renmedor.badabusiness.ui.home.HomeActivity;
 import com.renmedor.badabusiness.ui.livesession.LiveSessionData;
 import com.renmedor.badabusiness.ui.livesession.LiveSessionProcessing;
 import com.renmedor.badabusiness.ui.livesession.LiveSessionnewActivity;
 import com.renmedor.badabusiness.ui.menu.livesession.LiveSessionPlayerActivity;
+import com.renmedor.badabusiness.ui.staticpages.LiveValuePackActivity;
 
 import org.junit.After;
 import org.junit.Assume;
@@ -180,6 +183,38 @@ public class LiveSessionTest extends AppTestCase {
         // The streaming backend ends the session: the player closes.
         job("completed");
         waitFor(a::isFinishing);
+    }
+
+    @Test
+    public void backFromTheSessionOpensThePackPageThoughThePacksAreGone() throws Exception {
+        signIn(false);
+        job("processing");
+        LiveSessionProcessing a = Robolectric.buildActivity(LiveSessionProcessing.class, new Intent()).setup().get();
+        TextView pack = a.findViewById(R.id.tv_no_course);
+        waitFor(() -> "Business Starter Pack".contentEquals(pack.getText()));
+        // The packs are withdrawn while the session plays: the server's list is empty when the pack page asks.
+        Object store = field(SERVER, "store");
+        java.lang.reflect.Method list = store.getClass().getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        JsonArray packs = (JsonArray) list.invoke(store, "bundles");
+        JsonArray kept = new JsonArray();
+        kept.addAll(packs);
+        while (packs.size() > 0) packs.remove(0);
+        try {
+            a.onBackPressed();
+            LiveValuePackActivity page = Robolectric.buildActivity(LiveValuePackActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+            CourseViewModel model = (CourseViewModel) field(page, "courseViewModel");
+            waitFor(() -> model.getValuePackLiveData().getValue() != null);
+            assertEquals("", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        } finally {
+            packs.addAll(kept);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     @Test

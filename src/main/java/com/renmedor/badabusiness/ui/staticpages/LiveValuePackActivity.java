@@ -47,10 +47,12 @@ public class LiveValuePackActivity extends BaseActivity {
         valuePackRequest.setType("live-session");
         courseViewModel.getValuePackRequest(valuePackRequest);
         courseViewModel.getValuePackLiveData().observe(this, valuePackResponse -> {
-            // Only the first item is shown. An empty data list throws IndexOutOfBoundsException
-            // here.
-            valuePackData = valuePackResponse.getData().get(0);
-            setValuePackUI(valuePackData);
+            // Only the first item is shown. A failed call (null) or an empty list leaves the page
+            // as laid out.
+            if (valuePackResponse != null && !valuePackResponse.getData().isEmpty()) {
+                valuePackData = valuePackResponse.getData().get(0);
+                setValuePackUI(valuePackData);
+            }
         });
 
         // This closes the progress dialog opened by the buy click. A null response only closes the
