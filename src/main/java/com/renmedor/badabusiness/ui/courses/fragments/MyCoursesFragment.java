@@ -337,36 +337,36 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
                 // category and sort.
                 switch (myCoursesBinding.tabs.getSelectedTabPosition()) {
                     case 0:
+                        setFoundationPaginationToDefault();
+                        setSpecialisationPaginationToDefault();
                         setUpEaeFilters("UNLOCKED");
                         setUpFilters("purchased");
                         selectedTab = "all";
-                        setFoundationPaginationToDefault();
-                        setSpecialisationPaginationToDefault();
                         callApi();
                         break;
                     case 1:
+                        setFoundationPaginationToDefault();
+                        setSpecialisationPaginationToDefault();
                         setUpEaeFilters("ONLY_UNLOCKED");
                         setUpFilters("not_initiated");
                         selectedTab = "not_initiated";
-                        setFoundationPaginationToDefault();
-                        setSpecialisationPaginationToDefault();
                         callApi();
                         break;
 
                     case 2:
+                        setFoundationPaginationToDefault();
+                        setSpecialisationPaginationToDefault();
                         setUpEaeFilters("ONGOING");
                         setUpFilters("ongoing");
                         selectedTab = "ongoing";
-                        setFoundationPaginationToDefault();
-                        setSpecialisationPaginationToDefault();
                         callApi();
                         break;
                     case 3:
+                        setFoundationPaginationToDefault();
+                        setSpecialisationPaginationToDefault();
                         setUpEaeFilters("COMPLETED");
                         setUpFilters("completed");
                         selectedTab = "completed";
-                        setFoundationPaginationToDefault();
-                        setSpecialisationPaginationToDefault();
                         callApi();
                         break;
                 }
@@ -517,7 +517,6 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
 
     private void setValuePackAdapter(List<BundleCourse> bundleCourse, ValuePackAdapter valuePackAdapter) {
         setSpecialisationPaginationToDefault();
-        setFoundationPaginationToDefault();
         isLoadingFound = false;
         myCoursesBinding.rvSearchResult.setVisibility(View.VISIBLE);
         myCoursesBinding.rvPsc.setVisibility(View.GONE);
