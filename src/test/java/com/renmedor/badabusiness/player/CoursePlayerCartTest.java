@@ -330,6 +330,21 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertEquals(5, ((android.view.ViewGroup) s.findViewById(R.id.ChartProgressBar)).getChildCount());
     }
 
+    // Each tab of the skill assessment asks for the detail of its own assessment.
+    @Test
+    public void skillAssessmentTabAsksForItsOwnAssessment() throws Exception {
+        signIn("9876509011", 0);
+        Skillassesment a = Robolectric.buildActivity(Skillassesment.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.tabs)).getTabAt(2).view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.lang.reflect.Field sent = Skillassesment.class.getDeclaredField("skilldeatlReq");
+        sent.setAccessible(true);
+        String third = call("GET", "assessment/list", null).getAsJsonArray("data").get(2).getAsJsonObject().get("_id").getAsString();
+        assertEquals(third, ((com.renmedor.badabusiness.model.request.Skillassesment.SkillAssessmentAnsFinalSubmit) sent.get(a)).getTopicId());
+    }
+
     private CartListFragment openCart() {
         CartListActivity a = Robolectric.buildActivity(CartListActivity.class).setup().get();
         return (CartListFragment) a.getSupportFragmentManager().findFragmentByTag("cartfragment");

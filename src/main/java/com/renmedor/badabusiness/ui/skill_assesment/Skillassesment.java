@@ -69,14 +69,14 @@ public class Skillassesment extends BaseActivity {
                 // setupWithViewPager selects the first tab, so its detail is requested here. The
                 // listener added below fires only for later selections.
                 if (binding.tabs.getSelectedTabPosition() == 0) {
-                    getassDetail();
+                    getassDetail(0);
                 }
                 binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
                         int selectTabPos = tab.getPosition();
                         // Each selection sends the detail request again.
-                        getassDetail();
+                        getassDetail(selectTabPos);
                     }
 
                     @Override
@@ -100,9 +100,9 @@ public class Skillassesment extends BaseActivity {
      * Each call adds another observer to the same live data with this activity as owner. After n
      * selections, one response is logged n times.
      */
-    public void getassDetail() {
-        // The topic id is fixed, so every tab requests the same topic.
-        skilldeatlReq.setTopicId("61516b2de81a0000ab0006af");
+    public void getassDetail(int position) {
+        // The topic id is the id of the assessment shown at the selected tab.
+        skilldeatlReq.setTopicId(data.get(position).getId());
         Toast.makeText(getApplicationContext(), "" + skilldeatlReq, Toast.LENGTH_SHORT).show();
         skillassdetailViewModel.getskillassesDetail(skilldeatlReq);
         skillassdetailViewModel.getskillassesDetail().observe(Skillassesment.this, skillassesmentdetailget -> {

@@ -15,5 +15,12 @@ public class Skillassesmentget {
     }
 
     public static class SkillassesmentgetData {
+        @SerializedName("_id")
+        @Expose
+        private String id;
+
+        public String getId() {
+            return id;
+        }
     }
 }
