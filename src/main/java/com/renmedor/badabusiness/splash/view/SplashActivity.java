@@ -365,7 +365,7 @@ public class SplashActivity extends BaseActivity implements GoogleApiClient.OnCo
         Log.e("kiran", "navigate To ----" + navigate_to);
         Intent intent = null;
         switch (navigate_to.toLowerCase(Locale.ROOT)) {
-            case "homeBoard":
+            case "homeboard":
                 break;
             default:
                 intent = new Intent(this, DashBoardActivity.class);
