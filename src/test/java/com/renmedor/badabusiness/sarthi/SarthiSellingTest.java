@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -293,6 +296,76 @@ public class SarthiSellingTest extends AppTestCase {
         waitFor(() -> rows(rv) == 1);
         assertEquals("Ravi Kumar", ((TextView) row(rv, 0).findViewById(R.id.tvName)).getText().toString());
         assertEquals("1000.0", ((TextView) row(rv, 0).findViewById(R.id.tvAmount)).getText().toString());
+    }
+
+    private static String contact(View leadRow) {
+        return ((TextView) leadRow.findViewById(R.id.tvContactNo)).getText().toString();
+    }
+
+    /**
+     * A finger pulls the list down from its top, and the spinner shows; the layout tells its listener once the
+     * spinner's animation has settled, which needs drawn frames (nothing draws here), so the test tells it so.
+     */
+    private static void pullDown(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 600, 0));
+        assertTrue(swipe.isRefreshing());
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void acquiredLeadsKeepEarlierPagesAndRefreshFromTheFirst() throws Exception {
+        signIn("9876500513");
+        for (int k = 0; k < 22; k++) orderLead(String.format("98765006%02d", k));   // 21 a page: the oldest comes on a later page
+        LeadsFragment leads = new LeadsFragment();
+        HomeActivity home = homeWith(leads);
+        ((ViewPager) leads.getView().findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        AcquireLeadFragment acquired = find(home.getSupportFragmentManager(), AcquireLeadFragment.class);
+        RecyclerView rv = acquired.getView().findViewById(R.id.rv_acquire_leads);
+        waitFor(() -> rows(rv) == 21);
+        // Scrolled to the end until the oldest lead comes in: the first page's leads stay above it.
+        waitFor(() -> "9876500600".equals(contact(row(rv, rows(rv) - 1))));
+        assertEquals("9876500621", contact(row(rv, 0)));
+        // Back at the top, pulled to refresh: the first page again, alone.
+        row(rv, 0);
+        SwipeRefreshLayout swipe = acquired.getView().findViewById(R.id.swipe_refresh);
+        pullDown(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        assertEquals(21, rows(rv));
+        assertEquals("9876500621", contact(row(rv, 0)));
+        assertEquals("9876500601", contact(row(rv, 20)));
+    }
+
+    @Test
+    public void acquiredLeadsShowTheLoaderWhileTheFirstPageLoads() throws Exception {
+        signIn("9876500514");
+        orderLead("9876500597");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        boolean[] atStart = new boolean[2];   // the no-leads view shown, the shimmer shown, as the screen first appears
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof AcquireLeadFragment) {
+                    atStart[0] = ((View) v.findViewById(R.id.tv_error_title).getParent()).getVisibility() == View.VISIBLE;
+                    atStart[1] = v.findViewById(R.id.shimmer_container).getVisibility() == View.VISIBLE;
+                }
+            }
+        }, true);
+        home.addFragmentWithBackstack(R.id.flContent, new LeadsFragment(), LeadsFragment.class.getSimpleName());
+        shadowOf(Looper.getMainLooper()).idle();
+        AcquireLeadFragment acquired = find(home.getSupportFragmentManager(), AcquireLeadFragment.class);
+        assertFalse("no leads shown while the first page loads", atStart[0]);
+        assertTrue("the loader shows while the first page loads", atStart[1]);
+        RecyclerView rv = acquired.getView().findViewById(R.id.rv_acquire_leads);
+        waitFor(() -> rows(rv) == 1);
+        assertEquals("9876500597", contact(row(rv, 0)));
     }
 
 

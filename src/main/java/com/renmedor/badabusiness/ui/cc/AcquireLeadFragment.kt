@@ -23,8 +23,8 @@ import com.renmedor.badabusiness.util.GoogleAnalyticsHelper
 
 class AcquireLeadFragment : BaseFragment(),LeadClickListener {
 
-    // Replaced wholesale by each response's list, not appended to. The adapter only sees changes
-    // through updateLeads().
+    // Replaced by the first page's list and extended by each later page. The adapter only sees
+    // changes through updateLeads().
     private var leads :ArrayList<Leads>  = ArrayList()
     private var currentPage = 0
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -95,8 +95,9 @@ class AcquireLeadFragment : BaseFragment(),LeadClickListener {
         }
         binding.swipeRefresh.setOnRefreshListener {
             // A refresh is ignored while a request is in flight. The spinner is cleared when that
-            // response reaches updateData().
+            // response reaches updateData(). Otherwise it asks for the first page again.
             if (!isLoading) {
+                currentPage = 0
                 hitApi()
             }
         }
@@ -104,7 +105,11 @@ class AcquireLeadFragment : BaseFragment(),LeadClickListener {
             // Activity-scoped, so the host activity's HomeViewModel receives the action.
             ViewModelProvider(activity as AppCompatActivity).get(HomeViewModel::class.java).setActionData(4)
         }
-        updateData()
+        // Shows leads kept from an earlier view; with none yet, hitApi()'s shimmer or no-internet
+        // view stays until the answer comes.
+        if (leads.isNotEmpty()) {
+            updateData()
+        }
     }
 
     private fun hitApi() {
@@ -165,11 +170,13 @@ class AcquireLeadFragment : BaseFragment(),LeadClickListener {
     private fun setUpViewModel() {
         leadsViewModel = ViewModelProvider(this).get(LeadsViewModel::class.java)
         leadsViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver())
-        // Bound to viewLifecycleOwner so the observer is dropped with the view. A null value keeps
-        // the previous list but still redraws and clears isLoading.
+        // Bound to viewLifecycleOwner so the observer is dropped with the view. Page 0 replaces the
+        // list, a later page extends it, and a page shorter than PAGE_SIZE is the last. A null value
+        // keeps the previous list but still redraws and clears isLoading.
         leadsViewModel.acquireLeadsLiveData?.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                leads = it.leads
+                if (currentPage == 0) leads = it.leads else leads.addAll(it.leads)
+                isLastPage = it.leads.size < PAGE_SIZE
             }
             updateData()
             isLoading = false
