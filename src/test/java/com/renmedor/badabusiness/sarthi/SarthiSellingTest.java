@@ -333,6 +333,7 @@ public class SarthiSellingTest extends AppTestCase {
         // Scrolled to the end until the oldest lead comes in: the first page's leads stay above it.
         waitFor(() -> "9876500600".equals(contact(row(rv, rows(rv) - 1))));
         assertEquals("9876500621", contact(row(rv, 0)));
+        assertEquals(22, rows(rv));
         // Back at the top, pulled to refresh: the first page again, alone.
         row(rv, 0);
         SwipeRefreshLayout swipe = acquired.getView().findViewById(R.id.swipe_refresh);
