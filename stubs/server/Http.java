@@ -349,9 +349,14 @@ final class Http {
 
     /** A page of the DashBoard version's lists, which count pages from 0, ten items a page. */
     static JsonArray pageFrom0(JsonArray items, Req r) {
+        return pageFrom0(items, r, 10);
+    }
+
+    /** A page of a list whose pages count from 0, the given number of items a page. */
+    static JsonArray pageFrom0(JsonArray items, Req r, int limit) {
         int page = Math.max(0, r.i(0, "page"));
         JsonArray out = new JsonArray();
-        for (int k = page * 10; k < Math.min(items.size(), page * 10 + 10); k++) out.add(items.get(k));
+        for (int k = page * limit; k < Math.min(items.size(), page * limit + limit); k++) out.add(items.get(k));
         return out;
     }
 

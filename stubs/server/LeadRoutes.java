@@ -25,15 +25,6 @@ final class LeadRoutes {
     private static final int PRICE_INT = 10;
     private static final int MIN_VIDEOS = 1;
 
-    /** A page of the lead screens' lists, which count pages from 0 and send their page size. */
-    private static JsonArray pageFrom0(JsonArray items, Http.Req q) {
-        int limit = Math.max(1, q.i(10, "limit"));
-        int from = Math.max(0, q.i(0, "page")) * limit;
-        JsonArray out = new JsonArray();
-        for (int k = from; k < Math.min(items.size(), from + limit); k++) out.add(items.get(k));
-        return out;
-    }
-
     /** A video as the app's Course/Video rows read it. */
     private static JsonObject row(JsonObject v, JsonObject course) {
         int price = v.has("price") ? v.get("price").getAsInt() : 0;
@@ -98,7 +89,7 @@ final class LeadRoutes {
                 filters.add(Http.obj("id", Http.str(cat, "_id"), "category", Http.str(cat, "name"), "name", Http.str(cat, "name"), "title", Http.str(cat, "name")));
             }
             JsonObject out = Http.ok(null);
-            out.add("tags", pageFrom0(tags, q));
+            out.add("tags", Http.pageFrom0(tags, q, Math.max(1, q.i(10, "limit"))));
             out.addProperty("total", tags.size());
             out.addProperty("page", q.i(0, "page"));
             out.addProperty("items", tags.size());
@@ -118,7 +109,7 @@ final class LeadRoutes {
                         "color", paid ? "#2E7D32" : "#F9A825", "isApproved", paid));
             }
             JsonObject out = Http.ok(null);
-            out.add("leads", pageFrom0(leads, q));
+            out.add("leads", Http.pageFrom0(leads, q, Math.max(1, q.i(10, "limit"))));
             return out;
         });
         // Playlist: VedioListActivity adds the picked videoIds; MyPlaylistFragment lists them.

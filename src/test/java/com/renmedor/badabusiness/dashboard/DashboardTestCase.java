@@ -31,6 +31,13 @@ abstract class DashboardTestCase extends AppTestCase {
         dm.setLtm(ltm);
     }
 
+    /** Puts the course or pack in the user's cart, orders it and has the stand-in mark the order paid. */
+    protected void bought(String courseId, String courseType) {
+        call("POST", "cart/add", "{\"course_id\":\"" + courseId + "\",\"course_type\":\"" + courseType + "\",\"offer_type\":\"NORMAL\"}", token);
+        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
+        call("POST", "__test/markPaid?orderId=" + order, null, null);
+    }
+
     /** waitFor, moving the clock a frame's worth each round, for screens whose paused frames run only as it moves. */
     static void waitUi(java.util.function.BooleanSupplier condition) {
         waitFor(() -> {

@@ -28,9 +28,7 @@ public class MyCoursesTest extends DashboardTestCase {
     @Test
     public void boughtCourseShowsItsTopicsAndItselfUnderSpecialization() {
         login(false, false);
-        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\",\"offer_type\":\"NORMAL\"}", token);
-        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
-        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        bought("co1", "psc");
 
         MyCoursesActivity a = Robolectric.buildActivity(MyCoursesActivity.class).setup().get();
         RecyclerView topics = a.findViewById(R.id.rvSearchResult);
@@ -46,9 +44,7 @@ public class MyCoursesTest extends DashboardTestCase {
     @Test
     public void theOngoingCoursesPushOpensTheOngoingTab() {
         login(false, false);
-        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\",\"offer_type\":\"NORMAL\"}", token);
-        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
-        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        bought("co1", "psc");
         call("POST", "topic/save-video-data", "{\"topicId\":\"v2\",\"seek\":45000}", token);
 
         // As the ongoing-topic push opens it.

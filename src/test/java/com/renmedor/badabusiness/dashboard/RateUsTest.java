@@ -28,9 +28,7 @@ public class RateUsTest extends DashboardTestCase {
         // Its player animates without end; frames run only as the clock is moved.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         login(false, false);
-        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\",\"offer_type\":\"NORMAL\"}", token);
-        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
-        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        bought("co1", "psc");
 
         Intent i = new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("id", "v1");
         TopicDetailsActivity a = Robolectric.buildActivity(TopicDetailsActivity.class, i).setup().get();

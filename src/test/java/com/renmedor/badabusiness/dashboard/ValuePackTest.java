@@ -103,9 +103,7 @@ public class ValuePackTest extends DashboardTestCase {
     @Test
     public void boughtValuePackOffersNoAddToCart() {
         login(false, false);
-        call("POST", "cart/add", "{\"course_id\":\"vp1\",\"course_type\":\"bundle\",\"offer_type\":\"NORMAL\"}", token);
-        String order = call("POST", "order/create", "{}", token).getAsJsonObject("data").get("transactionOrderId").getAsString();
-        call("POST", "__test/markPaid?orderId=" + order, null, null);
+        bought("vp1", "bundle");
         ValuePackDetailsPage a = open("vp1");
         assertEquals(View.GONE, a.findViewById(R.id.addToCartButton).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.btnCall).getVisibility());
