@@ -123,8 +123,9 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
         courseDashboardViewModel.getMycoursesLiveData().observe(getViewLifecycleOwner(), myCoursesResponse -> {
             if (myCoursesResponse.isSuccess()) {
                 // The notification extras are read from the activity intent on every successful
-                // response, not only the first, for as long as the intent carries them.
-                if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_notification", false) && getActivity().getIntent().getBooleanExtra("ongoing", false)) {
+                // response in foundation mode, not only the first, for as long as the intent
+                // carries them.
+                if (activeButton == 1 && getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_notification", false) && getActivity().getIntent().getBooleanExtra("ongoing", false)) {
                     myCoursesBinding.tabs.selectTab(myCoursesBinding.tabs.getTabAt(2));
                     setUpEaeFilters("ONGOING");
                     courseDashboardViewModel.getEAECourses(eaeRequest);
@@ -148,7 +149,7 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
                             myCoursesBinding.rvSearchResult.setVisibility(View.GONE);
                             myCoursesBinding.rvPsc.setVisibility(View.VISIBLE);
                             myCoursesBinding.tvNoCourses.setVisibility(View.GONE);
-                            myCoursesBinding.rvSearchResult.setVisibility(View.VISIBLE);
+                            myCoursesBinding.rvSearchResult.setVisibility(View.GONE);
                             setPscAdapter(myCoursesResponse.getData().getPscCourse());
                         } else {
                             if (currentPageSpec == 0) {
@@ -565,7 +566,7 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
     private void removeBottomDialog() {
         fragmentTransaction = getParentFragmentManager().beginTransaction();
         fragmentTransaction.remove(bottomDialogFragment);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -576,10 +577,16 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
     @Override
     public void clickedValue(String value) {
         // Removal of the sort sheet waits 1500 ms on the main thread, while the new sort is
-        // applied at once.
-        new Handler(Looper.getMainLooper()).postDelayed(this::removeBottomDialog, 1500);
-        // Sort is set on both requests. It holds until a tab change or section button rebuilds
-        // them.
+        // applied at once. It is skipped if this fragment has left its activity by then.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isAdded()) removeBottomDialog();
+        }, 1500);
+        // Sort is set on both requests, from the first page. It holds until a tab change or
+        // section button rebuilds them.
+        setFoundationPaginationToDefault();
+        setSpecialisationPaginationToDefault();
+        request.setPage(currentPageSpec);
+        eaeRequest.setPage(currentPageFound);
         request.setSort(value);
         eaeRequest.setSort(value);
         callApi();
@@ -787,13 +794,17 @@ public class MyCoursesFragment extends BaseFragment implements BottomDialogFragm
             Log.e("value", pscCategoryData.get(pos).getTitle());
             Log.e("value", pscCategoryData.get(pos).getId());
             selectedCategory = pscCategoryData.get(pos).getTitle();
-            setUpFilters1(selectedTab, pscCategoryData.get(pos).getId());
+            setFoundationPaginationToDefault();
+            setSpecialisationPaginationToDefault();
+            setUpFilters1(request.getType(), pscCategoryData.get(pos).getId());
             callApi();
         } else if (type.equals("eaeCategory")) {
             Log.e("value", categoryData.get(pos).getTitle());
             dialogAuthor.dismiss();
             selectedCategory = categoryData.get(pos).getTitle();
-            setUpEaeFilters1(selectedTab, categoryData.get(pos).getId());
+            setFoundationPaginationToDefault();
+            setSpecialisationPaginationToDefault();
+            setUpEaeFilters1(eaeRequest.getProgress(), categoryData.get(pos).getId());
             callApi();
         } else if (type.equals("valueCategory")) {
             dialogAuthor.dismiss();
