@@ -325,7 +325,8 @@ public class CommunityLandingFragment extends BaseFragment {
     }
 
     private void shareAPPImage(String link, Bitmap bitmap) {
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, "Contact Card", null));
+        String bmpPath = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, "Contact Card", null);
+        Uri bmpUri = bmpPath == null ? null : Uri.parse(bmpPath);
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT, link);
@@ -342,7 +343,8 @@ public class CommunityLandingFragment extends BaseFragment {
 
         Log.e("dev", "link generate -- " + linkGenrate);
 
-        Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, "Contact Card", null));
+        String bmpPath = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), bitmap, "Contact Card", null);
+        Uri bmpUri = bmpPath == null ? null : Uri.parse(bmpPath);
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT, link);
@@ -369,7 +371,7 @@ public class CommunityLandingFragment extends BaseFragment {
             connection.setDoInput(true);
             connection.connect();
             Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
-            return getResizedBitmap(bitmap, 300, 600);
+            return bitmap == null ? null : getResizedBitmap(bitmap, 300, 600);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -397,9 +399,9 @@ public class CommunityLandingFragment extends BaseFragment {
 
     public static void showProgressDialog(Context context) {
 
-        mProgressDialog = new ProgressDialog(context, R.style.MyTheme);
-        if (mProgressDialog.isShowing())
+        if (mProgressDialog != null && mProgressDialog.isShowing())
             mProgressDialog.dismiss();
+        mProgressDialog = new ProgressDialog(context, R.style.MyTheme);
         mProgressDialog.setIndeterminate(true);
         mProgressDialog.setCancelable(false);
         mProgressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
@@ -532,20 +534,22 @@ public class CommunityLandingFragment extends BaseFragment {
                 // feedback is not handled natively
             } else if (action.equalsIgnoreCase("logoback")) {
                 Log.e("dev", "inside logoback");
-                CommunityLandingFragment.showProgressDialog(getContext());
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hideProgressDialog();
-                    }
-                }, 2000);
+                requireActivity().runOnUiThread(() -> {
+                    CommunityLandingFragment.showProgressDialog(getContext());
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideProgressDialog();
+                        }
+                    }, 2000);
 
-                if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_post_create", false)) {
-                    Log.e("dev", "inside logoback post create true");
-                    getActivity().getIntent().putExtra("from_post_create", false);
-                    Log.e("dev", "intent value -- " + getActivity().getIntent().getBooleanExtra("from_post_create", false));
-                    ((DashBoardActivity) requireActivity()).home();
-                }
+                    if (getActivity().getIntent() != null && getActivity().getIntent().getBooleanExtra("from_post_create", false)) {
+                        Log.e("dev", "inside logoback post create true");
+                        getActivity().getIntent().putExtra("from_post_create", false);
+                        Log.e("dev", "intent value -- " + getActivity().getIntent().getBooleanExtra("from_post_create", false));
+                        ((DashBoardActivity) requireActivity()).home();
+                    }
+                });
 
 
             } else if (action.equalsIgnoreCase("open_live_session")) {
@@ -574,7 +578,7 @@ public class CommunityLandingFragment extends BaseFragment {
             } else if (action.equalsIgnoreCase("chrome_update_native")) {
                 redirctToCrome(data);
             } else if (action.equalsIgnoreCase("open_account_setting")) {
-                ((DashBoardActivity) requireActivity()).account();
+                requireActivity().runOnUiThread(((DashBoardActivity) requireActivity())::account);
             }
 
             if (intent != null) {

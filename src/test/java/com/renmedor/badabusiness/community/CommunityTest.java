@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +50,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +60,8 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 import java.io.File;
 import java.net.URL;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Community, posts, live sessions and AKC as a signed-in member runs them (DashBoard version). */
 public class CommunityTest extends AppTestCase {
@@ -288,6 +296,68 @@ public class CommunityTest extends AppTestCase {
                 .postMessage("{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.dashboard_community, d.binding.bottomNavigation.getSelectedItemId());
+    }
+
+    /** The community tab as the member opens it from the dashboard; gives the page's bridge. */
+    private static CommunityLandingFragment.WebInterface communityPage() {
+        DashBoardActivity d = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        d.findViewById(R.id.dashboard_community).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = d.getSupportFragmentManager().findFragmentByTag("CommunityLandingFragment").getView().findViewById(R.id.webview);
+        return (CommunityLandingFragment.WebInterface) shadowOf(web).getJavascriptInterface("communityInterface");
+    }
+
+    /** Sends a message as the page does: the web view calls the bridge on its own thread (one with a looper). */
+    private static void fromPage(CommunityLandingFragment.WebInterface page, String message) throws Throwable {
+        HandlerThread bridge = new HandlerThread("JavaBridge");
+        bridge.start();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        new Handler(bridge.getLooper()).post(() -> {
+            try {
+                page.postMessage(message);
+            } catch (Throwable t) {
+                failed.set(t);
+            }
+            done.set(true);
+        });
+        waitFor(done::get);
+        bridge.quitSafely();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (failed.get() != null) throw failed.get();
+    }
+
+    @Test
+    public void theLogoShowsItsProgressOnTheScreensThread() throws Throwable {
+        signIn("9876510017", false);
+        fromPage(communityPage(), "{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+        assertEquals(Looper.getMainLooper(), progress.getWindow().getDecorView().getHandler().getLooper());
+    }
+
+    @Test
+    public void theLogoTappedTwiceLeavesNoProgressShowing() throws Exception {
+        signIn("9876510018", false);
+        CommunityLandingFragment.WebInterface page = communityPage();
+        page.postMessage("{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
+        page.postMessage("{\"action\":\"logoback\",\"data\":{\"url\":\"\"}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(shown instanceof ProgressDialog) || !shown.isShowing());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does
+    public void sharingAPostWhoseImageAddressServesNoPictureDoesNotCrash() throws Throwable {
+        signIn("9876510019", false);
+        // Firebase starts with the app's project on a device.
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new com.google.firebase.FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build());
+        }
+        fromPage(communityPage(), "{\"action\":\"shareImageOn_native\",\"data\":{\"url\":\"" + SERVER.getBaseUrl() + "anonymous/category\"}}");
     }
 
     @Test
