@@ -64,43 +64,63 @@ interface BBDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(browseCourseDetailData: BrowseCourseDetailData?)
 
+    @Query("DELETE FROM config_table")
     fun deteleConfigDataAll()
 
+    @Query("DELETE FROM profilestatus_table")
     fun deteleProfileStatusDataAll()
 
+    @Query("DELETE FROM video_suggested_ytv_table")
     fun deteleVideoSuggestedYTV()
 
+    @Query("DELETE FROM video_article_va_table")
     fun deteleVideoArticleData()
 
+    @Query("DELETE FROM video_article_aaq_table")
     fun deteleVideoArticleAaqData()
 
+    @Query("DELETE FROM video_suggested_aaq_table")
     fun deteleVideoSuggestedAaqData()
 
+    @Query("DELETE FROM browsecource_table")
     fun deteleBrowseCourceData()
 
+    @Query("DELETE FROM mycource_table")
     fun deteleMyCourceData()
 
+    @Query("DELETE FROM premium_videos_table")
     fun detelePremiumVideosData()
 
+    @Query("DELETE FROM browse_course_detail_table")
     fun deteleBrowseCourseDetailData()
 
+    @Query("SELECT * from config_table")
     fun getConfigData(): ConfigData?
 
+    @Query("SELECT * from profilestatus_table")
     fun getProfileStatusData(): ProfileStatusData?
 
+    @Query("SELECT * FROM video_suggested_ytv_table WHERE pageno = :pageNum")
     fun getVideoSuggestedYTVData(pageNum: Int?): VideoSuggestedYTV?
 
+    @Query("SELECT * FROM video_article_va_table WHERE pageno = :pageNum")
     fun getVideoArticleData(pageNum: Int?): VideoArticleData?
 
+    @Query("SELECT * FROM video_article_aaq_table WHERE id = :id")
     fun getVideoArticleAaqData(id: String?): VideoArticleAaqData?
 
+    @Query("SELECT * from video_suggested_aaq_table")
     fun getVideoSuggestedAaqData(): VideoSuggestedAaqData?
 
+    @Query("SELECT * from browsecource_table")
     fun getBrowseCourceData(): BrowseCourceData?
 
+    @Query("SELECT * from mycource_table")
     fun getMyCourceData(): MyCourceData?
 
+    @Query("SELECT * from premium_videos_table WHERE type = :type")
     fun getPremiumVideosData(type: String?): PremiumVideosData?
 
+    @Query("SELECT * from browse_course_detail_table WHERE courseid = :mycid")
     fun getBrowseCourseDetailData(mycid: String?): BrowseCourseDetailData?
 }

@@ -1,12 +1,21 @@
 package com.renmedor.badabusiness.db.model;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Holds a premium-videos payload string with a type tag, so several kinds can share one table. The
  * id starts at 0, and the type starts null.
  */
+@Entity(tableName = "premium_videos_table")
 public final class PremiumVideosData {
     private Integer id = 0;
+    @ColumnInfo(name = "data")
     private String premiumVideosData;
+    @PrimaryKey
+    @NonNull
     private String type;
 
     public final Integer getId() {
