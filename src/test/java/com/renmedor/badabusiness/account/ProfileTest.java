@@ -130,6 +130,29 @@ public class ProfileTest extends AppTestCase {
     }
 
     @Test
+    public void trainerPicksABirthDateAndItReachesTheServer() throws Exception {
+        signIn();
+        UserDetails u = new Gson().fromJson(call("PUT", "user/profile", "{\"trainerEligibility\":true,\"canBeTrainer\":true,\"interest\":\"c1,c3\","
+                + "\"bio\":\"Teaches selling\",\"instituteName\":\"Acme Works\",\"keySkills\":[\"sales\"],\"yearOfExperience\":\"3 Years\","
+                + "\"monthOfExperience\":\"2 Months\",\"trainerCategoryId\":\"c2\"}", token).getAsJsonObject("data"), UserDetails.class);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProfileEditMainActivity.class).putExtra("user_info", u);
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            ProfileEditMainActivity a = Robolectric.buildActivity(ProfileEditMainActivity.class, intent).setup().get();
+            waitFor(() -> ((android.widget.Spinner) a.findViewById(R.id.sp_expertise)).getCount() > 2);
+            click(a, R.id.ll_date_view);
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            picker.updateDate(1990, 2, 5);
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            click(a, R.id.btn_submit);
+            waitFor(a::isFinishing);
+            assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy").parse("05/03/1990").getTime(), serverUser().get("dob").getAsLong());
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void profileEditNeedsAGenderThenSavesTheFormOnTheServer() throws Exception {
         signIn();
         call("PUT", "user/profile", "{\"firstName\":\"Tara\"}", token);

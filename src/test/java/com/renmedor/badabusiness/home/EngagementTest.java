@@ -123,6 +123,25 @@ public class EngagementTest extends HomeTestCase {
     }
 
     @Test
+    public void rewardsOpenTheThirdLockAtItsThirtyThousandPoints() {
+        login(false);
+        HomeUser.call("POST", "__test/rewardPoints?phone=" + phone + "&points=30000", null, null);
+        DataManager.getInstance().saveRewardVideoPlayedStatus(true);
+        HomeActivity a = home();
+        a.onMenuItemSelected(Key.rewards, "Rewards");
+        waitFor(() -> top(a) instanceof RewardFragment);
+        // The path animation the screen plays (the app ships none here): 200 frames along the path.
+        ((com.airbnb.lottie.LottieAnimationView) top(a).getView().findViewById(R.id.animation_view)).setComposition(com.airbnb.lottie.LottieCompositionFactory
+                .fromJsonStringSync("{\"v\":\"5.7.4\",\"fr\":60,\"ip\":0,\"op\":200,\"w\":100,\"h\":100,\"layers\":[]}", null).getValue());
+        android.widget.ImageView third = top(a).getView().findViewById(R.id.iv_third_lock);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return shadowOf(third.getDrawable()).getCreatedFromResId() == R.drawable.unlocked;
+        });
+        assertEquals(R.drawable.ic_lock, shadowOf(((android.widget.ImageView) top(a).getView().findViewById(R.id.iv_second_lock)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void shareSendsTheUsersOwnInviteCode() {
         login(false);
         String code = HomeUser.call("GET", "user/profile", null, token).getAsJsonObject("data").get("referCode").getAsString();

@@ -728,9 +728,10 @@ public class RewardFragment extends BaseFragment {
 
     /**
      * Maps reward points to how far along the path the animation stops. Ranges are half-open
-     * through isBetween and are checked top-down, so the first match wins. Values caught by no
-     * range fall to the linear formula: 30000 gives (30000 - 10000) / 40000 = 0.5, and 50000 gives
-     * 1.0. Zero or negative points give 0, so the path does not move.
+     * through isBetween and are checked top-down, so the first match wins. From 30000 to 39999 the
+     * path stops at .51, just past the third lock's .5025 and short of the second lock's .65.
+     * Values caught by no range fall to the linear formula: 40000 gives (40000 - 10000) / 40000 =
+     * 0.75, and 50000 gives 1.0. Zero or negative points give 0, so the path does not move.
      */
     private void startLottieAnimation(int points) {
         float maxProgress;
@@ -742,6 +743,7 @@ public class RewardFragment extends BaseFragment {
         else if (isBetween(points, 21000, 25000)) maxProgress = .455f;
         else if (isBetween(points, 25000, 27000)) maxProgress = .46f;
         else if (isBetween(points, 25000, 30000)) maxProgress = .47f;
+        else if (isBetween(points, 30000, 40000)) maxProgress = .51f;
         else if (points > 0) {
             maxProgress = (float) (points - 10000) / 40000;
         } else {

@@ -695,6 +695,9 @@ public class ProfileEditTrainerFragment extends BaseFragment implements SkillSel
         if (!TextUtils.isEmpty(Objects.requireNonNull(etBio.getText()).toString().trim())) {
             userDetails.setBio(etBio.getText().toString().trim());
         }
+        if (!TextUtils.isEmpty(userDob)) {
+            userDetails.setDob(getDateInMillis());
+        }
         // The placeholder texts are compared against their string resources. When a placeholder is
         // still selected, that field stays unset, so it is left out of the request.
         if (!spYofYears.getSelectedItem().toString().equalsIgnoreCase(getString(R.string.year))) {
