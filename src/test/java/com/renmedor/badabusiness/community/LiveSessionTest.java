@@ -1,6 +1,7 @@
 package com.renmedor.badabusiness.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.time.LocalTime;
@@ -143,6 +145,22 @@ public class LiveSessionTest extends AppTestCase {
         assertTrue(state.isEnabled());
         state.performClick();
         assertEquals(LiveSessionProcessing.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onADeviceBelowApi26TheSessionLoadsAndTheLoaderCloses() throws Exception {
+        // The seed session is tomorrow; the app runs from API 21 (minSdkVersion).
+        signIn(false);
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 25);
+        try {
+            LiveSessionnewActivity a = Robolectric.buildActivity(LiveSessionnewActivity.class, new Intent()).setup().get();
+            TextView state = a.findViewById(R.id.tv_started);
+            waitFor(() -> "UPCOMING".contentEquals(state.getText()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -425,6 +425,26 @@ public class CoursePlayerCartTest extends AppTestCase {
         assertTrue(call("POST", "course/detail", "{\"courseId\":\"co1\"}").getAsJsonObject("data").get("isPurchased").getAsBoolean());
     }
 
+    // The member signs in on another device while paying: the completion request is refused and the loader closes.
+    @Test
+    public void aRefusedCompletionAfterPaymentClosesTheLoader() throws Exception {
+        signIn("9876509012", 0);
+        DataManager.getInstance().saveEmail("buyer@example.com");
+        call("POST", "cart/add", "{\"course_id\":\"co1\",\"course_type\":\"psc\"}");
+        CartListFragment f = openCart();
+        openCheckout(f).requireView().findViewById(R.id.PayNow).performClick();
+        Intent[] pay = new Intent[1];
+        waitFor(() -> (pay[0] = shadowOf(f.requireActivity()).getNextStartedActivity()) != null
+                && PaymentGatewayIntegrationActivity.class.getName().equals(pay[0].getComponent().getClassName()));
+        PaymentGatewayIntegrationActivity p = Robolectric.buildActivity(PaymentGatewayIntegrationActivity.class, pay[0]).setup().get();
+        call("POST", "register", "{\"phoneNo\":\"" + phone + "\",\"countryCode\":\"+91\"}");
+        String otp = call("GET", "__test/otp?phone=" + phone, null).getAsJsonObject("data").get("otp").getAsString();
+        call("POST", "verify-otp", "{\"phoneNo\":\"" + phone + "\",\"otp\":\"" + otp + "\"}");
+        p.onPaymentSuccess("pay_stand_in");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // The app's process is restored while the checkout is open: the sheet closes, the cart stays, and checkout opens again.
     // (The saved state is restored without the views' own state: activity_cart_list's include and toolbar.xml's Toolbar share the id toolbar.)
     @Test

@@ -112,10 +112,12 @@ public class LiveSessionnewActivity extends BaseActivity {
                 AppConstants.SESSION_DESCRIPTION = commingSoonLive.getData().getDescription();
                 AppConstants.SESSION_CAMPAIGN_ID = commingSoonLive.getData().getCampaignid();
 
-                // The timing checks use java.time, so below API 26 only the date and time strings
-                // are formatted and no state view is chosen here.
+                // The timing checks use java.time, so below API 26 the session shows as upcoming,
+                // the state the timing checks give outside the live window.
                 if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     canJoinLiveSession();
+                } else {
+                    upcoming();
                 }
                 dateformat(AppConstants.SESSION_DATE);
                 timeformat(AppConstants.SESSION_TIME);

@@ -107,12 +107,20 @@ public class PaymentGatewayIntegrationActivity extends BaseActivity implements P
     }
 
     /**
-     * The progress dialog is hidden only in the value observer below.
+     * The progress dialog is hidden in the value observer below, or on a failure or error before
+     * the screen's generic handling.
      */
     private void updateOrderStatus(String orderId) {
         AppUtils.getInStance().showProgressDialog(this);
         JsonObject jsonObject = new JsonObject();
         OrderViewModel orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
+        orderViewModel.setGenericListeners(throwable -> {
+            AppUtils.getInStance().hideProgressDialog();
+            getErrorObserver().onChanged(throwable);
+        }, failureResponse -> {
+            AppUtils.getInStance().hideProgressDialog();
+            getFailureResponseObserver().onChanged(failureResponse);
+        });
         // This must run before the getter below, which returns null until this call has created
         // the live data.
         orderViewModel.updateOrderStatus(jsonObject);
