@@ -130,9 +130,6 @@ public class EngagementTest extends HomeTestCase {
         HomeActivity a = home();
         a.onMenuItemSelected(Key.rewards, "Rewards");
         waitFor(() -> top(a) instanceof RewardFragment);
-        // The path animation the screen plays (the app ships none here): 200 frames along the path.
-        ((com.airbnb.lottie.LottieAnimationView) top(a).getView().findViewById(R.id.animation_view)).setComposition(com.airbnb.lottie.LottieCompositionFactory
-                .fromJsonStringSync("{\"v\":\"5.7.4\",\"fr\":60,\"ip\":0,\"op\":200,\"w\":100,\"h\":100,\"layers\":[]}", null).getValue());
         android.widget.ImageView third = top(a).getView().findViewById(R.id.iv_third_lock);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
