@@ -104,7 +104,7 @@ final class ArticleRoutes {
     }
 
     /** A YouTube video as VideosItem reads it: categoryId a list, url and share link from its video id. */
-    private static JsonObject youtube(Http.Req q, JsonObject v) {
+    static JsonObject youtube(Http.Req q, JsonObject v) {
         JsonObject o = v.deepCopy();
         JsonArray ids = new JsonArray();
         ids.add(Http.str(v, "categoryId"));

@@ -115,8 +115,12 @@ final class CatalogRoutes {
         // Ask a question / FAQ (data.data[] paged).
         list(r, "GET", "askquestion/search", "questions", "data");
 
-        // YouTube videos (served here; the googleapis channel call is not).
-        list(r, "GET", "youtube/videos-list", "youtube", "data");
+        // YouTube videos (served here; the googleapis channel call is not), the list's rows as the Data model reads them.
+        r.get("youtube/videos-list", q -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : query(q, "youtube")) rows.add(ArticleRoutes.youtube(q, e.getAsJsonObject()));
+            return Http.ok(Http.paged(rows, q, "data"));
+        });
         list(r, "POST", "youtube/search-list", "youtube", "data");
 
         // Sarthi chat (ChatResponse: top-level "chat" rows). The opening request (no user_query) starts a

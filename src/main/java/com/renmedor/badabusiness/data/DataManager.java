@@ -1981,8 +1981,8 @@ public class DataManager {
         return apiManager.hitYoutubeSearchListAPI(map);
     }
 
-    public Call<YoutubeVideoListResponse> hitGetYoutubeListAPI(String type, int pageNo, String sortBy, int pageSize, String apiUrl) {
-        return apiManager.hitGetYoutubeVideoAPI(type, pageNo, sortBy, pageSize, apiUrl);
+    public Call<YoutubeVideoListResponse> hitGetYoutubeListAPI(String type, int pageNo, String sortBy, int pageSize, String apiUrl, String category) {
+        return apiManager.hitGetYoutubeVideoAPI(type, pageNo, sortBy, pageSize, apiUrl, category);
     }
 
     public Call<VideoDetailResponse> hitGetVideoDetail(String videoId, String type, String apiUrl) {

@@ -3,6 +3,7 @@ package com.renmedor.badabusiness.articles;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renmedor.badabusiness.R;
+import com.renmedor.badabusiness.ui.home.HomeActivity;
+import com.renmedor.badabusiness.ui.youtube.YoutubeCategoryListFragment;
 import com.renmedor.badabusiness.ui.youtube.YoutubeActivity;
 import com.renmedor.badabusiness.ui.youtube.YoutubePlayerFragment;
 import com.renmedor.badabusiness.ui.youtube.YoutubeSearchFragment;
@@ -61,5 +64,23 @@ public class YoutubeTest extends ArticlesTestCase {
         search.setText("cash");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> rows(view(a, "youtubeFragment"), R.id.rvYoutube) == 1);
+    }
+
+    /** Home version: nothing opens a category's list (see README), so the test gives it its arguments; only that category's videos show. */
+    @Test
+    public void homeCategoryListShowsOnlyThatCategorysVideos() {
+        login(false, 0);
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("category_id", "c2");
+        args.putString("title", "Finance");
+        args.putString("type", "youtube");
+        YoutubeCategoryListFragment f = new YoutubeCategoryListFragment();
+        f.setArguments(args);
+        a.getSupportFragmentManager().beginTransaction().replace(R.id.flContent, f).commitNow();
+        waitFor(() -> rows(f.getView(), R.id.rv_youtube_categories) > 0);
+        RecyclerView videos = f.getView().findViewById(R.id.rv_youtube_categories);
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertEquals("Cash flow explained", ArticlesTest.text(videos, 0, R.id.tv_title));
     }
 }

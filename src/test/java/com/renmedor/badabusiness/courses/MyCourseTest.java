@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -92,6 +93,23 @@ public class MyCourseTest extends CoursesTestCase {
         // Only the pager's questions show; the other assessment's per-question views are hidden.
         waitFor(() -> top(a) instanceof AssessmentFragment && "I don't know".equals(text(a, R.id.tv_dont_know_ans)));
         for (int id : new int[]{R.id.ass_group, R.id.ass_submit, R.id.nextques}) assertEquals(View.GONE, top(a).getView().findViewById(id).getVisibility());
+    }
+
+    @Test
+    public void chapterVideoOpensInThePlayerWithItsTopic() {
+        HomeActivity a = openMyCourse();
+        CourseJobsTest.row(top(a).getView(), R.id.rv_chapters, R.id.tv_chapter_name, "Finance for Founders - Part 1").performClick();
+        waitFor(() -> "Finance for Founders - Part 1".equals(text(a, R.id.tv_chapter_name)));
+        click(a, R.id.iv_chapter_photo);
+        // The system parcels the intent on its way to the player, the topic (meta, questions) with it.
+        Parcel p = Parcel.obtain();
+        shadowOf(a).getNextStartedActivity().writeToParcel(p, 0);
+        p.setDataPosition(0);
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi"); // a phone's screen, as PlayerOptionsTest
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the player's fade-in repeats while it is open
+        BrightCovePlayerActivity player = Robolectric.buildActivity(BrightCovePlayerActivity.class, Intent.CREATOR.createFromParcel(p)).setup().get();
+        p.recycle();
+        assertEquals("Finance for Founders - Part 1", ((TextView) player.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

@@ -462,8 +462,8 @@ public class ApiManager extends com.renmedor.badabusiness.network.ApiManager {
         return apiInterface.hitYoutubeSearchAPI(data().getUrlVideoSearch(), map);
     }
 
-    public Call<YoutubeVideoListResponse> hitGetYoutubeVideoAPI(String type, int pageNo, String sortBy, int pageSize, String apiUrl) {
-        return apiInterface.hitGetYoutubeVideoAPI(apiUrl, type, pageNo, sortBy, pageSize, null);
+    public Call<YoutubeVideoListResponse> hitGetYoutubeVideoAPI(String type, int pageNo, String sortBy, int pageSize, String apiUrl, String category) {
+        return apiInterface.hitGetYoutubeVideoAPI(apiUrl, type, pageNo, sortBy, pageSize, category);
     }
 
     public Call<VideoDetailResponse> hitGetVideoDetailAPI(String videoId, String type, String apiUrl) {

@@ -6,10 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * Question row that Gson fills and that is passed between components as a Parcelable.
+ * Question row that Gson fills and that is passed between components as a Parcelable (and inside
+ * a serialized Topic's meta as Serializable).
  */
-public class AssessmentResult implements Parcelable {
+public class AssessmentResult implements Parcelable, Serializable {
 @SerializedName("_id")
 @Expose
 private String assessmentId;

@@ -3,9 +3,10 @@ package com.renmedor.badabusiness.model.browsecourseresponse;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.renmedor.badabusiness.model.assessmentResponse.AssessmentResult;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class TopicMeta {
+public class TopicMeta implements Serializable {
 
     @SerializedName("assessmentLog")
     @Expose
@@ -36,7 +37,7 @@ public class TopicMeta {
         return downloadActionPlan;
     }
 
-    public static class VideoViewLog {
+    public static class VideoViewLog implements Serializable {
 
         @SerializedName("isCompleted")
         @Expose

@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One assessment question with its answer options. It is Parcelable so the list can travel inside
- * PremiumVideo's parcel.
+ * PremiumVideo's parcel, and Serializable so it can travel inside a serialized Topic.
  */
-public class Assesment implements Parcelable {
+public class Assesment implements Parcelable, Serializable {
 
     @SerializedName("questionText")
     @Expose

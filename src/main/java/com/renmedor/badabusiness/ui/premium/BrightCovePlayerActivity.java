@@ -214,7 +214,7 @@ public class BrightCovePlayerActivity extends BaseActivity implements OnVideoOpt
         }
 
         if (getIntent().hasExtra("course_data")) {
-            topic = getIntent().getParcelableExtra("course_data");
+            topic = (Topic) getIntent().getSerializableExtra("course_data");
             isSTC = true;
             if (topic != null)
                 GoogleAnalyticsHelper.logScreenName("PremiumVideosScreen / " + topic.getTitle());

@@ -49,7 +49,7 @@ public class YoutubeViewModel extends ViewModel {
      * The search text goes out as the title filter; showLoader is the screen's own spinner.
      */
     public void getYouTubeVideos(boolean showLoader, String categoryId, int offset, String searchText, String videoType) {
-        DataManager.getInstance().hitGetYoutubeListAPI(videoType, offset / PAGE_SIZE + 1, searchText, PAGE_SIZE, URL_YOUTUBE_VIDEOS)
+        DataManager.getInstance().hitGetYoutubeListAPI(videoType, offset / PAGE_SIZE + 1, searchText, PAGE_SIZE, URL_YOUTUBE_VIDEOS, categoryId)
                 .enqueue(new NetworkCallback<YoutubeVideoListResponse>() {
                     @Override
                     public void onSuccess(YoutubeVideoListResponse data) {
